@@ -1,0 +1,12 @@
+package com.mitaria.encryptor;
+
+/**
+ * Runnable that does nothing.
+ */
+class EmptyRunnable implements Runnable {
+
+    @Override
+    public void run() {
+
+    }
+}

@@ -1,0 +1,7 @@
+package in.weldalix.cricsquad.adapters;
+
+/**
+ * Declares no superclass and no members, so it adds no adapter behaviour.
+ */
+public class AllVideoCommentAdapter {
+}

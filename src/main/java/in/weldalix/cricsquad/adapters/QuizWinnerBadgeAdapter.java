@@ -1,0 +1,224 @@
+package in.weldalix.cricsquad.adapters;
+
+import android.content.Context;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import in.weldalix.cricsquad.R;
+import in.weldalix.cricsquad.customview.ApplicationTextView;
+import in.weldalix.cricsquad.helpers.PreferenceHelper;
+import in.weldalix.cricsquad.models.quiz_new.quiz_winner.WinnerList;
+import in.weldalix.cricsquad.utils.Logger;
+
+import java.util.List;
+
+/**
+ * Leaderboard rows: name, score, cash or coins, time spent, and rank with a medal.
+ */
+public class QuizWinnerBadgeAdapter extends RecyclerView.Adapter<QuizWinnerBadgeAdapter.ViewHolder>{
+    PreferenceHelper preferenceHelper;
+    /**
+     * Both fields are static, so all instances share them. Constructing a new adapter replaces the
+     * list and context for every existing one.
+     */
+    static List<WinnerList> winnerListList;
+    private static Context mActivity;
+    private int colorWhite;
+
+    public QuizWinnerBadgeAdapter(Context activity, List<WinnerList> questionList) {
+        winnerListList = questionList;
+        mActivity = activity;
+
+        preferenceHelper = PreferenceHelper.getInstance(activity);
+    }
+
+    @Override
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.winner_badge_item,parent,false);
+        return new ViewHolder(view);
+    }
+
+
+    @Override
+    public void onBindViewHolder(ViewHolder holder, int position) {
+
+        WinnerList model = winnerListList.get(position);
+        holder.mTxtUsername.setText(model.getName());
+        int coinColor = mActivity.getResources().getColor(R.color.coin_color);
+        // A "score" entry (any case) fills the score text. The score row is made visible whether
+        // or not such an entry exists.
+        for (int i = 0; i < model.getPoints().size(); i++) {
+            if (model.getPoints().get(i).getCurrencyName().toLowerCase().equalsIgnoreCase("score")) {
+                holder.mScoreLl.setVisibility(View.VISIBLE);
+                // "%.0f" needs a floating value and rounds half up, so 12.5 shows "13".
+                holder.mTxtEarnscore.setText("" + String.format("%.0f", model.getPoints().get(i).getPoints()));
+                holder.mTxtScore.setText(preferenceHelper.getLangDictionary().getScore());
+            } else {
+                holder.mScoreLl.setVisibility(View.VISIBLE);
+            }
+        }
+
+        // With exactly one points entry, the cash row shows it if it is cash or coins. With any
+        // other count the row is hidden. With an empty list neither loop runs, so visibilities
+        // keep their previous state.
+        for (int i=0;i<model.getPoints().size();i++) {
+            if(model.getPoints().size() == 1) {
+                if (model.getPoints().get(i).getCurrencyName().toLowerCase().equalsIgnoreCase("cash") ||
+                        model.getPoints().get(i).getCurrencyName().toLowerCase().equalsIgnoreCase("coins")) {
+                    holder.mCashLl.setVisibility(View.VISIBLE);
+                    Logger.e("Cash", "1111");
+                    if (model.getPoints().get(i).getCurrencyName().toLowerCase().equalsIgnoreCase("cash")){
+                        Logger.e("Cash", "2222");
+                        // Cash uses the rupee icon. Coins use the coin icon and the coin colour.
+                        holder.mCurrencyIv.setBackground(mActivity.getDrawable(R.drawable.ic_rupees));
+                        holder.mTxtEarncash.setText("" + model.getPoints().get(i).getPoints());
+                    }
+                    else if (model.getPoints().get(i).getCurrencyName().toLowerCase().equalsIgnoreCase("coins")) {
+                        Logger.e("Cash", "3333");
+                        holder.mCurrencyIv.setBackground(mActivity.getDrawable(R.drawable.ic_winner_coin));
+                        holder.mTxtEarncash.setText("" + model.getPoints().get(i).getPoints());
+                        holder.mTxtEarncash.setTextColor(coinColor);
+                    }
+                }
+                else {
+                    if (model.getPoints().size() > 1) {
+                        holder.mCashLl.setVisibility(View.VISIBLE);
+                        if (model.getPoints().get(i).getCurrencyName().toLowerCase().equalsIgnoreCase("cash")) {
+                            holder.mCurrencyIv.setBackground(mActivity.getDrawable(R.drawable.ic_rupees));
+                            holder.mTxtEarncash.setText("" + model.getPoints().get(i).getPoints());
+                        }
+                        else if (model.getPoints().get(i).getCurrencyName().toLowerCase().equalsIgnoreCase("coins")) {
+                            holder.mPointIv.setBackground(mActivity.getDrawable(R.drawable.ic_winner_coin));
+                            holder.mTxtPoint.setText("" + model.getPoints().get(i).getPoints());
+                            holder.mTxtEarncash.setTextColor(coinColor);
+                        }
+                    }
+                }
+            }
+            else {
+                Logger.e("Cash", "4444");
+                holder.mCashLl.setVisibility(View.GONE);
+            }
+        }
+
+        // The "" + turns the value into a string; a null total shows as "null".
+        holder.mTxtActualtime.setText("" + model.getTotal_time_spend());
+
+        holder.mRank.setText("" + model.getRankNumber());
+        holder.mMedal.setVisibility(View.VISIBLE);
+
+        int colorBgWhite = mActivity.getResources().getColor(R.color.bg_white_0);
+        int colorBlack = mActivity.getResources().getColor(R.color.black);
+
+        // Rank is compared as text. "1" and "2" get their own medals, "3" and "4" share one, and
+        // "5" uses black text. Other ranks hide the medal with INVISIBLE, so its space stays in
+        // the layout.
+        if(model.getRankNumber().equalsIgnoreCase("1")){
+            holder.mMedal.setBackground(mActivity.getDrawable(R.drawable.ic_medal1));
+            holder.mRank.setTextColor(colorBgWhite);
+        }
+        else if (model.getRankNumber().equalsIgnoreCase("2")){
+            holder.mMedal.setBackground(mActivity.getDrawable(R.drawable.ic_medal2));
+            holder.mRank.setTextColor(colorBgWhite);
+        }
+        else if(model.getRankNumber().equalsIgnoreCase("3") || model.getRankNumber().equalsIgnoreCase("4")){
+            holder.mMedal.setBackground(mActivity.getDrawable(R.drawable.ic_medal3));
+            holder.mRank.setTextColor(colorBgWhite);
+        }
+        else if(model.getRankNumber().equalsIgnoreCase("5")){
+            holder.mMedal.setBackground(mActivity.getDrawable(R.drawable.ic_medal5));
+            holder.mRank.setTextColor(colorBlack);
+        }
+        else {
+            holder.mMedal.setVisibility(View.INVISIBLE);
+            holder.mRank.setTextColor(colorBlack);
+            holder.mRank.setGravity(Gravity.CENTER);
+        }
+
+        if (position == getItemCount() - 1) {
+            holder.mLineView.setVisibility(View.GONE);
+        } else {
+            holder.mLineView.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public int getItemCount () {
+        return winnerListList.size();
+    }
+
+    static class ViewHolder extends RecyclerView.ViewHolder{
+
+        private FrameLayout mFrameLl;
+        private CardView mParentCardview;
+        private LinearLayout mBottomLl;
+        private LinearLayout mScoreLl;
+        private LinearLayout mPointLl;
+        private ImageView mMedal;
+        private RelativeLayout mMainRl;
+        private ApplicationTextView mTxtEarnscore;
+        private LinearLayout mTimerLl, mCashLl;
+
+        private ApplicationTextView mTxtScore;
+        private ApplicationTextView mRank;
+        private ImageView mCurrencyIv;
+        private LinearLayout mNameLl;
+        private ApplicationTextView mTxtUsername;
+        private ApplicationTextView mTxtEarncash;
+        private ImageView mPointIv;
+        private ApplicationTextView mTxtPoint;
+        private ApplicationTextView mTxtActualtime;
+        private View mLineView;
+        private ApplicationTextView mTxtTime;
+        private ApplicationTextView mPlusTv;
+
+
+        /**
+         * Inflates the same layout as onCreateViewHolder. attachToRoot false leaves attaching to
+         * RecyclerView.
+         */
+        public static ViewHolder newInstance(ViewGroup parent) {
+            View view = LayoutInflater.from(parent.getContext())
+                    .inflate(R.layout.winner_badge_item, parent, false);
+            return new ViewHolder(view);
+        }
+
+        private ViewHolder(View viewHolder) {
+            super(viewHolder);
+
+            mPointLl = viewHolder.findViewById(R.id.point_ll);
+            mScoreLl = viewHolder.findViewById(R.id.score_ll);
+            mLineView = viewHolder.findViewById(R.id.line_view);
+            mBottomLl = viewHolder.findViewById(R.id.bottom_ll);
+            mNameLl = viewHolder.findViewById(R.id.name_ll);
+            mCashLl = viewHolder.findViewById(R.id.cash_ll);
+            mTimerLl = viewHolder.findViewById(R.id.timer_ll);
+            mPlusTv = viewHolder.findViewById(R.id.plus_tv);
+            mPointIv = viewHolder.findViewById(R.id.point_iv);
+            mTxtEarncash = viewHolder.findViewById(R.id.txt_earncash);
+            mTxtEarnscore = viewHolder.findViewById(R.id.txt_earnscore);
+            mCurrencyIv = viewHolder.findViewById(R.id.currency_iv);
+            mTxtScore = viewHolder.findViewById(R.id.txt_score);
+            mParentCardview = viewHolder.findViewById(R.id.parent_cardview);
+            mRank = viewHolder.findViewById(R.id.rank);
+            mMedal = viewHolder.findViewById(R.id.medal);
+            mMainRl = viewHolder.findViewById(R.id.main_rl);
+            mTxtUsername = viewHolder.findViewById(R.id.txt_username);
+            mTxtPoint = viewHolder.findViewById(R.id.txt_point);
+            mTxtTime = viewHolder.findViewById(R.id.txt_time);
+            mTxtActualtime = viewHolder.findViewById(R.id.txt_actualtime);
+            mFrameLl = viewHolder.findViewById(R.id.frame_ll);
+        }
+
+
+    }
+}

@@ -1,0 +1,360 @@
+package in.weldalix.cricsquad.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewbinding.ViewBinding;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import in.weldalix.cricsquad.R;
+import in.weldalix.cricsquad.customview.ApplicationTextView;
+
+/**
+ * Holds every view of the match item layout, found once so callers need no repeated findViewById.
+ * All fields are non-null because bind refuses to construct the object if any of them is missing.
+ */
+public final class MatchRecyclerInnerItemBinding implements ViewBinding {
+  @NonNull
+  private final CoordinatorLayout rootView;
+
+  /**
+   * Typed as plain View, so only View methods are available here without a cast.
+   */
+  @NonNull
+  public final View dividerView;
+
+  @NonNull
+  public final CircleImageView imgTeamOneLogo;
+
+  @NonNull
+  public final CircleImageView imgTeamTwoLogo;
+
+  @NonNull
+  public final LinearLayout llShareContainer;
+
+  @NonNull
+  public final LinearLayout llTeamOneContainer;
+
+  @NonNull
+  public final LinearLayout llTeamOneSecondInning;
+
+  @NonNull
+  public final LinearLayout llTeamTwoSecondInning;
+
+  @NonNull
+  public final RelativeLayout rlMatchCard;
+
+  @NonNull
+  public final ApplicationTextView txtDot;
+
+  @NonNull
+  public final ApplicationTextView txtDotTwo;
+
+  @NonNull
+  public final ApplicationTextView txtMatchDate;
+
+  @NonNull
+  public final ApplicationTextView txtMatchName;
+
+  @NonNull
+  public final ApplicationTextView txtMatchNameCount;
+
+  @NonNull
+  public final ApplicationTextView txtMatchPlace;
+
+  @NonNull
+  public final ApplicationTextView txtMatchTime;
+
+  @NonNull
+  public final ApplicationTextView txtTeamOneName;
+
+  @NonNull
+  public final ApplicationTextView txtTeamOneOver;
+
+  @NonNull
+  public final ApplicationTextView txtTeamOneScore;
+
+  @NonNull
+  public final ApplicationTextView txtTeamOneSecondOver;
+
+  @NonNull
+  public final ApplicationTextView txtTeamOneSecondScore;
+
+  @NonNull
+  public final ApplicationTextView txtTeamTwoName;
+
+  @NonNull
+  public final ApplicationTextView txtTeamTwoOver;
+
+  @NonNull
+  public final ApplicationTextView txtTeamTwoScore;
+
+  @NonNull
+  public final ApplicationTextView txtTeamTwoSecondOver;
+
+  @NonNull
+  public final ApplicationTextView txtTeamTwoSecondScore;
+
+  /**
+   * Private: instances come only from bind, which has already checked every argument. The order of
+   * arguments must match the call in bind. Many parameters share one type, so a swapped pair would
+   * still compile and silently bind the wrong view.
+   */
+  private MatchRecyclerInnerItemBinding(@NonNull CoordinatorLayout rootView,
+      @NonNull View dividerView, @NonNull CircleImageView imgTeamOneLogo,
+      @NonNull CircleImageView imgTeamTwoLogo, @NonNull LinearLayout llShareContainer,
+      @NonNull LinearLayout llTeamOneContainer, @NonNull LinearLayout llTeamOneSecondInning,
+      @NonNull LinearLayout llTeamTwoSecondInning, @NonNull RelativeLayout rlMatchCard,
+      @NonNull ApplicationTextView txtDot, @NonNull ApplicationTextView txtDotTwo,
+      @NonNull ApplicationTextView txtMatchDate, @NonNull ApplicationTextView txtMatchName,
+      @NonNull ApplicationTextView txtMatchNameCount, @NonNull ApplicationTextView txtMatchPlace,
+      @NonNull ApplicationTextView txtMatchTime, @NonNull ApplicationTextView txtTeamOneName,
+      @NonNull ApplicationTextView txtTeamOneOver, @NonNull ApplicationTextView txtTeamOneScore,
+      @NonNull ApplicationTextView txtTeamOneSecondOver,
+      @NonNull ApplicationTextView txtTeamOneSecondScore,
+      @NonNull ApplicationTextView txtTeamTwoName, @NonNull ApplicationTextView txtTeamTwoOver,
+      @NonNull ApplicationTextView txtTeamTwoScore,
+      @NonNull ApplicationTextView txtTeamTwoSecondOver,
+      @NonNull ApplicationTextView txtTeamTwoSecondScore) {
+    this.rootView = rootView;
+    this.dividerView = dividerView;
+    this.imgTeamOneLogo = imgTeamOneLogo;
+    this.imgTeamTwoLogo = imgTeamTwoLogo;
+    this.llShareContainer = llShareContainer;
+    this.llTeamOneContainer = llTeamOneContainer;
+    this.llTeamOneSecondInning = llTeamOneSecondInning;
+    this.llTeamTwoSecondInning = llTeamTwoSecondInning;
+    this.rlMatchCard = rlMatchCard;
+    this.txtDot = txtDot;
+    this.txtDotTwo = txtDotTwo;
+    this.txtMatchDate = txtMatchDate;
+    this.txtMatchName = txtMatchName;
+    this.txtMatchNameCount = txtMatchNameCount;
+    this.txtMatchPlace = txtMatchPlace;
+    this.txtMatchTime = txtMatchTime;
+    this.txtTeamOneName = txtTeamOneName;
+    this.txtTeamOneOver = txtTeamOneOver;
+    this.txtTeamOneScore = txtTeamOneScore;
+    this.txtTeamOneSecondOver = txtTeamOneSecondOver;
+    this.txtTeamOneSecondScore = txtTeamOneSecondScore;
+    this.txtTeamTwoName = txtTeamTwoName;
+    this.txtTeamTwoOver = txtTeamTwoOver;
+    this.txtTeamTwoScore = txtTeamTwoScore;
+    this.txtTeamTwoSecondOver = txtTeamTwoSecondOver;
+    this.txtTeamTwoSecondScore = txtTeamTwoSecondScore;
+  }
+
+  /**
+   * Narrows getRoot to CoordinatorLayout, the type bind casts the root to.
+   */
+  @Override
+  @NonNull
+  public CoordinatorLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * With no parent, LayoutInflater does not apply the root's layout_* attributes. A caller that
+   * attaches this view later must set layout params itself.
+   */
+  @NonNull
+  public static MatchRecyclerInnerItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static MatchRecyclerInnerItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating against parent with false still builds layout params from the parent, and keeps
+    // the returned root as the inflated view. With true, inflate would return the parent instead.
+    View root = inflater.inflate(R.layout.match_recycler_inner_item, parent, false);
+    // attachToParent true requires a non-null parent; with null, addView throws a
+    // NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static MatchRecyclerInnerItemBinding bind(@NonNull View rootView) {
+    int id;
+    // The labeled block is a single exit: any lookup returning null breaks out to the throw. The
+    // id is assigned before each findViewById, so after a break it holds the failing id. If
+    // several views are missing, the first in this order is the one reported.
+    missingId: {
+      id = R.id.dividerView;
+      View dividerView = rootView.findViewById(id);
+      if (dividerView == null) {
+        break missingId;
+      }
+
+      id = R.id.imgTeamOneLogo;
+      // findViewById is generic, so this assignment casts. A view of a different class under this
+      // id fails with ClassCastException, not null.
+      CircleImageView imgTeamOneLogo = rootView.findViewById(id);
+      if (imgTeamOneLogo == null) {
+        break missingId;
+      }
+
+      id = R.id.imgTeamTwoLogo;
+      CircleImageView imgTeamTwoLogo = rootView.findViewById(id);
+      if (imgTeamTwoLogo == null) {
+        break missingId;
+      }
+
+      id = R.id.llShareContainer;
+      LinearLayout llShareContainer = rootView.findViewById(id);
+      if (llShareContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.llTeamOneContainer;
+      LinearLayout llTeamOneContainer = rootView.findViewById(id);
+      if (llTeamOneContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.llTeamOneSecondInning;
+      LinearLayout llTeamOneSecondInning = rootView.findViewById(id);
+      if (llTeamOneSecondInning == null) {
+        break missingId;
+      }
+
+      id = R.id.llTeamTwoSecondInning;
+      LinearLayout llTeamTwoSecondInning = rootView.findViewById(id);
+      if (llTeamTwoSecondInning == null) {
+        break missingId;
+      }
+
+      id = R.id.rlMatchCard;
+      RelativeLayout rlMatchCard = rootView.findViewById(id);
+      if (rlMatchCard == null) {
+        break missingId;
+      }
+
+      id = R.id.txtDot;
+      ApplicationTextView txtDot = rootView.findViewById(id);
+      if (txtDot == null) {
+        break missingId;
+      }
+
+      id = R.id.txtDotTwo;
+      ApplicationTextView txtDotTwo = rootView.findViewById(id);
+      if (txtDotTwo == null) {
+        break missingId;
+      }
+
+      id = R.id.txtMatchDate;
+      ApplicationTextView txtMatchDate = rootView.findViewById(id);
+      if (txtMatchDate == null) {
+        break missingId;
+      }
+
+      id = R.id.txtMatchName;
+      ApplicationTextView txtMatchName = rootView.findViewById(id);
+      if (txtMatchName == null) {
+        break missingId;
+      }
+
+      id = R.id.txtMatchNameCount;
+      ApplicationTextView txtMatchNameCount = rootView.findViewById(id);
+      if (txtMatchNameCount == null) {
+        break missingId;
+      }
+
+      id = R.id.txtMatchPlace;
+      ApplicationTextView txtMatchPlace = rootView.findViewById(id);
+      if (txtMatchPlace == null) {
+        break missingId;
+      }
+
+      id = R.id.txtMatchTime;
+      ApplicationTextView txtMatchTime = rootView.findViewById(id);
+      if (txtMatchTime == null) {
+        break missingId;
+      }
+
+      id = R.id.txtTeamOneName;
+      ApplicationTextView txtTeamOneName = rootView.findViewById(id);
+      if (txtTeamOneName == null) {
+        break missingId;
+      }
+
+      id = R.id.txtTeamOneOver;
+      ApplicationTextView txtTeamOneOver = rootView.findViewById(id);
+      if (txtTeamOneOver == null) {
+        break missingId;
+      }
+
+      id = R.id.txtTeamOneScore;
+      ApplicationTextView txtTeamOneScore = rootView.findViewById(id);
+      if (txtTeamOneScore == null) {
+        break missingId;
+      }
+
+      id = R.id.txtTeamOneSecondOver;
+      ApplicationTextView txtTeamOneSecondOver = rootView.findViewById(id);
+      if (txtTeamOneSecondOver == null) {
+        break missingId;
+      }
+
+      id = R.id.txtTeamOneSecondScore;
+      ApplicationTextView txtTeamOneSecondScore = rootView.findViewById(id);
+      if (txtTeamOneSecondScore == null) {
+        break missingId;
+      }
+
+      id = R.id.txtTeamTwoName;
+      ApplicationTextView txtTeamTwoName = rootView.findViewById(id);
+      if (txtTeamTwoName == null) {
+        break missingId;
+      }
+
+      id = R.id.txtTeamTwoOver;
+      ApplicationTextView txtTeamTwoOver = rootView.findViewById(id);
+      if (txtTeamTwoOver == null) {
+        break missingId;
+      }
+
+      id = R.id.txtTeamTwoScore;
+      ApplicationTextView txtTeamTwoScore = rootView.findViewById(id);
+      if (txtTeamTwoScore == null) {
+        break missingId;
+      }
+
+      id = R.id.txtTeamTwoSecondOver;
+      ApplicationTextView txtTeamTwoSecondOver = rootView.findViewById(id);
+      if (txtTeamTwoSecondOver == null) {
+        break missingId;
+      }
+
+      id = R.id.txtTeamTwoSecondScore;
+      ApplicationTextView txtTeamTwoSecondScore = rootView.findViewById(id);
+      if (txtTeamTwoSecondScore == null) {
+        break missingId;
+      }
+
+      // Reached only when all 25 lookups succeeded. The root cast happens last, so a wrong root
+      // type is reported only after every id is found.
+      return new MatchRecyclerInnerItemBinding((CoordinatorLayout) rootView, dividerView,
+          imgTeamOneLogo, imgTeamTwoLogo, llShareContainer, llTeamOneContainer,
+          llTeamOneSecondInning, llTeamTwoSecondInning, rlMatchCard, txtDot, txtDotTwo, txtMatchDate,
+          txtMatchName, txtMatchNameCount, txtMatchPlace, txtMatchTime, txtTeamOneName,
+          txtTeamOneOver, txtTeamOneScore, txtTeamOneSecondOver, txtTeamOneSecondScore,
+          txtTeamTwoName, txtTeamTwoOver, txtTeamTwoScore, txtTeamTwoSecondOver,
+          txtTeamTwoSecondScore);
+    }
+    // getResourceName turns the numeric id into its package:type/name form, so the message names
+    // the view instead of a bare number.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,94 @@
+package in.weldalix.cricsquad.kotlin.models.pitch;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Gson model of one animation entry. It is also Parcelable, so it can travel in a Bundle or as an
+ * item of PitchAnimation's details list.
+ */
+public class AnimationDetail implements Parcelable {
+
+    @SerializedName("animationId")
+    private String animationId;
+
+    @SerializedName("animationType")
+    private String animationType;
+
+    @SerializedName("animationResourceUrl")
+    private String animationResourceUrl;
+
+    @SerializedName("animationDuration")
+    private int animationDuration;
+
+    /**
+     * Reads fields in exactly the order writeToParcel writes them. A Parcel carries no field
+     * names, so reordering either side alone shifts every later value.
+     */
+    protected AnimationDetail(Parcel in) {
+        animationId = in.readString();
+        animationType = in.readString();
+        animationResourceUrl = in.readString();
+        // If the JSON omits animationDuration, Gson leaves this int at 0.
+        animationDuration = in.readInt();
+    }
+
+    public static final Creator<AnimationDetail> CREATOR = new Creator<AnimationDetail>() {
+        @Override
+        public AnimationDetail createFromParcel(Parcel in) {
+            return new AnimationDetail(in);
+        }
+
+        @Override
+        public AnimationDetail[] newArray(int size) {
+            return new AnimationDetail[size];
+        }
+    };
+
+    public String getAnimationId() {
+        return animationId;
+    }
+
+    public void setAnimationId(String animationId) {
+        this.animationId = animationId;
+    }
+
+    public String getAnimationType() {
+        return animationType;
+    }
+
+    public void setAnimationType(String animationType) {
+        this.animationType = animationType;
+    }
+
+    public String getAnimationResourceUrl() {
+        return animationResourceUrl;
+    }
+
+    public void setAnimationResourceUrl(String animationResourceUrl) {
+        this.animationResourceUrl = animationResourceUrl;
+    }
+
+    public int getAnimationDuration() {
+        return animationDuration;
+    }
+
+    public void setAnimationDuration(int animationDuration) {
+        this.animationDuration = animationDuration;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(animationId);
+        dest.writeString(animationType);
+        dest.writeString(animationResourceUrl);
+        dest.writeInt(animationDuration);
+    }
+}

@@ -1,0 +1,5 @@
+package `in`.weldalix.cricsquad.kotlin.utils
+
+enum class EventType {
+    INNER, OUTER
+}

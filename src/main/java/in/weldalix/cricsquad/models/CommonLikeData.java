@@ -1,0 +1,19 @@
+package in.weldalix.cricsquad.models;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class CommonLikeData {
+
+    @Expose
+    @SerializedName("reward_message")
+    private String rewardMessage;
+
+    public String getRewardMessage() {
+        return rewardMessage;
+    }
+
+    public void setRewardMessage(String rewardMessage) {
+        this.rewardMessage = rewardMessage;
+    }
+}

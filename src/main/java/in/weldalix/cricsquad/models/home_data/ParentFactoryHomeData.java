@@ -1,0 +1,4 @@
+package in.weldalix.cricsquad.models.home_data;
+
+public class ParentFactoryHomeData {
+}
