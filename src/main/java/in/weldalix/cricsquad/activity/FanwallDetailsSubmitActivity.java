@@ -1421,7 +1421,7 @@ public class FanwallDetailsSubmitActivity extends BaseActivity {
                 dataSourceFactory.createDataSource();
                 DefaultHlsDataSourceFactory hlsDataSourceFactory = new DefaultHlsDataSourceFactory(dataSourceFactory);
                 // The source is built as HLS over HTTP for whatever mediaUrl holds.
-                HlsMediaSource hlsMediaSource = new HlsMediaSource.Factory(hlsDataSourceFactory).createMediaSource(uri);
+                HlsMediaSource hlsMediaSource = new HlsMediaSource.Factory(hlsDataSourceFactory).createMediaSource(com.google.android.exoplayer2.MediaItem.fromUri(uri));
 
                 exoPlayer.addListener(eventListenerExo);
 

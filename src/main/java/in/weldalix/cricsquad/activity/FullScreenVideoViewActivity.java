@@ -202,13 +202,13 @@ public class FullScreenVideoViewActivity extends BaseActivity {
 
                     // This is the MediaSource representing the media to be played.
                     HlsMediaSource hlsMediaSource = new HlsMediaSource.Factory(defaultHlsDataSourceFactory)
-                            .createMediaSource(mediaURIHLS);
+                            .createMediaSource(MediaItem.fromUri(mediaURIHLS));
                     mediaSource = hlsMediaSource;
                     exoPlayer.setMediaSource(mediaSource);
 
                 } else {
                     Log.e(TAG,"Social Media URL::"+media_url);
-                    DefaultBandwidthMeter bandwidthMeter = new DefaultBandwidthMeter();
+                    DefaultBandwidthMeter bandwidthMeter = new DefaultBandwidthMeter.Builder(this).build();
 
                     AdaptiveTrackSelection.Factory videoTrackSelection = new AdaptiveTrackSelection.Factory();
                     DefaultTrackSelector trackSelector = new DefaultTrackSelector(this);

@@ -698,7 +698,7 @@ public class LiveFeedVideoActivity extends BaseActivity implements View.OnClickL
                         new DefaultHlsDataSourceFactory(factory);
 
                 HlsMediaSource videoSource = new HlsMediaSource.Factory(CacheDataSourceFactory)
-                        .createMediaSource(mp4VideoUri);
+                        .createMediaSource(com.google.android.exoplayer2.MediaItem.fromUri(mp4VideoUri));
                 videoView.setPlayer(exoPlayer);
                 exoPlayer.addListener(eventListenerExo);
                 exoPlayer.addMediaSource(videoSource);

@@ -781,7 +781,7 @@ public class LiveWowzaConnectActivity extends BaseActivity implements View.OnCli
                 DefaultHttpDataSource.Factory dataSourceFactory = new DefaultHttpDataSource.Factory();
                 HlsMediaSource source1;
                 DefaultHlsDataSourceFactory dataSourceFactory1 = new DefaultHlsDataSourceFactory(dataSourceFactory);
-                source1 = new HlsMediaSource.Factory(dataSourceFactory1).createMediaSource(uri);
+                source1 = new HlsMediaSource.Factory(dataSourceFactory1).createMediaSource(com.google.android.exoplayer2.MediaItem.fromUri(uri));
                 videoView.hideController();
                 // The listener is attached before prepare() so the first buffering state reaches
                 // it and shows the loader.

@@ -43,7 +43,6 @@ import in.weldalix.cricsquad.models.ads_main_model_new.Ad;
 import in.weldalix.cricsquad.models.quiz_new.quiz_winner.MyRank;
 import in.weldalix.cricsquad.models.quiz_new.quiz_winner.QuizWinnerRequest;
 import in.weldalix.cricsquad.models.quiz_new.quiz_winner.QuizWinnerResponce;
-import in.weldalix.cricsquad.models.quiz_new.quiz_winner.WinnerList;
 import in.weldalix.cricsquad.utils.ApiCommonMethods;
 import in.weldalix.cricsquad.utils.CommonAds;
 import in.weldalix.cricsquad.utils.CommonMethods;
@@ -84,7 +83,7 @@ public class QuizWinnerActivity extends BaseActivity implements View.OnClickList
     private RecyclerView mWinnerRecyclerView;
     QuizBannerNewsAdapter quizBannerNewsAdapter;
     LinearLayoutManager layoutManager;
-    ArrayList<WinnerList> winnerLists;
+    ArrayList<MyRank> winnerLists;
     /**
      * Page number for the next request. It starts at 1 and is set back to 1 in iniviews.
      */
@@ -275,7 +274,7 @@ public class QuizWinnerActivity extends BaseActivity implements View.OnClickList
                         String status = "";
                         String message = "";
 
-                        ArrayList<WinnerList> tempbanner = new ArrayList<>();
+                        ArrayList<MyRank> tempbanner = new ArrayList<>();
 
                         successCode = quizWinnerResponce.getCode();
                         status = quizWinnerResponce.getStatus();
@@ -283,7 +282,7 @@ public class QuizWinnerActivity extends BaseActivity implements View.OnClickList
 
                         if (quizWinnerResponce != null && quizWinnerResponce.getData() != null) {
 
-                            tempbanner = (ArrayList<WinnerList>) quizWinnerResponce.getData().getWinnerList();
+                            tempbanner = (ArrayList<MyRank>) quizWinnerResponce.getData().getWinnerList();
 
                             // Offset advances on any response that carries data, before the list
                             // is checked, so it always names the next page to ask for. For

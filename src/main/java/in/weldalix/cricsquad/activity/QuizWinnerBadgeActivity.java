@@ -24,7 +24,6 @@ import in.weldalix.cricsquad.helpers.PreferenceHelper;
 import in.weldalix.cricsquad.models.quiz_new.quiz_winner.MyRank;
 import in.weldalix.cricsquad.models.quiz_new.quiz_winner.QuizWinnerRequest;
 import in.weldalix.cricsquad.models.quiz_new.quiz_winner.QuizWinnerResponce;
-import in.weldalix.cricsquad.models.quiz_new.quiz_winner.WinnerList;
 import in.weldalix.cricsquad.utils.ApiCommonMethods;
 import in.weldalix.cricsquad.utils.CommonMethods;
 import in.weldalix.cricsquad.utils.LoaderProgress;
@@ -213,7 +212,7 @@ public class QuizWinnerBadgeActivity extends BaseActivity implements View.OnClic
     /**
      * Each call builds a new adapter, which replaces any adapter already set on the recycler.
      */
-    private void setDataToAdapter(List<WinnerList> cashQuizRewardList) {
+    private void setDataToAdapter(List<MyRank> cashQuizRewardList) {
 
         QuizWinnerBadgeAdapter cashQuizWinnerAdapter = new QuizWinnerBadgeAdapter(this, cashQuizRewardList);
         winner_recyclerView.setAdapter(cashQuizWinnerAdapter);

@@ -1437,7 +1437,7 @@ public class VIdeoDetailActivity extends BaseActivity implements View.OnClickLis
                     DefaultHttpDataSource.Factory hlsDataSourceFactory = new DefaultHttpDataSource.Factory();
                     hlsDataSourceFactory.createDataSource();
                     DefaultHlsDataSourceFactory dataSourceFactory = new DefaultHlsDataSourceFactory(hlsDataSourceFactory);
-                    HlsMediaSource mediaSource = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(url);
+                    HlsMediaSource mediaSource = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(url));
                     exoPlayer.setMediaSource(mediaSource);
                 } else {
 
@@ -1448,7 +1448,7 @@ public class VIdeoDetailActivity extends BaseActivity implements View.OnClickLis
                                     .setContentType(3)
                                     .build();
                     Log.e(TAG, "Social Media URL::" + media_url);
-                    BandwidthMeter bandwidthMeter = new DefaultBandwidthMeter();
+                    BandwidthMeter bandwidthMeter = new DefaultBandwidthMeter.Builder(this).build();
                     ExoTrackSelection.Factory videoTrackSelectionFactory = new AdaptiveTrackSelection.Factory();
                     DefaultTrackSelector trackSelector = new DefaultTrackSelector(this);
                     exoPlayer = new ExoPlayer.Builder(this).build();

@@ -20,7 +20,7 @@ import in.weldalix.cricsquad.customview.ApplicationTextView;
 import in.weldalix.cricsquad.helpers.JetAnalyticsHelper;
 import in.weldalix.cricsquad.helpers.PreferenceHelper;
 import in.weldalix.cricsquad.models.previous_quiz.Quiz;
-import in.weldalix.cricsquad.models.previous_quiz.SmallThumbnail;
+import in.weldalix.cricsquad.models.home_data.home_data_new.SmallThumbnail;
 import in.weldalix.cricsquad.utils.CommonMethods;
 import in.weldalix.cricsquad.utils.ImageUtils;
 

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import in.weldalix.cricsquad.R;
 import in.weldalix.cricsquad.customview.ApplicationTextView;
 import in.weldalix.cricsquad.listeners.OnItemClickCustom;
-import in.weldalix.cricsquad.models.quiz_new.quiz_winner.WinnerList;
+import in.weldalix.cricsquad.models.quiz_new.quiz_winner.MyRank;
 import in.weldalix.cricsquad.utils.Logger;
 
 import java.util.ArrayList;
@@ -27,7 +27,7 @@ import java.util.ArrayList;
  * setList.
  */
 public class QuizBannerNewsAdapter extends RecyclerView.Adapter {
-    private ArrayList<WinnerList> mMainList = new ArrayList<>();
+    private ArrayList<MyRank> mMainList = new ArrayList<>();
     Context context;
 
     boolean isTop = false;
@@ -43,7 +43,7 @@ public class QuizBannerNewsAdapter extends RecyclerView.Adapter {
      * Keeps the caller's list itself and redraws every row. A null list gives zero rows because
      * getItemCount checks for it.
      */
-    public void setList(ArrayList<WinnerList> mList) {
+    public void setList(ArrayList<MyRank> mList) {
         this.mMainList = mList;
         notifyDataSetChanged();
     }
@@ -55,7 +55,7 @@ public class QuizBannerNewsAdapter extends RecyclerView.Adapter {
         return new MainViewHolder(itemView);
     }
 
-    private WinnerList getItem(int position) {
+    private MyRank getItem(int position) {
         return mMainList.get(position);
     }
 
@@ -63,7 +63,7 @@ public class QuizBannerNewsAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder vHolder, int viewPosition) {
 
         MainViewHolder holder = (MainViewHolder) vHolder;
-        WinnerList winnerList = mMainList.get(viewPosition);
+        MyRank winnerList = mMainList.get(viewPosition);
         // get data from the main list according to position; position represents the requested view position
         holder.mTxtUsername.setText(winnerList.getName());
 

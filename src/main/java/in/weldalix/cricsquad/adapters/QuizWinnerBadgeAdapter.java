@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import in.weldalix.cricsquad.R;
 import in.weldalix.cricsquad.customview.ApplicationTextView;
 import in.weldalix.cricsquad.helpers.PreferenceHelper;
-import in.weldalix.cricsquad.models.quiz_new.quiz_winner.WinnerList;
+import in.weldalix.cricsquad.models.quiz_new.quiz_winner.MyRank;
 import in.weldalix.cricsquad.utils.Logger;
 
 import java.util.List;
@@ -30,11 +30,11 @@ public class QuizWinnerBadgeAdapter extends RecyclerView.Adapter<QuizWinnerBadge
      * Both fields are static, so all instances share them. Constructing a new adapter replaces the
      * list and context for every existing one.
      */
-    static List<WinnerList> winnerListList;
+    static List<MyRank> winnerListList;
     private static Context mActivity;
     private int colorWhite;
 
-    public QuizWinnerBadgeAdapter(Context activity, List<WinnerList> questionList) {
+    public QuizWinnerBadgeAdapter(Context activity, List<MyRank> questionList) {
         winnerListList = questionList;
         mActivity = activity;
 
@@ -51,7 +51,7 @@ public class QuizWinnerBadgeAdapter extends RecyclerView.Adapter<QuizWinnerBadge
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
 
-        WinnerList model = winnerListList.get(position);
+        MyRank model = winnerListList.get(position);
         holder.mTxtUsername.setText(model.getName());
         int coinColor = mActivity.getResources().getColor(R.color.coin_color);
         // A "score" entry (any case) fills the score text. The score row is made visible whether

@@ -14,7 +14,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import in.weldalix.cricsquad.R;
 import in.weldalix.cricsquad.customview.ApplicationTextView;
-import in.weldalix.cricsquad.models.quiz_new.quiz_winner.WinnerList;
+import in.weldalix.cricsquad.models.quiz_new.quiz_winner.MyRank;
 import in.weldalix.cricsquad.utils.ImageUtils;
 
 import java.util.List;
@@ -25,10 +25,10 @@ import java.util.List;
  */
 public class QuizWinnerDataAdapter extends RecyclerView.Adapter<QuizWinnerDataAdapter.ViewHolder> {
 
-    static List<WinnerList> winnerListList;
+    static List<MyRank> winnerListList;
     private static Context mActivity;
 
-    public QuizWinnerDataAdapter(Context activity, List<WinnerList> itemlist) {
+    public QuizWinnerDataAdapter(Context activity, List<MyRank> itemlist) {
         this.winnerListList = itemlist;
         mActivity = activity;
     }
@@ -43,7 +43,7 @@ public class QuizWinnerDataAdapter extends RecyclerView.Adapter<QuizWinnerDataAd
 
     @Override
     public void onBindViewHolder(final ViewHolder holder, int position) {
-        WinnerList winner = winnerListList.get(position);
+        MyRank winner = winnerListList.get(position);
         holder.mTxtName.setText(winner.getName());
         // Only a points entry whose currency name equals "cash" in any case fills the amount and
         // label. If several match, the last one wins. If none match, these two views are not set

@@ -27,7 +27,7 @@ import in.weldalix.cricsquad.helpers.PreferenceHelper;
 import in.weldalix.cricsquad.listeners.FeedLikeShareInterfaceNew;
 import in.weldalix.cricsquad.listeners.ListenerPermissionUserAcceptance;
 import in.weldalix.cricsquad.listeners.ListenerRationPermission;
-import in.weldalix.cricsquad.models.video_top_response.MediaItem;
+import in.weldalix.cricsquad.models.social_post.MediaItem;
 import in.weldalix.cricsquad.models.video_top_response.PostsItem;
 import in.weldalix.cricsquad.utils.CommonMethods;
 import in.weldalix.cricsquad.utils.FanwallCommonApi;

@@ -31,9 +31,9 @@ import in.weldalix.cricsquad.customview.ApplicationTextView;
 import in.weldalix.cricsquad.helpers.PreferenceHelper;
 import in.weldalix.cricsquad.models.scorekeeper.GetPollDataModel;
 import in.weldalix.cricsquad.models.scorekeeper.PollOptions;
-import in.weldalix.cricsquad.models.scorekeeper.SubmitPollRequestModel;
 import in.weldalix.cricsquad.models.scorekeeper.SubmitPollResponceModel;
 import in.weldalix.cricsquad.models.scorekeeper.pitch_model.PollSubmitDataModel;
+import in.weldalix.cricsquad.request_models.HomeApiRequestModel;
 import in.weldalix.cricsquad.utils.ApiCommonMethods;
 import in.weldalix.cricsquad.utils.CommonMethods;
 
@@ -294,7 +294,7 @@ public class FanPollDialog extends Dialog implements View.OnClickListener {
     private JSONObject getConfigRequestSubmitPoll() {
 
         String deviceId = CommonMethods.getDeviceandroidId(activity);
-        SubmitPollRequestModel submitPollRequestModel = new SubmitPollRequestModel();
+        HomeApiRequestModel submitPollRequestModel = new HomeApiRequestModel();
         submitPollRequestModel.setUserCode(preferenceHelper.getUserCode());
         submitPollRequestModel.setDeviceId(deviceId);
         submitPollRequestModel.setPollId(pollId);

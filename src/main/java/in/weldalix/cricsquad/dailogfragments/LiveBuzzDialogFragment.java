@@ -164,7 +164,7 @@ public class LiveBuzzDialogFragment extends BaseDialogFragment implements View.O
                 DefaultHttpDataSource.Factory httpFactory = new DefaultHttpDataSource.Factory();
                 DefaultHlsDataSourceFactory dataSourceFactory = new DefaultHlsDataSourceFactory(httpFactory);
                 // The URL is parsed as an HLS manifest fetched over HTTP.
-                HlsMediaSource hlsMediaSource = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(manifestUri);
+                HlsMediaSource hlsMediaSource = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(com.google.android.exoplayer2.MediaItem.fromUri(manifestUri));
 
                 // The listener is attached before the view and media are set, so the first
                 // callbacks reach it.

@@ -3,6 +3,8 @@ package in.weldalix.cricsquad.widgetmodel;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import in.weldalix.cricsquad.models.home_data.home_data_new.MediaItem;
+
 import java.util.List;
 
 public class Info {
@@ -22,7 +24,7 @@ public class Info {
      */
     @SerializedName("media")
     @Expose
-    private List<Media> media = null;
+    private List<MediaItem> media = null;
     @SerializedName("share_message")
     @Expose
     private String shareMessage;
@@ -41,7 +43,7 @@ public class Info {
      */
     @SerializedName("small_thumbnail")
     @Expose
-    private List<Media> smallThumbnail = null;
+    private List<MediaItem> smallThumbnail = null;
 
     /**
      * 
@@ -84,7 +86,7 @@ public class Info {
      * @return
      *     The media
      */
-    public List<Media> getMedia() {
+    public List<MediaItem> getMedia() {
         return media;
     }
 
@@ -93,7 +95,7 @@ public class Info {
      * @param media
      *     The media
      */
-    public void setMedia(List<Media> media) {
+    public void setMedia(List<MediaItem> media) {
         this.media = media;
     }
 
@@ -156,7 +158,7 @@ public class Info {
      * @return
      *     The smallThumbnail
      */
-    public List<Media> getSmallThumbnail() {
+    public List<MediaItem> getSmallThumbnail() {
         return smallThumbnail;
     }
 
@@ -165,7 +167,7 @@ public class Info {
      * @param smallThumbnail
      *     The small_thumbnail
      */
-    public void setSmallThumbnail(List<Media> smallThumbnail) {
+    public void setSmallThumbnail(List<MediaItem> smallThumbnail) {
         this.smallThumbnail = smallThumbnail;
     }
 

@@ -3,6 +3,10 @@ package in.weldalix.cricsquad.widgetmodel;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import in.weldalix.cricsquad.models.home_data.CurrentBowler;
+import in.weldalix.cricsquad.models.home_data.home_data_new.CurrentNonStriker;
+import in.weldalix.cricsquad.models.home_data.home_data_new.CurrentStriker;
+import in.weldalix.cricsquad.models.home_data.home_data_new.MatchGround;
 import in.weldalix.cricsquad.models.scorekeeper.FixturesTab;
 
 import java.util.List;

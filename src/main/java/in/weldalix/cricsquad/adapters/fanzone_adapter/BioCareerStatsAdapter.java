@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import in.weldalix.cricsquad.R;
 import in.weldalix.cricsquad.customview.ApplicationTextView;
 import in.weldalix.cricsquad.helpers.PreferenceHelper;
+import in.weldalix.cricsquad.models.hero_Bio.BioInfo;
 import in.weldalix.cricsquad.models.hero_Bio.HeroBioMainResponse;
 
 import java.util.ArrayList;
@@ -96,7 +97,7 @@ public class BioCareerStatsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         bioCareerViewHolder.txtValueFive.setText(preferenceHelper.getLangDictionary().getBalls());
         bioCareerViewHolder.txtValueFive.setText(preferenceHelper.getLangDictionary().getAverageruns());
         if (item.getInfo() != null) {
-            HeroBioMainResponse.DataBean.CareerInfoBean.InfoBean infoBean = item.getInfo();
+            BioInfo infoBean = item.getInfo();
             // This check is case-sensitive, unlike the heading check above. A type such as
             // "Bowling" gets a heading but none of these values.
             if (item.getStatsType().equals("bowling")) {

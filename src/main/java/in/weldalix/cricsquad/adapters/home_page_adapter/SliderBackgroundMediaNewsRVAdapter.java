@@ -19,7 +19,7 @@ import in.weldalix.cricsquad.helpers.JetAnalyticsHelper;
 import in.weldalix.cricsquad.helpers.MoEngageEventHelper;
 import in.weldalix.cricsquad.utils.CommonMethods;
 import in.weldalix.cricsquad.utils.ImageUtils;
-import in.weldalix.cricsquad.widgetmodel.Media;
+import in.weldalix.cricsquad.models.home_data.home_data_new.MediaItem;
 import in.weldalix.cricsquad.widgetmodel.WidgetInfoItem;
 
 import java.util.List;
@@ -61,7 +61,7 @@ public class SliderBackgroundMediaNewsRVAdapter extends RecyclerView.Adapter<Rec
 		// The banner loads only when the item has info and a first media entry. Otherwise the
 		// image view is left untouched, so a recycled holder keeps the image it showed before.
 		if (widgetInfoItem.getInfo()!=null && widgetInfoItem.getInfo().getMedia()!=null && widgetInfoItem.getInfo().getMedia().get(0)!=null)
-			ImageUtils.displayImage(context, ((Media) widgetInfoItem.getInfo().getMedia().get(0)).getMediaUrl(), holder.imgbanner,null);
+			ImageUtils.displayImage(context, ((MediaItem) widgetInfoItem.getInfo().getMedia().get(0)).getMediaUrl(), holder.imgbanner,null);
 
 		// The listener is replaced on every bind and captures this position's item, so a recycled
 		// holder always opens the item it currently shows.

@@ -26,7 +26,7 @@ import in.weldalix.cricsquad.helpers.PreferenceHelper;
 import in.weldalix.cricsquad.utils.CommonMethods;
 import in.weldalix.cricsquad.utils.FanwallCommonApi;
 import in.weldalix.cricsquad.utils.ImageUtils;
-import in.weldalix.cricsquad.widgetmodel.Media;
+import in.weldalix.cricsquad.models.home_data.home_data_new.MediaItem;
 import in.weldalix.cricsquad.widgetmodel.WidgetInfoItem;
 
 import java.util.List;
@@ -80,7 +80,7 @@ public class SliderTrendingContentRVAdapter extends RecyclerView.Adapter<Recycle
         trendingVideosViewHolder.mTextPostedOn.setText(CommonMethods.getTimeInAgo(context, widgetInfoItem.getPublishedTime()));
         // The thumbnail comes from the first element of the small-thumbnail list. An empty list
         // throws here while binding, and every element must be a Media or the cast fails.
-        ImageUtils.displayImage(context, ((Media) widgetInfoItem.getInfo().getSmallThumbnail().get(0)).getMediaThumbnail(), trendingVideosViewHolder.mImgFeedThumb, null);
+        ImageUtils.displayImage(context, ((MediaItem) widgetInfoItem.getInfo().getSmallThumbnail().get(0)).getMediaThumbnail(), trendingVideosViewHolder.mImgFeedThumb, null);
         trendingVideosViewHolder.mImgPlayIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -145,7 +145,7 @@ public class SliderTrendingContentRVAdapter extends RecyclerView.Adapter<Recycle
                         moEngageEventHelper.onContentShareEvent(context, "SCR_Home", "On Content View", widgetType, layoutType, widgetInfoItem.getId() + "", widgetInfoItem.getTitle());
                         // The shared image URL is the first small thumbnail, the same one shown in
                         // the card.
-                        CommonMethods.shareTextImageThroughURL(context, trendingVideosViewHolder.mImgFeedThumb, shareMessage, ((Media) widgetInfoItem.getInfo().getSmallThumbnail().get(0)).getMediaThumbnail());
+                        CommonMethods.shareTextImageThroughURL(context, trendingVideosViewHolder.mImgFeedThumb, shareMessage, ((MediaItem) widgetInfoItem.getInfo().getSmallThumbnail().get(0)).getMediaThumbnail());
                         // The contest share call is made for every share, whether or not a user
                         // code is stored.
                         fanwallCommonApi.callContestShareApi(widgetInfoItem.getId(), context);
@@ -180,7 +180,7 @@ public class SliderTrendingContentRVAdapter extends RecyclerView.Adapter<Recycle
                         // Unlike the other share button, this one takes the image URL from the
                         // first element of the media list. An item with an empty media list throws
                         // here on tap, even when the thumbnail rendered.
-                        CommonMethods.shareTextImageThroughURL(context,trendingVideosViewHolder.mImgFeedThumb,shareMessage,((Media) widgetInfoItem.getInfo().getMedia().get(0)).getMediaThumbnail());
+                        CommonMethods.shareTextImageThroughURL(context,trendingVideosViewHolder.mImgFeedThumb,shareMessage,((MediaItem) widgetInfoItem.getInfo().getMedia().get(0)).getMediaThumbnail());
                         fanwallCommonApi.callContestShareApi(widgetInfoItem.getId(), context);
                         if (preferenceHelper.getUserCode() != null && !preferenceHelper.getUserCode().isEmpty())
                             fanwallCommonApi.callRewardEventApi(widgetInfoItem.getId(), "SHARE_CONTENT", "SHARE", context);

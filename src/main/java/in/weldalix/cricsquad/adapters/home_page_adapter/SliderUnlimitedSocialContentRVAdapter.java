@@ -24,7 +24,7 @@ import in.weldalix.cricsquad.listeners.OnItemClickCustom;
 import in.weldalix.cricsquad.utils.CommonMethods;
 import in.weldalix.cricsquad.utils.FanwallCommonApi;
 import in.weldalix.cricsquad.utils.ImageUtils;
-import in.weldalix.cricsquad.widgetmodel.Media;
+import in.weldalix.cricsquad.models.home_data.home_data_new.MediaItem;
 import in.weldalix.cricsquad.widgetmodel.WidgetInfoItem;
 
 import java.util.ArrayList;

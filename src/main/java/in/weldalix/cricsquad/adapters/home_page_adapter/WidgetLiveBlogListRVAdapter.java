@@ -20,7 +20,7 @@ import in.weldalix.cricsquad.models.live_blog_models.LiveBlogResponseModel;
 import in.weldalix.cricsquad.models.mqtt_model.MQTTLiveBlogModel;
 import in.weldalix.cricsquad.utils.CommonMethods;
 import in.weldalix.cricsquad.utils.ImageUtils;
-import in.weldalix.cricsquad.widgetmodel.Media;
+import in.weldalix.cricsquad.models.home_data.home_data_new.MediaItem;
 import in.weldalix.cricsquad.widgetmodel.WidgetInfoItem;
 
 import java.util.ArrayList;

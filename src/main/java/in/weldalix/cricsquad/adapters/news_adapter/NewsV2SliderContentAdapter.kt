@@ -10,7 +10,7 @@ import `in`.weldalix.cricsquad.databinding.WidgetNewsSliderContentMediaBackgroun
 import `in`.weldalix.cricsquad.utils.CommonMethods
 import `in`.weldalix.cricsquad.utils.ImageUtils
 import `in`.weldalix.cricsquad.utils.setHTMLText
-import `in`.weldalix.cricsquad.widgetmodel.Media
+import `in`.weldalix.cricsquad.models.home_data.home_data_new.MediaItem
 import `in`.weldalix.cricsquad.widgetmodel.WidgetData
 import `in`.weldalix.cricsquad.widgetmodel.WidgetInfoItem
 

@@ -4,6 +4,9 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import in.weldalix.cricsquad.models.scorekeeper.ChatSettings;
+import in.weldalix.cricsquad.models.home_data.home_data_new.CurrentNonStriker;
+import in.weldalix.cricsquad.models.home_data.home_data_new.CurrentStriker;
+import in.weldalix.cricsquad.models.home_data.home_data_new.MatchGround;
 
 import java.util.Date;
 import java.util.List;

@@ -5,6 +5,8 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
+import in.weldalix.cricsquad.models.home_data.home_data_new.SmallThumbnail;
+
 public class Info {
 
     /**

@@ -2,6 +2,8 @@ package in.weldalix.cricsquad.models.video_top_response;
 
 import com.google.gson.annotations.SerializedName;
 
+import in.weldalix.cricsquad.models.social_post.MediaItem;
+
 import java.util.List;
 
 /**

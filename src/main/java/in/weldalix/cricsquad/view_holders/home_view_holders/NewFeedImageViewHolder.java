@@ -18,7 +18,7 @@ import in.weldalix.cricsquad.helpers.PreferenceHelper;
 import in.weldalix.cricsquad.listeners.FeedLikeShareInterface;
 import in.weldalix.cricsquad.models.home_data.HomeDetailResponce_New;
 import in.weldalix.cricsquad.models.home_data.Info;
-import in.weldalix.cricsquad.models.home_data.Medium;
+import in.weldalix.cricsquad.models.home_data.home_data_new.MediaItem;
 import in.weldalix.cricsquad.models.home_data.ResponceData;
 import in.weldalix.cricsquad.models.home_data.WidgetInfo;
 import in.weldalix.cricsquad.utils.CommonMethods;
@@ -311,7 +311,7 @@ public class NewFeedImageViewHolder extends BaseViewHolder {
                 if (info.getMedia() != null && !info.getMedia().isEmpty()) {
                     // Only the first media item is shown, loaded with the helper's ratio-based
                     // method.
-                    glideHelper.showImageUsingUrlRatio(((Medium) info.getMedia().get(0)).getMediaUrl(), R.drawable.image_placeholder, imgFeedImage);
+                    glideHelper.showImageUsingUrlRatio(((MediaItem) info.getMedia().get(0)).getMediaUrl(), R.drawable.image_placeholder, imgFeedImage);
                 }
             }
 

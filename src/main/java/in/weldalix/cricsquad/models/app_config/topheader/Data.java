@@ -5,6 +5,9 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
+import in.weldalix.cricsquad.models.app_config.tamboladata.BackgroundImage;
+import in.weldalix.cricsquad.models.app_config.tamboladata.HowToPlay;
+
 /**
  * Mutable through setters. Fields absent from the JSON stay null and round-trip through the parcel
  * as null.

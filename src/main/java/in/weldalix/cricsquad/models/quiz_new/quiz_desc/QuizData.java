@@ -4,6 +4,8 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
+import in.weldalix.cricsquad.models.challenges.quiz.HowToPlayItem;
+
 /**
  * Wraps a quiz_desc.Quiz with how-to-play steps, prize distribution, terms text and brand. The
  * lists are null, not empty, when their keys are missing.

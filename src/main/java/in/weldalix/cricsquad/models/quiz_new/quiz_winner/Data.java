@@ -16,7 +16,7 @@ public class Data {
     private MyRank myRank = null;
     @SerializedName("winner_list")
     @Expose
-    private List<WinnerList> winnerList = null;
+    private List<MyRank> winnerList = null;
 
     public MyRank getMyRank() {
         return myRank;
@@ -26,11 +26,11 @@ public class Data {
         this.myRank = myRank;
     }
 
-    public List<WinnerList> getWinnerList() {
+    public List<MyRank> getWinnerList() {
         return winnerList;
     }
 
-    public void setWinnerList(List<WinnerList> winnerList) {
+    public void setWinnerList(List<MyRank> winnerList) {
         this.winnerList = winnerList;
     }
 

@@ -2,6 +2,8 @@ package in.weldalix.cricsquad.models.news_details.main_news.newnews;
 
 import com.google.gson.annotations.SerializedName;
 
+import in.weldalix.cricsquad.models.social_post.MediaItem;
+
 import java.io.Serializable;
 import java.util.List;
 

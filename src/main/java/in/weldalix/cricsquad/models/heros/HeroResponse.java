@@ -1,0 +1,7 @@
+package in.weldalix.cricsquad.models.heros;
+
+/**
+ * Response type of User/followHero; no caller reads its values.
+ */
+public class HeroResponse {
+}

@@ -1,0 +1,7 @@
+package in.weldalix.cricsquad.models.news_details;
+
+/**
+ * One image size of a WordPress featured media item; none of its values are read.
+ */
+public class InnovationRuby105x105 {
+}

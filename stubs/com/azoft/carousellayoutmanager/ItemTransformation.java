@@ -1,0 +1,16 @@
+// Stand-in for azoft CarouselLayoutManager's ItemTransformation: the scale and translation applied to one carousel item.
+package com.azoft.carousellayoutmanager;
+
+public class ItemTransformation {
+    final float scaleX;
+    final float scaleY;
+    final float translationX;
+    final float translationY;
+
+    public ItemTransformation(float scaleX, float scaleY, float translationX, float translationY) {
+        this.scaleX = scaleX;
+        this.scaleY = scaleY;
+        this.translationX = translationX;
+        this.translationY = translationY;
+    }
+}
