@@ -23,6 +23,10 @@ public class user_detail {
     public user_detail() {
     }
 
+    public String getUser_code() {
+        return user_code;
+    }
+
     public void setUser_code(String user_code) {
         this.user_code = user_code;
     }
