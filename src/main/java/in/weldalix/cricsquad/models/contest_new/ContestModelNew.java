@@ -19,9 +19,6 @@ public class ContestModelNew {
     @SerializedName("data")
     private Data data;
 
-    public ContestModelNew() {
-    }
-
     public int getCode() {
         return code;
     }

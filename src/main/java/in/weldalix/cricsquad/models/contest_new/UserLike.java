@@ -16,9 +16,6 @@ public class UserLike {
     @SerializedName("engagementType")
     private String engagementType;
 
-    public UserLike() {
-    }
-
     public void setId(String id) {
         this.id = id;
     }

@@ -7,7 +7,8 @@ import java.util.List;
 
 /**
  * Response of Post/getPosts for a hero's videos: code and one page of videos under "data".
- * A new instance already holds an empty page, so its post list can back an adapter before the first load.
+ * A new instance already holds an empty page, so its post list can back an adapter before the
+ * first load.
  */
 public class HeroVideosResponseModel {
 
@@ -16,9 +17,6 @@ public class HeroVideosResponseModel {
 
     @SerializedName("data")
     private Data data = new Data();
-
-    public HeroVideosResponseModel() {
-    }
 
     public int getCode() {
         return code;
@@ -38,9 +36,6 @@ public class HeroVideosResponseModel {
 
         @SerializedName("posts")
         private List<HeroProfileVideosModel.DataBeanX.DataBean> posts = new ArrayList<>();
-
-        public Data() {
-        }
 
         public int getPage() {
             return page;

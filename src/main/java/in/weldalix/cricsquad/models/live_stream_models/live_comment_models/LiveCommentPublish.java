@@ -57,6 +57,10 @@ public class LiveCommentPublish {
     public LiveCommentPublish() {
     }
 
+    public LiveCommentPublish(String _id) {
+        this._id = _id;
+    }
+
     public String get_id() {
         return _id;
     }
@@ -111,10 +115,6 @@ public class LiveCommentPublish {
 
     public void setUser_detail(user_detail user_detail) {
         this.user_detail = user_detail;
-    }
-
-    public LiveCommentPublish(String _id) {
-        this._id = _id;
     }
 
     /**

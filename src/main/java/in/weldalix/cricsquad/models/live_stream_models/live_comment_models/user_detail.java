@@ -20,9 +20,6 @@ public class user_detail {
     @Expose
     private String profile_pic_url;
 
-    public user_detail() {
-    }
-
     public String getUser_code() {
         return user_code;
     }
