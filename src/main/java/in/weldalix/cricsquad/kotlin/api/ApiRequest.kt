@@ -21,7 +21,7 @@ interface ApiRequest {
         @Field("user_id") userId: String,
         @Field("username") userName: String,
         @Field("tournament_id") tournamentId: Number,
-        @Field("match_status") matchstatus: String
+        @Field("match_status") matchstatus: String?
     ): Response<EventResponse>
 
     /**

@@ -313,8 +313,7 @@ class HowToPlayActivity : AppCompatActivity() {
             manageClickView(navIcon, itemView)
         }
 
-        findViewById<LinearLayout>(R.id.step2_dropdownContainer).setOnClickListener
-        {
+        findViewById<LinearLayout>(R.id.step2_dropdownContainer).setOnClickListener {
             val navIcon = findViewById<ImageView>(R.id.navIcon2)
             val itemView = findViewById<LinearLayout>(R.id.img2)
             manageClickView(navIcon, itemView)
@@ -327,8 +326,7 @@ class HowToPlayActivity : AppCompatActivity() {
             manageClickView(navIcon, itemView)
         }
 
-        findViewById<ImageView>(R.id.closeImg).setOnClickListener
-        {
+        findViewById<ImageView>(R.id.closeImg).setOnClickListener {
             // Closing goes through the normal back handling rather than finishing the activity
             // directly.
             this@HowToPlayActivity.onBackPressed()

@@ -130,19 +130,19 @@ class MainFragment : Fragment(R.layout.tambola_banner) {
                         // The first matching keyword wins, so the order matters: a key containing
                         // both "jaldi" and "full" counts only as jaldi. A null key throws here,
                         // and the outer catch then skips the total below.
-                        if (prizeDistribution.category_dispalyKey!!.toLowerCase()
+                        if (prizeDistribution.category_dispalyKey!!.lowercase()
                                 .contains("jaldi")
                         ) {
                             jaldi11Price = prizeDistribution.amount
-                        } else if (prizeDistribution.category_dispalyKey!!.toLowerCase()
+                        } else if (prizeDistribution.category_dispalyKey!!.lowercase()
                                 .contains("field")
                         ) {
                             fieldPrice = prizeDistribution.amount
-                        } else if (prizeDistribution.category_dispalyKey!!.toLowerCase()
+                        } else if (prizeDistribution.category_dispalyKey!!.lowercase()
                                 .contains("stand")
                         ) {
                             standPrice = prizeDistribution.amount
-                        } else if (prizeDistribution.category_dispalyKey!!.toLowerCase()
+                        } else if (prizeDistribution.category_dispalyKey!!.lowercase()
                                 .contains("full")
                         ) {
                             fullhousePrice = prizeDistribution.amount
