@@ -42,7 +42,11 @@ public class JetEncryptor {
     private static JetEncryptor instance;
 
     private final EncryptorJob job = new EncryptorJob();
-    private final ExecutorService executor = Executors.newSingleThreadExecutor();
+    private final ExecutorService executor = Executors.newSingleThreadExecutor(runnable -> {
+        Thread thread = new Thread(runnable, "JetEncryptor");
+        thread.setDaemon(true);
+        return thread;
+    });
     private final SecureRandom random = new SecureRandom();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private Future<?> pendingInit;

@@ -600,7 +600,7 @@ public class CommonMethods {
 
             @Override
             public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
-                Log.d(TAG, "rewarded ad not loaded: " + loadAdError.getMessage());
+                Log.d(TAG, "rewarded ad not loaded: " + loadAdError);
             }
         });
     }

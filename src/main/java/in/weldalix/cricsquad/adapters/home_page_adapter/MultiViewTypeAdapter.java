@@ -54,7 +54,7 @@ import in.weldalix.cricsquad.activity.UniqueStatDetailsActivity;
 import in.weldalix.cricsquad.activity.UniqueStatListActivity;
 import in.weldalix.cricsquad.activity.VIdeoDetailActivity;
 import in.weldalix.cricsquad.application.MBApp;
-import in.weldalix.cricsquad.customview.EndlessRecyclerViewScrollListener;
+import in.weldalix.cricsquad.utils.EndlessRecyclerViewScrollListener;
 import in.weldalix.cricsquad.helpers.NetworkHelper;
 import in.weldalix.cricsquad.listeners.OnItemClickCustom;
 import in.weldalix.cricsquad.models.home_data.home_data_new.WidgetInfoItem;

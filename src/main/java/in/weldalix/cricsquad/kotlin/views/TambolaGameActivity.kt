@@ -65,7 +65,7 @@ class TambolaGameActivity : AppCompatActivity() {
                 "https://housie.example/"
             } else preferenceHelper.appConfig.urls.gamesUrl.tambola_url
             // With no extras, matchId is null and this stores the text "null".
-            HousieGameEventHandler.match_id = matchId.toString()
+            HousieGameEventHandler.Match_id = matchId.toString()
             // With no extras, this throws. The catch below then skips loading the fragment,
             // leaving an empty container.
             HousieGameEventHandler.selected_Inning = inningsId!!

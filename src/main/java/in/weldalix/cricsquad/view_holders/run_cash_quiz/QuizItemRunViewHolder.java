@@ -157,7 +157,7 @@ public class QuizItemRunViewHolder extends BaseViewHolder {
                         // below, like any failure while capturing or sharing.
                         if (CommonMethods.getPermission((Activity) mContext)) {
                             if (rootView != null) {
-                                Uri uri = CommonMethods.getViewScreenShot(rootView, mContext);
+                                android.graphics.Bitmap uri = CommonMethods.getViewScreenShot(rootView, mContext);
                                 if (uri != null) {
                                     CommonMethods.shareCardThroughIntent(uri, mContext);
                                 }

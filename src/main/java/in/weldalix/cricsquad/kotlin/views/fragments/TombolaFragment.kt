@@ -1268,7 +1268,7 @@ class TombolaFragment : Fragment(R.layout.fragment_tombola),
                                     ) {
                                         innerValue.isCompleted = true
                                         innerValue.iconInfo = IconInfo(
-                                            eventInfo.eventValue!!.getIconId(),
+                                            getIconId(eventInfo.eventValue!!),
                                             index == 1
                                         )
                                         // The adapter is redrawn once per matched value, so a

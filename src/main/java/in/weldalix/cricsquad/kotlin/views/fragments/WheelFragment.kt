@@ -23,7 +23,7 @@ class WheelFragment : Fragment(R.layout.fragment_wheel) {
             val outer = event.eventValue?.innerValues?.getOrNull(1)
             items.add(WheelItem(inner?.title, inner?.iconInfo, outer?.title, outer?.iconInfo))
         }
-        view.findViewById<WheelView>(R.id.wheelView).addWheelItems(items)
+        view.findViewById<WheelView>(R.id.wheel_view).addWheelItems(items)
     }
 
     companion object {
