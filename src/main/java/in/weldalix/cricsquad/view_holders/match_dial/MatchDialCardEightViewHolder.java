@@ -87,8 +87,8 @@ public class MatchDialCardEightViewHolder extends BaseViewHolder {
                 // This runs on every click, even when nothing was shared. A failed cast, or a
                 // cardItem not yet bound, throws here and is dropped so the click never crashes.
                 try {
-                    String matchId = ((ScoreKeeperMatchDetailActivity) mContext).getMatchId();
-                    String compId = ((ScoreKeeperMatchDetailActivity) mContext).getCompId();
+                    int matchId = ((ScoreKeeperMatchDetailActivity) mContext).getMatchId();
+                    int compId = ((ScoreKeeperMatchDetailActivity) mContext).getCompId();
                     String category = cardItem.getCategory();
                     jetAnalyticsHelper.scoreKeeperMatchDialCardEvent(matchId,compId,category);
                 } catch (Exception e){

@@ -60,8 +60,8 @@ public class MatchDialCardElevenViewHolder extends BaseViewHolder {
                     // mContext must be ScoreKeeperMatchDetailActivity. A failed cast or an unbound
                     // cardItem is printed, and the share still goes ahead.
                     try {
-                        String matchId = ((ScoreKeeperMatchDetailActivity) mContext).getMatchId();
-                        String compId = ((ScoreKeeperMatchDetailActivity) mContext).getCompId();
+                        int matchId = ((ScoreKeeperMatchDetailActivity) mContext).getMatchId();
+                        int compId = ((ScoreKeeperMatchDetailActivity) mContext).getCompId();
                         String category = cardItem.getCategory();
                         jetAnalyticsHelper.scoreKeeperMatchDialCardEvent(matchId,compId,category);
                     } catch (Exception e){

@@ -72,8 +72,8 @@ public class MatchDialCardFiveViewHolder extends BaseViewHolder {
                 // This is logged on every click, even with no tag. Any exception, such as a failed
                 // cast or an unbound cardItem, is swallowed.
                 try {
-                    String matchId = ((ScoreKeeperMatchDetailActivity) mContext).getMatchId();
-                    String compId = ((ScoreKeeperMatchDetailActivity) mContext).getCompId();
+                    int matchId = ((ScoreKeeperMatchDetailActivity) mContext).getMatchId();
+                    int compId = ((ScoreKeeperMatchDetailActivity) mContext).getCompId();
                     String category = cardItem.getCategory();
                     jetAnalyticsHelper.scoreKeeperMatchDialCardEvent(matchId,compId,category);
                 } catch (Exception e){

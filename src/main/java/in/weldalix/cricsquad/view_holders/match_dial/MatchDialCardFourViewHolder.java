@@ -83,8 +83,8 @@ public class MatchDialCardFourViewHolder extends BaseViewHolder {
                 // Analytics runs on every click, shared or not. A failed cast to
                 // ScoreKeeperMatchDetailActivity or a null cardItem is caught and ignored.
                 try {
-                    String matchId = ((ScoreKeeperMatchDetailActivity) mContext).getMatchId();
-                    String compId = ((ScoreKeeperMatchDetailActivity) mContext).getCompId();
+                    int matchId = ((ScoreKeeperMatchDetailActivity) mContext).getMatchId();
+                    int compId = ((ScoreKeeperMatchDetailActivity) mContext).getCompId();
                     String category = cardItem.getCategory();
                     jetAnalyticsHelper.scoreKeeperMatchDialCardEvent(matchId,compId,category);
                 } catch (Exception e){
