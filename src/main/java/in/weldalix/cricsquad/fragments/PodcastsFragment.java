@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.mitaria.encryptor.JetEncryptor;
 
+import in.weldalix.cricsquad.request_models.ApiLocale;
 import in.weldalix.cricsquad.R;
 import in.weldalix.cricsquad.adapters.podcast_adapter.PodCastListAdapter;
 import in.weldalix.cricsquad.api.ApiController;
@@ -155,7 +156,7 @@ public class PodcastsFragment extends Fragment {
 
         AlbumListingRequestModel albumListingRequestModel = new AlbumListingRequestModel();
         albumListingRequestModel.setNoSecure(1);
-        String custom_Locale = ApiCommonMethods.getCustomLocale(getContext());
+        ApiLocale custom_Locale = ApiCommonMethods.getCustomLocale(getContext());
         albumListingRequestModel.setLocale(custom_Locale);
 
         Gson gson = new Gson();
