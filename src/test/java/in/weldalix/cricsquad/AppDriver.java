@@ -1,0 +1,127 @@
+package in.weldalix.cricsquad;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import server.StandInServer;
+
+/**
+ * Runs the app as a user would under Robolectric: starts the stand-in server (which points the app at
+ * itself), launches an activity and follows every activity the program starts, letting the main
+ * looper and the network threads run in between.
+ */
+public final class AppDriver {
+
+    private final List<ActivityController<? extends Activity>> controllers = new ArrayList<>();
+    /** Called with each activity once it has started and settled (e.g. to show it). */
+    public java.util.function.Consumer<Activity> onScreen = activity -> { };
+
+    public static String startServer() {
+        return StandInServer.start();
+    }
+
+    /** Starts {@code first} and follows the activities it starts until {@code done} holds. */
+    public Activity run(Intent first, Predicate<Activity> done, int maxSeconds) throws Exception {
+        Activity current = start(first);
+        long end = System.currentTimeMillis() + maxSeconds * 1000L;
+        while (System.currentTimeMillis() < end) {
+            settle();
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next == null && current != null) {
+                next = shadowOf(current).getNextStartedActivity();
+            }
+            if (next != null && next.getComponent() != null) {
+                current = start(next);
+                continue;
+            }
+            if (current != null && done.test(current)) {
+                return current;
+            }
+        }
+        return current;
+    }
+
+    public Activity start(Intent intent) throws Exception {
+        Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent).setup().visible();
+        controllers.add(c);
+        settle();
+        onScreen.accept(c.get());
+        return c.get();
+    }
+
+    /** Lets queued main-thread work, due timers and the network threads run for a moment. */
+    public static void settle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            Thread.sleep(30);
+        }
+    }
+
+    public void finish() {
+        for (ActivityController<? extends Activity> c : controllers) {
+            try {
+                c.pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // an activity that finished itself is already gone
+            }
+        }
+        controllers.clear();
+    }
+
+    /** The texts that a person sees on the screen, in drawing order. */
+    public static List<String> visibleTexts(View root) {
+        List<String> texts = new ArrayList<>();
+        collect(root, texts);
+        return texts;
+    }
+
+    private static void collect(View v, List<String> texts) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView) {
+            CharSequence t = ((TextView) v).getText();
+            if (t != null && t.toString().trim().length() > 0) {
+                texts.add(t.toString().trim());
+            }
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                collect(g.getChildAt(i), texts);
+            }
+        }
+    }
+
+    public static File screenshot(View root, String name) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File dir = new File(System.getProperty("screenshots.dir", "target/screenshots"));
+        dir.mkdirs();
+        File png = new File(dir, name + ".png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return png;
+    }
+}
