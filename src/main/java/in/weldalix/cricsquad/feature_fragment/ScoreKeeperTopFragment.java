@@ -235,13 +235,14 @@ public class ScoreKeeperTopFragment extends Fragment implements ScoreKeeperApiLi
         viewPager.setAdapter(adapter);
         viewPager.setOffscreenPageLimit(2);
 
-        // A known screenName picks the starting tab. Any other value falls back to the live-match
-        // check, which may switch to the Live tab once the result arrives.
-        if (screenName.equalsIgnoreCase("upcoming")) {
+        // A known screenName picks the starting tab. Any other value, or none (MoreActivity without
+        // a "screen" extra), falls back to the live-match check, which may switch to the Live tab
+        // once the result arrives.
+        if ("upcoming".equalsIgnoreCase(screenName)) {
             viewPager.setCurrentItem(2);
-        } else if (screenName.equalsIgnoreCase("live")) {
+        } else if ("live".equalsIgnoreCase(screenName)) {
             viewPager.setCurrentItem(1);
-        } else if (screenName.equalsIgnoreCase("completed")) {
+        } else if ("completed".equalsIgnoreCase(screenName)) {
             viewPager.setCurrentItem(0);
         } else {
             if (NetworkHelper.isOnline(mContext)) {

@@ -240,8 +240,8 @@ public class AllFixturesActivity extends BaseActivity implements ScoreKeeperApiL
             for (int i = 0; i < fixturesTabs.size(); i++) {
                 LinearLayout tabLayout = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.layout_custom_tab_item, null);
                 ApplicationTextView txtTab = tabLayout.findViewById(R.id.txtTabItem);
-                // Lowercased to match getTabLabelbyCode. A code without a case there, such as
-                // "summary", gets an empty label.
+                // Lowercased to match getTabLabelbyCode. A code without a case there gets an empty
+                // label.
                 txtTab.setText(getTabLabelbyCode(fixturesTabs.get(i).getCode().toLowerCase()));
                 tlFixturesTab.getTabAt(i).setCustomView(tabLayout);
             }
@@ -396,6 +396,9 @@ public class AllFixturesActivity extends BaseActivity implements ScoreKeeperApiL
                 break;
             case "squad":
                 LabelName = preferenceHelper.getLangDictionary().getSquad();
+                break;
+            case "summary":
+                LabelName = preferenceHelper.getLangDictionary().getSummary();
                 break;
         }
         return LabelName;

@@ -1,0 +1,122 @@
+package in.weldalix.cricsquad.scorekeeper;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.Menu;
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import in.weldalix.cricsquad.AppDriver;
+import in.weldalix.cricsquad.R;
+import in.weldalix.cricsquad.activity.MoreActivity;
+import in.weldalix.cricsquad.models.scorekeeper.ChatSettings;
+import server.StandInServer;
+
+/**
+ * J7: the Scorekeeper as HomeController opens it when the tab bar has no Scorekeeper store
+ * (MoreActivity, key_store_name "Scorekeeper"): the Live tab shows the live match, its card opens
+ * the match centre on the commentary web view, and the section's points-table link opens the
+ * competition on a table worked out from the results.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class LiveScoresTest {
+
+    /** Up before the app: MBApp asks for its first token while it is created. */
+    @BeforeClass
+    public static void startServer() {
+        AppDriver.startServer();
+    }
+
+    @Test
+    public void liveMatchOpensMatchCentreAndCompetitionTable() throws Exception {
+        ScorekeeperState.prepare(null, null);
+        AppDriver driver = new AppDriver();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MoreActivity.class)
+                .putExtra("key_store_name", "Scorekeeper").putExtra("key_option_name", "Scorekeeper");
+        Activity more = driver.start(intent);
+        View root = more.getWindow().getDecorView();
+        ScorekeeperState.await(() -> AppDriver.visibleTexts(root).contains("VIP need 85 runs in 52 balls"), 15);
+
+        ViewPager pager = root.findViewById(R.id.viewpager);
+        assertEquals("a live match moves the pager to Live", 1, pager.getCurrentItem());
+        View card = cardShowing(root, "VIP need 85 runs in 52 balls");
+        List<String> texts = AppDriver.visibleTexts(ScorekeeperState.row(card));
+        assertTrue(texts.toString(), texts.containsAll(List.of("COB", "181/5", "20.0", "VIP", "97/3", "11.2", "Match 4")));
+
+        card.performClick();
+        Intent started = shadowOf(more).getNextStartedActivity();
+        assertEquals(ScoreKeeperMatchDetailActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(1004, started.getIntExtra("match_id", 0));
+        assertEquals(101, started.getIntExtra("competition_id", 0));
+        assertEquals("Live", started.getStringExtra("SCOREKEEPER_SCREEN"));
+        ChatSettings chat = started.getParcelableExtra("chat_settings_key");
+        assertTrue(chat.isFanchat());
+
+        Activity centre = driver.start(started);
+        BottomNavigationView navigation = centre.findViewById(R.id.bottomNavigationView);
+        ScorekeeperState.await(() -> navigation.getMenu().size() > 0, 10);
+        assertEquals(List.of("Match Info", "Scorecard", "Commentary", "Chatroom"), titles(navigation.getMenu()));
+        assertEquals("a live match opens on the commentary", 2, navigation.getSelectedItemId());
+        WebView web = centre.findViewById(R.id.flmyHundredMb).findViewById(R.id.webViewPitch);
+        assertNotNull(web);
+        assertEquals(StandInServer.get().baseUrl() + "/web/scoreboard/mobile/commentary/101/1004",
+                shadowOf(web).getLastLoadedUrl());
+
+        // Back on the list: the section's points-table link.
+        View section = ScorekeeperState.row((View) ScorekeeperState.row(card).getParent());
+        View pointsLink = ScorekeeperState.find(section, v -> v.getId() == R.id.txtViewPointsTable).get(0);
+        pointsLink.performClick();
+        Intent competition = shadowOf(more).getNextStartedActivity();
+        assertEquals("pointsTable", competition.getStringExtra("current_fixtures_tab"));
+        Activity fixtures = driver.start(competition);
+        View table = fixtures.findViewById(R.id.recyclerPoints);
+        ScorekeeperState.await(() -> !ScorekeeperState.find(table, v -> v.getId() == R.id.txtPoints).isEmpty(), 10);
+        ViewPager tabs = fixtures.findViewById(R.id.viewPagerFixtures);
+        assertEquals("the link opens the points table tab", 1, tabs.getCurrentItem());
+        List<String> order = new ArrayList<>();
+        for (View row : ScorekeeperState.find(table, v -> v.getId() == R.id.txtTeamName)) {
+            order.add(AppDriver.visibleTexts(row).get(0));
+        }
+        // Completed matches only: VIP 2 pts (NRR +1.093), HAW 2 (+0.258), FAL 2 (-0.446), COB 0.
+        assertEquals(List.of("VIP", "HAW", "FAL", "COB"), order);
+        driver.finish();
+    }
+
+    /** The match card (rlMatchCard) of the list row that shows the text. */
+    static View cardShowing(View root, String text) {
+        for (View card : ScorekeeperState.find(root, v -> v.getId() == R.id.rlMatchCard)) {
+            if (AppDriver.visibleTexts(ScorekeeperState.row(card)).contains(text)) {
+                return card;
+            }
+        }
+        throw new AssertionError("no match card shows " + text + ": " + AppDriver.visibleTexts(root));
+    }
+
+    static List<String> titles(Menu menu) {
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < menu.size(); i++) {
+            titles.add(String.valueOf(menu.getItem(i).getTitle()));
+        }
+        return titles;
+    }
+}

@@ -1,0 +1,71 @@
+package in.weldalix.cricsquad.scorekeeper;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import in.weldalix.cricsquad.AppDriver;
+import in.weldalix.cricsquad.R;
+
+/**
+ * The match centre's own rules: the feed's answer decides whether the Chatroom tab exists, and a
+ * match the feed does not know closes the screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class MatchCentreRulesTest {
+
+    /** Up before the app: MBApp asks for its first token while it is created. */
+    @BeforeClass
+    public static void startServer() {
+        AppDriver.startServer();
+    }
+
+    /** The extras of a Completed match card (no chat settings: the feed's match details bring them). */
+    static Intent completedMatchCard(int competitionId, int matchId) {
+        Bundle extras = new Bundle();
+        extras.putString("SCOREKEEPER_SCREEN", "Completed");
+        extras.putInt("competition_id", competitionId);
+        extras.putInt("current_inning_id", 2);
+        extras.putInt("match_id", matchId);
+        extras.putString("match_status", "Completed");
+        extras.putString("share_message", "");
+        return new Intent(RuntimeEnvironment.getApplication(), ScoreKeeperMatchDetailActivity.class).putExtras(extras);
+    }
+
+    @Test
+    public void matchWithoutFanChatHasNoChatroom() throws Exception {
+        ScorekeeperState.prepare("UC7001", "Meera Iyer");
+        AppDriver driver = new AppDriver();
+        Activity centre = driver.start(completedMatchCard(202, 2001));
+        BottomNavigationView navigation = centre.findViewById(R.id.bottomNavigationView);
+        ScorekeeperState.await(() -> navigation.getMenu().size() > 0, 10);
+        assertEquals(List.of("Match Info", "Scorecard", "Commentary"), LiveScoresTest.titles(navigation.getMenu()));
+        assertEquals("a completed match opens on the scorecard", 1, navigation.getSelectedItemId());
+        driver.finish();
+    }
+
+    @Test
+    public void unknownMatchClosesTheMatchCentre() throws Exception {
+        ScorekeeperState.prepare(null, null);
+        AppDriver driver = new AppDriver();
+        Activity centre = driver.start(completedMatchCard(101, 999));
+        ScorekeeperState.await(centre::isFinishing, 10);
+        assertTrue(centre.isFinishing());
+        driver.finish();
+    }
+}

@@ -1,0 +1,166 @@
+package in.weldalix.cricsquad.scorekeeper;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import in.weldalix.cricsquad.AppDriver;
+import in.weldalix.cricsquad.R;
+import in.weldalix.cricsquad.dailogfragments.ReportCommentDialogFragment;
+import in.weldalix.cricsquad.helpers.PreferenceHelper;
+import in.weldalix.cricsquad.loginflow.LoginSheetFragment;
+import in.weldalix.cricsquad.models.scorekeeper.ChatSettings;
+import in.weldalix.cricsquad.scorekeeper_tab_fragment.ChatModuleFragment;
+import in.weldalix.cricsquad.scorekeeper_tab_fragment.MatchInfoFragment;
+import server.StandInServer;
+
+/**
+ * J8: the match centre of a live match, opened as a Live match card opens it, with a logged-in
+ * fan: the Chatroom tab shows both scores and the kept fan chat, newest first; other fans'
+ * messages can be reported once, the fan's own cannot.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class MatchChatTest {
+
+    /** Up before the app: MBApp asks for its first token while it is created. */
+    @BeforeClass
+    public static void startServer() {
+        AppDriver.startServer();
+    }
+
+    static Intent liveMatchCard() {
+        Bundle extras = new Bundle();
+        extras.putString("SCOREKEEPER_SCREEN", "Live");
+        extras.putInt("competition_id", 101);
+        extras.putInt("current_inning_id", 2);
+        extras.putInt("match_id", 1004);
+        extras.putString("match_status", "Live");
+        extras.putString("share_message", "");
+        extras.putParcelable("chat_settings_key", new ChatSettings(true, false));
+        return new Intent(RuntimeEnvironment.getApplication(), ScoreKeeperMatchDetailActivity.class).putExtras(extras);
+    }
+
+    @Test
+    public void chatRoomShowsScoresAndFanChatAndTakesOneReport() throws Exception {
+        ScorekeeperState.prepare("UC7001", "Meera Iyer");
+        AppDriver driver = new AppDriver();
+        Activity centre = driver.start(liveMatchCard());
+        BottomNavigationView navigation = centre.findViewById(R.id.bottomNavigationView);
+        ScorekeeperState.await(() -> navigation.getMenu().size() == 4, 10);
+
+        navigation.findViewById(3).performClick();
+        View root = centre.getWindow().getDecorView();
+        ScorekeeperState.await(() -> AppDriver.visibleTexts(root).contains("Vipers need a partnership now"), 15);
+        assertTrue(((FragmentActivity) centre).getSupportFragmentManager().findFragmentById(R.id.flmyHundredMb) instanceof ChatModuleFragment);
+        List<String> texts = AppDriver.visibleTexts(root);
+        assertTrue(texts.toString(), texts.containsAll(List.of("COB", "181/5", "VIP", "97/3", "VIP need 85 runs in 52 balls")));
+
+        List<String> messages = new ArrayList<>();
+        for (View body : ScorekeeperState.find(root, v -> v.getId() == R.id.txtMessageBody)) {
+            messages.add(AppDriver.visibleTexts(body).get(0));
+        }
+        assertEquals("newest first", List.of("Vipers need a partnership now", "181 is a big total on this pitch"), messages.subList(0, 2));
+        View farahsRow = rowShowing(root, "Vipers need a partnership now");
+        assertTrue(AppDriver.visibleTexts(farahsRow).containsAll(List.of("Farah Khan", "Report")));
+
+        RecyclerView list = centre.findViewById(R.id.recyclerFanChat);
+        list.scrollToPosition(2);
+        AppDriver.settle();
+        View ownRow = rowShowing(root, "Farhan Sheikh in full flow, what a knock!");
+        assertFalse("no report on one's own message", AppDriver.visibleTexts(ownRow).contains("Report"));
+        list.scrollToPosition(0);
+        AppDriver.settle();
+
+        View farahsReport = ScorekeeperState.find(rowShowing(root, "Vipers need a partnership now"), v -> v.getId() == R.id.txtReportButton).get(0);
+        report(centre, farahsReport);
+        assertEquals("Thank you, the comment has been reported", ShadowToast.getTextOfLatestToast());
+        StandInServer.Request sent = null;
+        for (StandInServer.Request request : StandInServer.get().received()) {
+            if (request.path.endsWith("FanChat/reportAbuseToComment")) {
+                sent = request;
+            }
+        }
+        assertNotNull(sent);
+        assertEquals("fan-101-1004", sent.string("chatTopicId"));
+        assertEquals("UC7001", sent.string("userCode"));
+        assertEquals("fan", sent.string("topicType"));
+        assertEquals(PreferenceHelper.getInstance(centre).getLangDictionary().getReportoption1(), sent.string("abuseReason"));
+
+        report(centre, farahsReport);
+        assertEquals("You have already reported this comment", ShadowToast.getTextOfLatestToast());
+        driver.finish();
+    }
+
+    @Test
+    public void guestTappingChatroomIsAskedToLogIn() throws Exception {
+        ScorekeeperState.prepare(null, null);
+        AppDriver driver = new AppDriver();
+        Activity centre = driver.start(liveMatchCard());
+        BottomNavigationView navigation = centre.findViewById(R.id.bottomNavigationView);
+        ScorekeeperState.await(() -> navigation.getMenu().size() == 4, 10);
+
+        navigation.findViewById(3).performClick();
+        AppDriver.settle();
+        FragmentManager fragments = ((FragmentActivity) centre).getSupportFragmentManager();
+        boolean loginSheet = false;
+        for (Fragment fragment : fragments.getFragments()) {
+            loginSheet |= fragment instanceof LoginSheetFragment;
+        }
+        assertTrue("the login sheet opens", loginSheet);
+        assertTrue(fragments.findFragmentById(R.id.flmyHundredMb) instanceof MatchInfoFragment);
+        for (StandInServer.Request request : StandInServer.get().received()) {
+            assertFalse("no chat call for a guest", request.path.contains("FanChat/"));
+        }
+        driver.finish();
+    }
+
+    private static View rowShowing(View root, String message) {
+        for (View body : ScorekeeperState.find(root, v -> v.getId() == R.id.txtMessageBody)) {
+            if (AppDriver.visibleTexts(body).contains(message)) {
+                return ScorekeeperState.row(body);
+            }
+        }
+        throw new AssertionError("no chat row shows " + message);
+    }
+
+    /** Report, the first reason, Submit; waits for the answer's toast. */
+    private static void report(Activity centre, View reportButton) throws Exception {
+        ShadowToast.reset();
+        reportButton.performClick();
+        AppDriver.settle();
+        DialogFragment dialog = (DialogFragment) ((FragmentActivity) centre).getSupportFragmentManager()
+                .findFragmentByTag("reportCommentDialogFragment");
+        assertTrue(dialog instanceof ReportCommentDialogFragment);
+        View view = dialog.getView();
+        ScorekeeperState.find(view.findViewById(R.id.recyclerRadioList), v -> v.getId() == R.id.llMainLayout).get(0).performClick();
+        view.findViewById(R.id.cardViewSubmit).performClick();
+        ScorekeeperState.await(() -> ShadowToast.getTextOfLatestToast() != null, 10);
+    }
+}
+
