@@ -1,0 +1,148 @@
+package in.weldalix.cricsquad.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import in.weldalix.cricsquad.AppDriver;
+import in.weldalix.cricsquad.R;
+import in.weldalix.cricsquad.SignedInUser;
+import in.weldalix.cricsquad.activity.NewsV2WebViewActivity;
+import in.weldalix.cricsquad.utils.CommonMethods;
+import server.StandInServer;
+
+/**
+ * J5: the News tab (NewsTabFragment, as HomeController puts it on screen) with one page per
+ * entry of the config's news_tab_pages, the paged news list, a story opened through
+ * CommonMethods.openNewsDetails, its like and its share.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp-xhdpi")
+public class NewsTabFragmentTest {
+
+    private static final String USER = "U5005";
+    private Application app;
+
+    @Before
+    public void signIn() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        SignedInUser.prepare(app, USER);
+    }
+
+    @Test
+    public void newsPagesListStoriesAndAStoryIsLikedAndShared() throws Exception {
+        AppCompatActivity home = show(NewsTabFragment.newInstance());
+        TabLayout tabs = home.findViewById(R.id.tabLayout);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            titles.add(String.valueOf(tabs.getTabAt(i).getText()));
+        }
+        assertEquals(List.of("Top Stories", "Cricket", "Videos"), titles);
+        List<String> topStories = AppDriver.visibleTexts(home.getWindow().getDecorView());
+        assertTrue(topStories.toString(), topStories.contains("India clinch series with a day to spare"));
+        assertTrue(topStories.toString(), topStories.contains("Stadium upgrade to add 10,000 seats"));
+
+        tabs.getTabAt(1).select();
+        AppDriver.settle();
+        StandInServer.Request cricket = last("News/getList");
+        assertEquals("category", cricket.string("newsType"));
+        assertEquals(11, cricket.json.get("typeId").getAsInt());
+        List<String> cricketPage = AppDriver.visibleTexts(home.getWindow().getDecorView());
+        assertTrue(cricketPage.toString(), cricketPage.contains("Young pacer earns maiden Test call-up"));
+        assertFalse(cricketPage.toString(), cricketPage.contains("Stadium upgrade to add 10,000 seats"));
+
+        CommonMethods.openNewsDetails(home, "n1002", "Rain washes out the second T20 in Colombo");
+        Intent opened = shadowOf(home).getNextStartedActivity();
+        assertEquals(NewsV2WebViewActivity.class.getName(), opened.getComponent().getClassName());
+        Activity story = new AppDriver().start(opened);
+        assertEquals(StandInServer.get().baseUrl() + "/web/news/n1002",
+                shadowOf((WebView) story.findViewById(R.id.wvCustom)).getLastLoadedUrl());
+        TextView likes = story.findViewById(R.id.like_text);
+        assertEquals("10", likes.getText().toString());
+
+        story.findViewById(R.id.like).performClick();
+        AppDriver.settle();
+        assertEquals("11", likes.getText().toString());
+        assertEquals("n1002", last("News/setLike").string("postId"));
+        assertEquals(USER, last("News/setLike").string("userCode"));
+
+        story.findViewById(R.id.share_btn).performClick();
+        AppDriver.settle();
+        Intent chooser = shadowOf(story).getNextStartedActivity();
+        assertNotNull(chooser);
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("Rain washes out the second T20 in Colombo " + StandInServer.get().baseUrl() + "/web/news/n1002",
+                share.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void theStoryListStopsAskingAfterTheLastPage() throws Exception {
+        int before = StandInServer.get().received().size();
+        AppCompatActivity home = show(NewsTabFragment.newInstance());
+        RecyclerView list = home.findViewById(R.id.recycler_view);
+        for (int i = 0; i < 8; i++) {
+            list.scrollBy(0, 20000);
+            AppDriver.settle();
+        }
+        List<Integer> pages = new ArrayList<>();
+        List<StandInServer.Request> received = StandInServer.get().received();
+        for (StandInServer.Request request : received.subList(before, received.size())) {
+            if (request.path.endsWith("News/getList")) {
+                pages.add(request.json.get("page").getAsInt());
+            }
+        }
+        assertEquals(List.of(1, 2, 3), pages);
+        List<String> end = AppDriver.visibleTexts(home.getWindow().getDecorView());
+        assertTrue(end.toString(), end.contains("Twin tons put visitors in control"));
+    }
+
+    /** The fragment in a screen's container, as HomeController renders a bottom tab's store. */
+    private static AppCompatActivity show(Fragment fragment) throws InterruptedException {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().visible().get();
+        FrameLayout container = new FrameLayout(activity);
+        container.setId(View.generateViewId());
+        activity.setContentView(container);
+        activity.getSupportFragmentManager().beginTransaction().add(container.getId(), fragment).commitNow();
+        AppDriver.settle();
+        return activity;
+    }
+
+    private static StandInServer.Request last(String endpoint) {
+        StandInServer.Request found = null;
+        for (StandInServer.Request request : StandInServer.get().received()) {
+            if (request.path.endsWith(endpoint)) {
+                found = request;
+            }
+        }
+        assertNotNull("no request to " + endpoint, found);
+        return found;
+    }
+}
