@@ -83,10 +83,10 @@ final class ExploreEndpoints {
     }
 
     /** MyHundredMainFeedModel: {code, message, page, data{posts, page}}. */
-    private static StandInServer.Reply feed(List<JsonObject> cards, int page, String message) {
+    private StandInServer.Reply feed(List<JsonObject> stories, int page, String message) {
         JsonArray posts = new JsonArray();
-        for (JsonObject card : cards) {
-            posts.add(card);
+        for (JsonObject story : stories) {
+            posts.add(card(story));
         }
         JsonObject data = new JsonObject();
         data.add("posts", posts);
