@@ -88,6 +88,21 @@ public final class AppDriver {
         controllers.clear();
     }
 
+    /**
+     * Shows a fragment in the container of a plain screen, the way a host activity's fragment
+     * transaction puts a tab on screen (for fragments whose own host cannot be started alone).
+     */
+    public static androidx.appcompat.app.AppCompatActivity host(androidx.fragment.app.Fragment fragment) throws InterruptedException {
+        androidx.appcompat.app.AppCompatActivity activity =
+                Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().visible().get();
+        android.widget.FrameLayout container = new android.widget.FrameLayout(activity);
+        container.setId(View.generateViewId());
+        activity.setContentView(container);
+        activity.getSupportFragmentManager().beginTransaction().add(container.getId(), fragment).commitNow();
+        settle();
+        return activity;
+    }
+
     /** The texts that a person sees on the screen, in drawing order. */
     public static List<String> visibleTexts(View root) {
         List<String> texts = new ArrayList<>();

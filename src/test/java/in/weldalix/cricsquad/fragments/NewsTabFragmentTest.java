@@ -9,13 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.view.View;
 import android.webkit.WebView;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -23,7 +20,6 @@ import com.google.android.material.tabs.TabLayout;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -58,7 +54,7 @@ public class NewsTabFragmentTest {
 
     @Test
     public void newsPagesListStoriesAndAStoryIsLikedAndShared() throws Exception {
-        AppCompatActivity home = show(NewsTabFragment.newInstance());
+        AppCompatActivity home = AppDriver.host(NewsTabFragment.newInstance());
         TabLayout tabs = home.findViewById(R.id.tabLayout);
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < tabs.getTabCount(); i++) {
@@ -106,7 +102,7 @@ public class NewsTabFragmentTest {
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void theStoryListStopsAskingAfterTheLastPage() throws Exception {
         int before = StandInServer.get().received().size();
-        AppCompatActivity home = show(NewsTabFragment.newInstance());
+        AppCompatActivity home = AppDriver.host(NewsTabFragment.newInstance());
         RecyclerView list = home.findViewById(R.id.recycler_view);
         for (int i = 0; i < 8; i++) {
             list.scrollBy(0, 20000);
@@ -122,17 +118,6 @@ public class NewsTabFragmentTest {
         assertEquals(List.of(1, 2, 3), pages);
         List<String> end = AppDriver.visibleTexts(home.getWindow().getDecorView());
         assertTrue(end.toString(), end.contains("Twin tons put visitors in control"));
-    }
-
-    /** The fragment in a screen's container, as HomeController renders a bottom tab's store. */
-    private static AppCompatActivity show(Fragment fragment) throws InterruptedException {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().visible().get();
-        FrameLayout container = new FrameLayout(activity);
-        container.setId(View.generateViewId());
-        activity.setContentView(container);
-        activity.getSupportFragmentManager().beginTransaction().add(container.getId(), fragment).commitNow();
-        AppDriver.settle();
-        return activity;
     }
 
     private static StandInServer.Request last(String endpoint) {
