@@ -1,0 +1,182 @@
+package in.weldalix.cricsquad.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.exoplayer2.Player;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import in.weldalix.cricsquad.AppDriver;
+import in.weldalix.cricsquad.R;
+import in.weldalix.cricsquad.SignedInUser;
+import in.weldalix.cricsquad.fragments.NewsTabFragment;
+import server.StandInServer;
+
+/**
+ * J6: the video feed (the News tab's video_feed page), a video's detail as the feed opens it
+ * (extra video_id): playback of the clip the stand-in serves, like, comments, next and full
+ * screen; a comment deleted or reported; a hero's videos by category.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1200dp-xhdpi")
+public class VIdeoDetailActivityTest {
+
+    private static final String USER = "U6006";
+    private Application app;
+
+    @Before
+    public void signIn() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        SignedInUser.prepare(app, USER);
+    }
+
+    @Test
+    public void aVideoFromTheFeedPlaysAndTakesALikeACommentNextAndFullScreen() throws Exception {
+        AppCompatActivity home = AppDriver.host(NewsTabFragment.newInstance());
+        TabLayout tabs = home.findViewById(R.id.tabLayout);
+        tabs.getTabAt(2).select();
+        AppDriver.settle();
+        RecyclerView feed = home.findViewById(R.id.rv_top_stories_video);
+        List<String> feedTexts = AppDriver.visibleTexts(feed);
+        assertTrue(feedTexts.toString(), feedTexts.contains("Last-over finish in Pune"));
+        assertTrue(feedTexts.toString(), feedTexts.contains("Every wicket from the spin twins"));
+
+        feed.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txt_datav).performClick();
+        Intent opened = shadowOf(home).getNextStartedActivity();
+        assertEquals("v2001", opened.getStringExtra("video_id"));
+        VIdeoDetailActivity video = (VIdeoDetailActivity) new AppDriver().start(opened);
+        assertEquals("Last-over finish in Pune", ((TextView) video.findViewById(R.id.txt_title)).getText().toString());
+        AppDriver.settle();
+        assertEquals(Uri.parse(StandInServer.get().baseUrl() + "/media/clip/v2001.wav"),
+                video.exoPlayer.getCurrentMediaItem().localConfiguration.uri);
+        assertEquals(Player.STATE_ENDED, video.exoPlayer.getPlaybackState());
+
+        Toolbar toolbar = video.findViewById(R.id.toolbar);
+        View like = toolbar.getMenu().findItem(R.id.action_cart).getActionView();
+        assertEquals("5", ((TextView) like.findViewById(R.id.cart_badge)).getText().toString());
+        like.performClick();
+        AppDriver.settle();
+        like = toolbar.getMenu().findItem(R.id.action_cart).getActionView();
+        assertEquals("6", ((TextView) like.findViewById(R.id.cart_badge)).getText().toString());
+        assertEquals("v2001", last("Post/likePost").string("postId"));
+
+        ((EditText) video.findViewById(R.id.edtEnterComment)).setText("What a last over");
+        video.findViewById(R.id.imgSendMessage).performClick();
+        AppDriver.settle();
+        assertEquals("What a last over", last("PostComment/saveFeedComment").string("comment"));
+        assertEquals(View.VISIBLE, video.findViewById(R.id.layout_comment).getVisibility());
+        assertTrue(AppDriver.visibleTexts(video.findViewById(R.id.comments_rv)).contains("What a last over"));
+
+        video.findViewById(R.id.ivVideoNext).performClick();
+        AppDriver.settle();
+        assertEquals("Every wicket from the spin twins", ((TextView) video.findViewById(R.id.txt_title)).getText().toString());
+        assertEquals(Uri.parse(StandInServer.get().baseUrl() + "/media/clip/v2002.wav"),
+                video.exoPlayer.getCurrentMediaItem().localConfiguration.uri);
+
+        video.findViewById(R.id.exo_fullscreen_button).performClick();
+        Intent fullScreen = shadowOf(video).getNextStartedActivity();
+        assertEquals(FullScreenVideoViewActivity.class.getName(), fullScreen.getComponent().getClassName());
+        assertEquals(StandInServer.get().baseUrl() + "/media/clip/v2002.wav", fullScreen.getStringExtra("media_url"));
+        FullScreenVideoViewActivity full = (FullScreenVideoViewActivity) new AppDriver().start(fullScreen);
+        assertEquals(Uri.parse(StandInServer.get().baseUrl() + "/media/clip/v2002.wav"),
+                full.exoPlayer.getCurrentMediaItem().localConfiguration.uri);
+    }
+
+    @Test
+    public void anOwnCommentIsDeletedAndAnotherFansCommentReportedOnce() throws Exception {
+        Intent intent = new Intent(app, VIdeoDetailActivity.class);
+        intent.putExtra("video_id", "v2003");
+        VIdeoDetailActivity video = (VIdeoDetailActivity) new AppDriver().start(intent);
+        ((EditText) video.findViewById(R.id.edtEnterComment)).setText("Delete me later");
+        video.findViewById(R.id.imgSendMessage).performClick();
+        AppDriver.settle();
+        video.findViewById(R.id.expand_sheet).performClick();
+        AppDriver.settle();
+        RecyclerView comments = video.findViewById(R.id.all_comments_rv);
+        assertTrue(AppDriver.visibleTexts(comments).contains("Delete me later"));
+
+        View own = comments.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Delete", ((TextView) own.findViewById(R.id.txtReportDelete)).getText().toString());
+        own.findViewById(R.id.txtReportDelete).performClick();
+        AppDriver.settle();
+        DialogFragment confirm = (DialogFragment) video.getSupportFragmentManager().findFragmentByTag("deleteDialogFragment");
+        confirm.getDialog().findViewById(R.id.cardViewOkay).performClick();
+        AppDriver.settle();
+        assertFalse(AppDriver.visibleTexts(comments).contains("Delete me later"));
+        assertEquals(View.GONE, video.findViewById(R.id.layout_comment).getVisibility());
+        assertEquals(USER, last("PostComment/deleteComment").string("userCode"));
+
+        for (int attempt = 1; attempt <= 2; attempt++) {
+            View other = comments.findViewHolderForAdapterPosition(0).itemView;
+            assertEquals("Report", ((TextView) other.findViewById(R.id.txtReportDelete)).getText().toString());
+            other.findViewById(R.id.txtReportDelete).performClick();
+            AppDriver.settle();
+            DialogFragment report = (DialogFragment) video.getSupportFragmentManager().findFragmentByTag("reportCommentDialogFragment");
+            RecyclerView reasons = report.getDialog().findViewById(R.id.recyclerRadioList);
+            reasons.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.llMainLayout).performClick();
+            report.getDialog().findViewById(R.id.cardViewSubmit).performClick();
+            AppDriver.settle();
+            assertEquals("v2003-c2", last("PostComment/reportAbuse").string("commentId"));
+            assertEquals(attempt == 1 ? "Thanks, we will review this comment" : "You have already reported this comment",
+                    ShadowToast.getTextOfLatestToast());
+        }
+    }
+
+    @Test
+    public void aHerosVideosComeByCategoryAndACategoryOpensItsVideos() throws Exception {
+        Intent heroVideos = new Intent(app, MoreTopVideosActivity.class);
+        heroVideos.putExtra("hero_id", "hero-1");
+        AppDriver driver = new AppDriver();
+        MoreTopVideosActivity hero = (MoreTopVideosActivity) driver.start(heroVideos);
+        List<String> texts = AppDriver.visibleTexts(hero.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("Match highlights"));
+        assertTrue(texts.toString(), texts.contains("Training"));
+        assertFalse(texts.toString(), texts.contains("Catch of the season"));
+
+        RecyclerView categories = hero.findViewById(com.ixnofen.R.id.recycler_view);
+        categories.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txtExploreText).performClick();
+        Intent category = shadowOf(hero).getNextStartedActivity();
+        assertEquals("vc1", category.getStringExtra("category_video_id"));
+        FeatureVideoActivity grid = (FeatureVideoActivity) driver.start(category);
+        List<String> videos = AppDriver.visibleTexts(grid.getWindow().getDecorView());
+        assertTrue(videos.toString(), videos.contains("Hat-trick in three balls"));
+        assertTrue(videos.toString(), videos.contains("Last-over finish in Pune"));
+        assertEquals("hero-1", last("Post/getCategoryVideo").string("heroId"));
+    }
+
+    private static StandInServer.Request last(String endpoint) {
+        StandInServer.Request found = null;
+        for (StandInServer.Request request : StandInServer.get().received()) {
+            if (request.path.endsWith(endpoint)) {
+                found = request;
+            }
+        }
+        assertNotNull("no request to " + endpoint, found);
+        return found;
+    }
+}
