@@ -1,0 +1,79 @@
+package in.weldalix.cricsquad.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import in.weldalix.cricsquad.AppDriver;
+import in.weldalix.cricsquad.R;
+import in.weldalix.cricsquad.SignedInUser;
+import server.StandInServer;
+
+/**
+ * J28: Explore (ExploreActivity with ExploreFragment) shows search tags, topics and articles; a
+ * typed search and a topic each open ExploreSearchActivity with what the stand-in finds.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1200dp-xhdpi")
+public class ExploreActivityTest {
+
+    @Test
+    public void exploreShowsTopicsAndArticlesAndFindsStoriesByTextAndTopic() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SignedInUser.prepare(app, "U2828");
+        AppDriver driver = new AppDriver();
+        Activity explore = driver.start(new Intent(app, ExploreActivity.class));
+        List<String> texts = AppDriver.visibleTexts(explore.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("century"));
+        assertTrue(texts.toString(), texts.contains("League"));
+        assertTrue(texts.toString(), texts.contains("India clinch series with a day to spare"));
+
+        ((EditText) explore.findViewById(R.id.edtExploreSearch)).setText("spin");
+        explore.findViewById(R.id.ivsearchexplore).performClick();
+        Intent search = shadowOf(explore).getNextStartedActivity();
+        assertEquals("spin", search.getStringExtra("search_result"));
+        Activity results = driver.start(search);
+        assertEquals("spin", last("Explore/search").string("searchText"));
+        List<String> found = AppDriver.visibleTexts(results.findViewById(R.id.recyclerFeedList));
+        assertTrue(found.toString(), found.contains("Spin twins bowl hosts to victory"));
+        assertFalse(found.toString(), found.contains("India clinch series with a day to spare"));
+
+        RecyclerView topics = explore.findViewById(R.id.recyclerViewTopics);
+        topics.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cardViewMain).performClick();
+        Intent topic = shadowOf(explore).getNextStartedActivity();
+        assertEquals("27", topic.getStringExtra("TOPIC_ID"));
+        Activity league = driver.start(topic);
+        assertEquals("27", last("Explore/getArticleByTopic").string("topicId"));
+        List<String> articles = AppDriver.visibleTexts(league.findViewById(R.id.recyclerFeedList));
+        assertTrue(articles.toString(), articles.contains("Women's league auction dates announced"));
+        assertFalse(articles.toString(), articles.contains("Spin twins bowl hosts to victory"));
+    }
+
+    private static StandInServer.Request last(String endpoint) {
+        StandInServer.Request found = null;
+        for (StandInServer.Request request : StandInServer.get().received()) {
+            if (request.path.endsWith(endpoint)) {
+                found = request;
+            }
+        }
+        assertNotNull("no request to " + endpoint, found);
+        return found;
+    }
+}
