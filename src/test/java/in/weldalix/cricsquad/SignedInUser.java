@@ -2,12 +2,13 @@ package in.weldalix.cricsquad;
 
 import android.content.Context;
 
-import java.lang.reflect.Field;
-
 import com.google.gson.Gson;
 import com.mitaria.encryptor.JetEncryptor;
 import com.mitaria.encryptor.JobListener;
 
+import java.lang.reflect.Field;
+
+import app.network.ApiClient;
 import in.weldalix.cricsquad.helpers.PreferenceHelper;
 import in.weldalix.cricsquad.models.app_config.AppConfigData;
 import in.weldalix.cricsquad.models.app_config.MqttDetail;
@@ -21,8 +22,9 @@ import server.StandInServer;
 /**
  * The state the start leaves behind for a user who has logged in before: the stand-in server is
  * running, the app config and the English dictionary are stored the way SplashActivity stores
- * them, the MQTT helper is set up from the config as MBApp does, the user's code and profile the way the OTP login stores them, and the encryptor holds a
- * token (fetched from the stand-in through the program's CommonMethods.initJetEncryptor).
+ * them, the MQTT helper is set up from the config as MBApp does, the user's code and profile are
+ * stored the way the OTP login stores them, and the encryptor holds a token (fetched from the
+ * stand-in through the program's CommonMethods.initJetEncryptor). userCode null: a guest.
  */
 public final class SignedInUser {
 
@@ -38,6 +40,11 @@ public final class SignedInUser {
         Field instance = PreferenceHelper.class.getDeclaredField("sPreferenceHelper");
         instance.setAccessible(true);
         instance.set(null, null);
+        // Nor may the encryptor's HTTP client keep the server address it was first built with
+        // (MBApp asks for a token before this server runs).
+        Field tokenClient = ApiClient.class.getDeclaredField("service");
+        tokenClient.setAccessible(true);
+        tokenClient.set(null, null);
         PreferenceHelper preferences = PreferenceHelper.getInstance(context);
         preferences.saveAppConfig(gson.fromJson(server.dataText("app_config.json"), AppConfigData.class));
         preferences.saveLangDictionary(gson.fromJson(server.dataText("language_dictionary_en.json"), LanguageDictionaryData.class));
@@ -53,9 +60,9 @@ public final class SignedInUser {
             preferences.setUserProfile(profile);
             preferences.setUserCode(userCode);
         }
-        // MBApp asks for a token at start too, possibly before this server ran (or from another
-        // process's server on the default port): let that answer land first, then take a token
-        // from this server until the encryptor holds one the server knows.
+        // MBApp asks for a token at start too (possibly from another process's server on the
+        // default port): let that answer land first, then take a token from this server until
+        // the encryptor holds one the server knows.
         AppDriver.settle();
         for (int attempt = 0; attempt < 3; attempt++) {
             boolean[] done = {false};
