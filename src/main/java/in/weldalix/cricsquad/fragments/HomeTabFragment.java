@@ -317,6 +317,7 @@ public class HomeTabFragment extends Fragment implements View.OnClickListener, S
         // onClick.
         if (NetworkHelper.isOnline(activity)) {
             homeApiCall("initView");
+            callPopupApi();
             callGetLiveStrem();
         } else {
             error_layout_parent_layout.setVisibility(View.VISIBLE);
@@ -960,6 +961,7 @@ public class HomeTabFragment extends Fragment implements View.OnClickListener, S
         recyclerViewSocialPost.setLayoutManager(linearLayoutManager2);
         recyclerViewSocialPost.setAdapter(socialPostListAdapter);
         recyclerViewSocialPost.setNestedScrollingEnabled(false);
+        setupSocialPost(loadMore, jetEncryptor, socialPostListAdapter);
 
 
         // Each call to setSocialPostdata adds another listener to the same tree observer.
@@ -973,8 +975,14 @@ public class HomeTabFragment extends Fragment implements View.OnClickListener, S
 
                 int diff = (view.getBottom() - (nestscroll_parent.getHeight() + nestscroll_parent.getScrollY()));
                 if (diff == 0) {
-                    // bottom of the scroll view reached; no further page is loaded here
+                    // Bottom reached: the next page is asked for while the server names one (page
+                    // 0 means none). page is cleared until that page arrives, so one request runs
+                    // at a time.
                     int currentPage = page;
+                    if (currentPage != 0) {
+                        page = 0;
+                        setupSocialPost(loadMore, jetEncryptor, socialPostListAdapter);
+                    }
                 }
             }
         });
