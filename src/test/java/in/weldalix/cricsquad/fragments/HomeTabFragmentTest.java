@@ -1,0 +1,113 @@
+package in.weldalix.cricsquad.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.core.widget.NestedScrollView;
+
+import in.weldalix.cricsquad.AppDriver;
+import in.weldalix.cricsquad.HomeSetup;
+import in.weldalix.cricsquad.R;
+import in.weldalix.cricsquad.dailogfragments.FanPollDialog;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import server.StandInServer;
+
+/** J4: the home tab's widget feed, its popup and poll, and the social posts below it. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTabFragmentTest {
+
+    private final AppDriver driver = new AppDriver();
+
+    @After
+    public void tearDown() {
+        driver.finish();
+    }
+
+    @Test
+    public void homeShowsTheFeedItsPopupAndPollAndPagesTheSocialPosts() throws Exception {
+        StandInServer server = HomeSetup.returningUser("U4001");
+        Activity home = HomeSetup.openHome(driver, null);
+        AppDriver.settle();
+
+        List<String> texts = AppDriver.visibleTexts(home.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("India clinch the series with a day to spare"));
+        assertTrue(texts.toString(), texts.contains("Who will win the third ODI?"));
+        assertTrue(texts.toString(), texts.contains("Series special quiz"));
+        assertTrue(texts.toString(), texts.contains("Live blog: India v Australia, 3rd ODI"));
+        assertTrue(texts.toString(), texts.contains("The final over in full"));
+        assertTrue(texts.toString(), texts.contains("Early start at the nets before the final ODI."));
+        assertFalse(texts.toString(), texts.contains("Australia win the toss and choose to bowl."));
+
+        assertNotNull(shown("Did you know? A batter can be out timed out if they take more than two minutes to reach the crease."));
+        Dialog poll = shown("Who will be the player of the series?");
+        assertTrue(poll instanceof FanPollDialog);
+        poll.findViewById(R.id.btn_option_one).performClick();
+        AppDriver.settle();
+        String result = AppDriver.visibleTexts(poll.getWindow().getDecorView()).toString();
+        assertTrue(result, result.matches(".*\\b\\d+% of fans picked Shubman Gill.*"));
+
+        HomeSetup.scrollToEnd(home.findViewById(R.id.nestscroll_parent));
+        texts = AppDriver.visibleTexts(home.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("Australia win the toss and choose to bowl."));
+        assertTrue(received(server, "Post/getPosts").toString().contains("\"page\":2"));
+
+        View share = home.findViewById(R.id.share_btn);
+        share.performClick();
+        AppDriver.settle();
+        assertTrue(received(server, "Post/sharePost").toString().contains("\"postId\":\"n101\""));
+        assertEquals("Thanks for sharing! 5 coins added", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aPollTakesOneVotePerUser() throws Exception {
+        HomeSetup.returningUser("U4002");
+        HomeSetup.openHome(driver, null);
+        Dialog poll = shown("Who will be the player of the series?");
+        poll.findViewById(R.id.btn_option_two).performClick();
+        AppDriver.settle();
+        poll.findViewById(R.id.btn_option_two).performClick();
+        AppDriver.settle();
+        assertTrue(AppDriver.visibleTexts(poll.getWindow().getDecorView()).contains("You have already voted in this poll"));
+
+        poll.findViewById(R.id.img_cancel_audio_noti).performClick();
+        driver.finish();
+        ShadowDialog.reset();
+        HomeSetup.openHome(driver, null);
+        assertEquals(null, shown("Who will be the player of the series?"));
+    }
+
+    /** The showing dialog with this text, or null. */
+    private static Dialog shown(String text) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && AppDriver.visibleTexts(dialog.getWindow().getDecorView()).contains(text)) {
+                return dialog;
+            }
+        }
+        return null;
+    }
+
+    private static List<StandInServer.Request> received(StandInServer server, String endpoint) {
+        List<StandInServer.Request> found = new java.util.ArrayList<>();
+        for (StandInServer.Request request : server.received()) {
+            if (request.path.endsWith(endpoint)) {
+                found.add(request);
+            }
+        }
+        return found;
+    }
+}
