@@ -82,7 +82,14 @@ public final class HomeSetup {
                 return server;
             }
         }
-        throw new IllegalStateException("no token from the stand-in server: " + error[0]);
+        int asked = 0;
+        for (StandInServer.Request request : server.received()) {
+            if (request.path.endsWith("auth/token")) {
+                asked++;
+            }
+        }
+        throw new IllegalStateException("no token from the stand-in server " + server.baseUrl() + " (" + asked
+                + " asked, property " + System.getProperty(StandInServer.PROPERTY) + "): " + error[0]);
     }
 
     /** Opens the home screen as SplashActivity does, with the extras it forwards (may be null). */

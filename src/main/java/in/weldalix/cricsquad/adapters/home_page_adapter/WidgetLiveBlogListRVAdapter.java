@@ -1080,11 +1080,12 @@ public class WidgetLiveBlogListRVAdapter extends RecyclerView.Adapter<RecyclerVi
 
     public void addNewData(List<LiveBlogResponseModel.Data> list_) {
 
-        // Only list_.size() is used here, and the items are not stored by this method. The start
-        // index is the size of mLiveBlogDetailList at call time. With 10 rows already there and 5
-        // new ones, the insert is reported at positions 10 to 14. mLiveBlogDetailList must be
-        // non-null when this is called.
-        notifyItemRangeInserted(mLiveBlogDetailList.size(), list_.size());
+        // The new rows are appended after the rows already there: with 10 rows and 5 new ones, the
+        // insert is reported at positions 10 to 14. mLiveBlogDetailList must be non-null when this
+        // is called.
+        int start = mLiveBlogDetailList.size();
+        mLiveBlogDetailList.addAll(list_);
+        notifyItemRangeInserted(start, list_.size());
     }
 
     static class LiveBlogItemViewHolder extends RecyclerView.ViewHolder {

@@ -1,0 +1,65 @@
+package in.weldalix.cricsquad.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import in.weldalix.cricsquad.AppDriver;
+import in.weldalix.cricsquad.HomeSetup;
+import in.weldalix.cricsquad.R;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.StandInServer;
+
+/** J29: the home feed's live blog widget and its "view all" screen. */
+@RunWith(RobolectricTestRunner.class)
+public class LiveBlogViewAllActivityTest {
+
+    private final AppDriver driver = new AppDriver();
+
+    @After
+    public void tearDown() {
+        driver.finish();
+    }
+
+    @Test
+    public void viewAllListsTheWholeLiveBlog() throws Exception {
+        StandInServer server = HomeSetup.returningUser("U2901");
+        Activity home = HomeSetup.openHome(driver, null);
+        View decor = home.getWindow().getDecorView();
+        assertTrue(AppDriver.visibleTexts(decor).contains("Rain stops play with India 212/4 after 38 overs."));
+
+        ((View) HomeSetup.withText(decor, "View all").getParent()).performClick();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(LiveBlogViewAllActivity.class.getName(), next.getComponent().getClassName());
+        Activity blog = driver.start(next);
+        AppDriver.settle();
+
+        RecyclerView list = blog.findViewById(R.id.rv_liveBlog_all_blogs);
+        assertTrue(AppDriver.visibleTexts(list).contains("Rain stops play with India 212/4 after 38 overs."));
+        scrollToEnd(list);
+        assertTrue(AppDriver.visibleTexts(list).contains("Players walk out; the anthems are done."));
+        scrollToEnd(list);
+        List<String> texts = AppDriver.visibleTexts(list);
+        assertTrue(texts.toString(), texts.contains("Welcome to our live coverage of the third ODI."));
+        assertEquals(12, list.getAdapter().getItemCount());
+        assertTrue(server.received().toString().contains("\"page\":2"));
+    }
+
+    private static void scrollToEnd(RecyclerView list) throws InterruptedException {
+        list.smoothScrollToPosition(list.getAdapter().getItemCount() - 1);
+        AppDriver.settle();
+    }
+}
