@@ -1,0 +1,95 @@
+package in.weldalix.cricsquad.api;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
+
+import in.weldalix.cricsquad.AppDriver;
+import in.weldalix.cricsquad.HomeSetup;
+import in.weldalix.cricsquad.R;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import server.StandInServer;
+
+/** J33: the home screen's reward poller, the daily and special reward dialogs, event rewards. */
+@RunWith(RobolectricTestRunner.class)
+public class BackgroundApiServiceTest {
+
+    private final AppDriver driver = new AppDriver();
+
+    @After
+    public void tearDown() {
+        driver.finish();
+    }
+
+    @Test
+    public void theHomeScreenShowsTheRewardsThePollerFinds() throws Exception {
+        StandInServer server = HomeSetup.returningUser("U3301");
+        AppCompatActivity home = (AppCompatActivity) HomeSetup.openHome(driver, null);
+        assertTrue(server.received().toString().contains("\"eventType\":\"DAILY_REWARD\""));
+
+        runStartedPoller();
+
+        DialogFragment daily = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("dailyRewards");
+        assertNotNull(daily);
+        List<String> texts = AppDriver.visibleTexts(daily.getDialog().getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("Day 1") && texts.contains("10 coins") && texts.contains("Today"));
+        assertNotNull(home.getSupportFragmentManager().findFragmentByTag("special reward"));
+
+        daily.getDialog().findViewById(R.id.cardViwClaimReward).performClick();
+        AppDriver.settle();
+        assertEquals("10 coins added for day 1", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.received().toString().contains("\"day\":1"));
+    }
+
+    @Test
+    public void aShareEarnsItsRewardOnce() throws Exception {
+        StandInServer server = HomeSetup.returningUser("U3302");
+        AppCompatActivity home = (AppCompatActivity) HomeSetup.openHome(driver, null);
+        View share = home.findViewById(R.id.share_btn);
+        share.performClick();
+        AppDriver.settle();
+        assertEquals("Thanks for sharing! 5 coins added", ShadowToast.getTextOfLatestToast());
+        int toasts = ShadowToast.shownToastCount();
+
+        share.performClick();
+        AppDriver.settle();
+        assertEquals(toasts, ShadowToast.shownToastCount());
+        int asked = 0;
+        for (StandInServer.Request request : server.received()) {
+            if (request.path.endsWith("Reward/eventFire") && "SHARE_CONTENT".equals(request.string("eventType"))
+                    && "U3302".equals(request.string("userCode"))) {
+                asked++;
+            }
+        }
+        assertEquals(2, asked);
+    }
+
+    /** Runs the BackgroundApiService the home screen started, as the system would. */
+    private static void runStartedPoller() throws InterruptedException {
+        Intent started;
+        do {
+            started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        } while (started != null && !BackgroundApiService.class.getName().equals(started.getComponent() == null ? null : started.getComponent().getClassName()));
+        assertNotNull("the home screen starts the reward poller", started);
+        Robolectric.buildService(BackgroundApiService.class, started).create().startCommand(0, 1);
+        AppDriver.settle();
+    }
+}
