@@ -93,7 +93,7 @@ public final class HomeSetup {
     }
 
     /** Opens the home screen as SplashActivity does, with the extras it forwards (may be null). */
-    public static Activity openHome(AppDriver driver, Intent extras) throws Exception {
+    public static Activity openHome(AppDriver driver, android.os.Bundle extras) throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeMyMainHundredActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         if (extras != null) {

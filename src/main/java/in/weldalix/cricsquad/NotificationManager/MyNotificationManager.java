@@ -120,6 +120,7 @@ public class MyNotificationManager implements JobListener {
         notiBundle.putString("key_deep_link_match_id", match_id);
         notiBundle.putString("key_deep_link_compition_id", competition_id);
         notiBundle.putString("key_deep_link_match_status", match_status);
+        notiBundle.putString("key_deep_link_innings_id", current_inning_id);
         notiBundle.putString("NOTI_TITLE", title);
         notiBundle.putString("NOTI_BODY", body);
         resultIntent.putExtra("NOTIFICATION_DATA", notiBundle);

@@ -1,0 +1,162 @@
+package in.weldalix.cricsquad.loginflow;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.os.Bundle;
+
+import com.google.firebase.messaging.RemoteMessage;
+
+import in.weldalix.cricsquad.AppDriver;
+import in.weldalix.cricsquad.HomeSetup;
+import in.weldalix.cricsquad.activity.NewsV2WebViewActivity;
+import in.weldalix.cricsquad.activity.QuizDescriptionActivity;
+import in.weldalix.cricsquad.activity.VIdeoDetailActivity;
+import in.weldalix.cricsquad.scorekeeper.ScoreKeeperMatchDetailActivity;
+import in.weldalix.cricsquad.services.MyFirebaseMessagingService;
+import in.weldalix.cricsquad.utils.CommonMethods;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
+
+/**
+ * J35: pushes, app links and reminders reach SplashActivity, which hands their data to the home
+ * screen; HomeController's routing opens the screen they name.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeControllerTest {
+
+    private final AppDriver driver = new AppDriver();
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @After
+    public void tearDown() {
+        driver.finish();
+    }
+
+    @Test
+    public void aPushAndAnAppLinkOpenTheScreenTheyName() throws Exception {
+        HomeSetup.returningUser("U3501");
+        Intent tap = tapOf(push(new RemoteMessage.Builder("cricsquad@fcm")
+                .addData("title", "The final over in full").addData("body", "Watch it again")
+                .addData("store", "Home").addData("type", "video").addData("id", "v301").build()));
+        assertEquals(SplashActivity.class.getName(), tap.getComponent().getClassName());
+        Intent opened = openedFromHome(splashHandsOver(tap));
+        assertEquals(VIdeoDetailActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("v301", opened.getStringExtra("video_id"));
+
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.sports-app.example/deeplink?type=article&id=n101"));
+        List<ResolveInfo> handlers = app.getPackageManager().queryIntentActivities(link, 0);
+        assertEquals(SplashActivity.class.getName(), handlers.get(0).activityInfo.name);
+        opened = openedFromHome(splashHandsOver(link));
+        assertEquals(NewsV2WebViewActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("n101", opened.getStringExtra("post_id"));
+    }
+
+    @Test
+    public void aMatchPushOpensTheMatchCentreAndAQuizPushItsQuiz() throws Exception {
+        HomeSetup.returningUser("U3502");
+        Intent match = tapOf(push(new RemoteMessage.Builder("cricsquad@fcm")
+                .addData("title", "Wicket!").addData("body", "Kohli goes for 41").addData("store", "Scorekeeper_Details")
+                .addData("match_id", "9001").addData("competition_id", "77").addData("current_inning_id", "2")
+                .addData("match_status", "live").build()));
+        Intent opened = openedFromHome(splashHandsOver(match));
+        assertEquals(ScoreKeeperMatchDetailActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(9001, opened.getIntExtra("match_id", 0));
+        assertEquals(2, opened.getIntExtra("current_inning_id", 0));
+
+        Intent quiz = tapOf(push(new RemoteMessage.Builder("cricsquad@fcm")
+                .addData("title", "The quiz is live").addData("body", "Play now").addData("store", "Home")
+                .addData("type", "cash_quiz").addData("id", "q501").build()));
+        opened = openedFromHome(splashHandsOver(quiz));
+        assertEquals(QuizDescriptionActivity.class.getName(), opened.getComponent().getClassName());
+        assertTrue(opened.getExtras().toString().contains("q501"));
+    }
+
+    @Test
+    public void aQuizReminderPostsItsNotificationWhenItsAlarmGoesOff() throws Exception {
+        HomeSetup.returningUser("U3503");
+        Activity home = HomeSetup.openHome(driver, null);
+        HomeSetup.withText(home.getWindow().getDecorView(), "Set Reminder").performClick();
+        AppDriver.settle();
+
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
+        ShadowAlarmManager.ScheduledAlarm alarm = alarms.getNextScheduledAlarm();
+        assertNotNull("the reminder sets an alarm", alarm);
+        assertTrue(alarm.triggerAtTime > System.currentTimeMillis());
+        alarm.operation.send();
+        AppDriver.settle();
+
+        Notification reminder = posted("Final-over finisher quiz");
+        Bundle data = shadowOf(reminder.contentIntent).getSavedIntent().getBundleExtra("NOTIFICATION_DATA");
+        assertEquals("q502", data.getString("key_deep_link_id"));
+        assertEquals("cash_quiz", data.getString("key_deep_link_type"));
+    }
+
+    /** Hands the message to the app's FCM service as Play services would; returns the notification posted. */
+    private Notification push(RemoteMessage message) {
+        MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
+        service.onMessageReceived(message);
+        return posted(message.getData().get("title"));
+    }
+
+    private Notification posted(String text) {
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        for (Notification notification : shadowOf(manager).getAllNotifications()) {
+            if (text.equals(String.valueOf(notification.extras.getCharSequence(Notification.EXTRA_TITLE)))
+                    || text.equals(String.valueOf(notification.extras.getCharSequence(Notification.EXTRA_TEXT)))) {
+                return notification;
+            }
+        }
+        throw new AssertionError("no notification " + text);
+    }
+
+    private static Intent tapOf(Notification notification) {
+        return shadowOf(notification.contentIntent).getSavedIntent();
+    }
+
+    /**
+     * What SplashActivity passes to the home screen for a returning user (redirectToAppLinkNew): a
+     * link's data as "deep_link_data", a notification's as "NOTIFICATION_DATA".
+     */
+    private static Bundle splashHandsOver(Intent received) {
+        Bundle extras = new Bundle();
+        if (received.getData() != null) {
+            extras.putBundle("deep_link_data", CommonMethods.getDeepLinkBundleNew(received.getDataString()));
+        } else {
+            extras.putBundle("NOTIFICATION_DATA", received.getBundleExtra("NOTIFICATION_DATA"));
+            extras.putBoolean("is_deep_link", true);
+        }
+        return extras;
+    }
+
+    /** Opens the home screen with the extras and returns the screen it opens. */
+    private Intent openedFromHome(Bundle extras) throws Exception {
+        Activity home = HomeSetup.openHome(driver, extras);
+        Intent next;
+        while ((next = shadowOf(home).getNextStartedActivity()) != null) {
+            if (next.getComponent() != null && !next.getComponent().getClassName().equals(HomeMyMainHundredActivity.class.getName())) {
+                return next;
+            }
+        }
+        throw new AssertionError("the home screen opened nothing");
+    }
+}
