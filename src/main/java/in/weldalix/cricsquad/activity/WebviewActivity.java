@@ -12,13 +12,16 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import androidx.appcompat.widget.Toolbar;
+
 import in.weldalix.cricsquad.R;
 import in.weldalix.cricsquad.baseclass.BaseActivity;
+import in.weldalix.cricsquad.customview.ApplicationTextView;
 import in.weldalix.cricsquad.databinding.ActivityWebviewBinding;
 
 /**
  * The app's general web page screen. It loads the "WEBVIEW_URL" extra and shows "TOOLBAR_TITLE"
- * as its title; links inside the page open in the same view, and Back goes back through the
+ * in its toolbar; links inside the page open in the same view, and Back goes back through the
  * page history before closing the screen.
  */
 public class WebviewActivity extends BaseActivity {
@@ -44,10 +47,13 @@ public class WebviewActivity extends BaseActivity {
             webUrl = bundle.getString("WEBVIEW_URL");
             headerText = bundle.getString("TOOLBAR_TITLE");
         }
-        setTitle(headerText == null ? "" : headerText);
-        if (getSupportActionBar() != null) {
-            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        }
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        ApplicationTextView toolbarTitle = toolbar.findViewById(R.id.txt_toolbar_other_title);
+        toolbarTitle.setText(headerText == null ? "" : headerText);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        toolbar.setNavigationIcon(R.drawable.ic_back_arrow_new);
+        toolbar.setNavigationOnClickListener(view -> onBackPressed());
         renderWebPage(webUrl);
     }
 

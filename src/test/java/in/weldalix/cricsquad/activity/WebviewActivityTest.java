@@ -1,0 +1,62 @@
+package in.weldalix.cricsquad.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import in.weldalix.cricsquad.AppDriver;
+import in.weldalix.cricsquad.HomeSetup;
+import in.weldalix.cricsquad.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.StandInServer;
+
+/** J37: a web_view link of the home feed opens the app's web page screen on its URL. */
+@RunWith(RobolectricTestRunner.class)
+public class WebviewActivityTest {
+
+    private final AppDriver driver = new AppDriver();
+
+    @After
+    public void tearDown() {
+        driver.finish();
+    }
+
+    @Test
+    public void aWebLinkOpensItsPage() throws Exception {
+        StandInServer server = HomeSetup.returningUser("U3701");
+        Activity home = HomeSetup.openHome(driver, null);
+        widgetBanner(home.getWindow().getDecorView()).performClick();
+
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(WebviewActivity.class.getName(), next.getComponent().getClassName());
+        Activity page = driver.start(next);
+        WebView web = page.findViewById(R.id.wvCustom);
+        assertEquals(server.baseUrl() + "/web/points-table-explained", shadowOf(web).getLastLoadedUrl());
+        assertTrue(web.getSettings().getJavaScriptEnabled());
+    }
+
+    /** The feed's single-banner widget (its image comes after the sliders' banner images). */
+    private static View widgetBanner(View root) {
+        View last = root.getId() == R.id.img_banner ? root : null;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = widgetBanner(((ViewGroup) root).getChildAt(i));
+                if (found != null) {
+                    last = found;
+                }
+            }
+        }
+        return last;
+    }
+}
