@@ -63,33 +63,21 @@ public final class HomeSetup {
             prefs.setUserProfile(gson.fromJson("{\"user_code\":\"" + userCode + "\",\"name\":\"Test Fan\"}", UserProfile.class));
             prefs.setUserCode(userCode);
         }
-        // MBApp asks for a token when the application starts, possibly before this server ran:
-        // let that answer land, then take tokens until the encryptor holds one this server issued.
-        AppDriver.settle();
-        String[] error = {null};
-        for (int attempt = 0; attempt < 3; attempt++) {
-            boolean[] done = {false};
-            CommonMethods.initJetEncryptor(JetEncryptor.getInstance(), app, new JobListener() {
-                @Override public void workStarted(int code) { }
-                @Override public void workFinished(int code) { done[0] = true; }
-                @Override public void workResult(String result) { }
-                @Override public void onworkError(String message) { error[0] = message; done[0] = true; }
-            });
-            for (int i = 0; i < 20 && !done[0]; i++) {
-                AppDriver.settle();
-            }
-            if (server.tokens().session(JetEncryptor.getInstance().getJwtkey()) != null) {
-                return server;
-            }
+        // Splash takes a token before it opens the home screen; wait until the encryptor holds it.
+        boolean[] done = {false};
+        CommonMethods.initJetEncryptor(JetEncryptor.getInstance(), app, new JobListener() {
+            @Override public void workStarted(int code) { }
+            @Override public void workFinished(int code) { done[0] = true; }
+            @Override public void workResult(String result) { }
+            @Override public void onworkError(String message) { done[0] = true; }
+        });
+        for (int i = 0; i < 20 && !done[0]; i++) {
+            AppDriver.settle();
         }
-        int asked = 0;
-        for (StandInServer.Request request : server.received()) {
-            if (request.path.endsWith("auth/token")) {
-                asked++;
-            }
+        if (server.tokens().session(JetEncryptor.getInstance().getJwtkey()) == null) {
+            throw new IllegalStateException("no token from the stand-in server");
         }
-        throw new IllegalStateException("no token from the stand-in server " + server.baseUrl() + " (" + asked
-                + " asked, property " + System.getProperty(StandInServer.PROPERTY) + "): " + error[0]);
+        return server;
     }
 
     /** Opens the home screen as SplashActivity does, with the extras it forwards (may be null). */
