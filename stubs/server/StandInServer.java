@@ -79,6 +79,7 @@ public final class StandInServer {
         VideoEndpoints.register(this);
         ExploreEndpoints.register(this);
         ScoreEndpoints.register(this);
+        HomeEndpoints.register(this);
     }
 
     /**
