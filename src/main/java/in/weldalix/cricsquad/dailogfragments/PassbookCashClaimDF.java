@@ -274,7 +274,7 @@ public class PassbookCashClaimDF extends DialogFragment implements View.OnClickL
             loaderProgress.showProgress(getContext(), "");
 
             JSONObject postDataValues = submitClaimRequest(amount, upiID);
-            String encryptedString = "Bearer" + jetEncryptor.getJwtkey();
+            String encryptedString = "Bearer " + jetEncryptor.getJwtkey();
             RequestBody body = ApiCommonMethods.findRequestBodyJSON(postDataValues);
             ApiController.getClient(getContext()).sendCashFreeClaim(encryptedString, body).enqueue(new Callback<BaseResponseModel>() {
                 @Override

@@ -341,6 +341,7 @@ public class MyProfileFragment extends Fragment implements View.OnClickListener,
         // The option list adapters are created only when isFirstLoad is false, as set by the
         // callers.
         if (!isFirstLoad) {
+            profileOptionModels = getProfileOptionsData();
             profileRecyclerOptionAdapter = new ProfileRecyclerOptionAdapter(mContext, profileOptionModels, this);
             recyclerOptions = fragmentView.findViewById(R.id.recyclerOptions);
             LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
@@ -628,6 +629,19 @@ public class MyProfileFragment extends Fragment implements View.OnClickListener,
         }
 
 
+    }
+
+    /**
+     * The fixed profile rows handled by onItemClick. Only "download my data" has no store in the
+     * app config's More group, so it is the one row listed here.
+     */
+    private ArrayList<ProfileOptionModel> getProfileOptionsData() {
+        ArrayList<ProfileOptionModel> options = new ArrayList<>();
+        ProfileOptionModel download = new ProfileOptionModel();
+        download.setIdentifier("text_download");
+        download.setOptionName(getString(R.string.text_download));
+        options.add(download);
+        return options;
     }
 
     /**
