@@ -1,0 +1,79 @@
+package in.weldalix.cricsquad.activity;
+
+import static in.weldalix.cricsquad.AppSetup.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.gson.JsonObject;
+
+import in.weldalix.cricsquad.AppDriver;
+import in.weldalix.cricsquad.AppSetup;
+import in.weldalix.cricsquad.R;
+import in.weldalix.cricsquad.utils.CommonMethods;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.AccountEndpoints;
+import server.StandInServer;
+
+/** J34: feedback (with the form's checks) and help's pages. */
+@RunWith(RobolectricTestRunner.class)
+public class FeedbackTest {
+
+    private final AppDriver driver = new AppDriver();
+
+    @After
+    public void tearDown() {
+        driver.finish();
+    }
+
+    @Test
+    public void sendsFeedbackAndOpensHelpPages() throws Exception {
+        AppSetup.signedIn("CS100001");
+        Application app = RuntimeEnvironment.getApplication();
+        CommonMethods.launchActivity(app, FeedbackActivity.class);
+        AppCompatActivity feedback = (AppCompatActivity) driver.start(shadowOf(app).getNextStartedActivity());
+        View form = feedback.getWindow().getDecorView();
+        assertEquals("Rahul Sharma", ((EditText) feedback.findViewById(R.id.txtName)).getText().toString());
+        assertEquals("rahul@example.com", ((EditText) feedback.findViewById(R.id.edtEmail)).getText().toString());
+
+        long saved = StandInServer.get().received().stream().filter(r -> r.path.endsWith("User/saveFeedback")).count();
+        EditText text = feedback.findViewById(R.id.edtFeedback);
+        tap(form, "Submit");
+        assertEquals("Enter your feedback", String.valueOf(text.getError()));
+        assertEquals(saved, StandInServer.get().received().stream().filter(r -> r.path.endsWith("User/saveFeedback")).count());
+
+        Spinner topic = feedback.findViewById(R.id.spnTopicIssue);
+        topic.setSelection(2);
+        text.setText("Scores lag by a few balls during live matches.");
+        tap(form, "Submit");
+        List<JsonObject> received = AccountEndpoints.get().feedback();
+        JsonObject last = received.get(received.size() - 1);
+        assertEquals("CS100001", last.get("userCode").getAsString());
+        assertEquals(topic.getItemAtPosition(2).toString(), last.get("topic").getAsString());
+        assertEquals("Scores lag by a few balls during live matches.", last.get("text").getAsString());
+        assertTrue("the form closes", feedback.isFinishing());
+
+        CommonMethods.launchActivity(app, HelpActivity.class);
+        AppCompatActivity help = (AppCompatActivity) driver.start(shadowOf(app).getNextStartedActivity());
+        tap(help.getWindow().getDecorView(), "FAQ");
+        Intent page = shadowOf(help).getNextStartedActivity();
+        assertEquals(WebViewActivityWithCard.class.getName(), page.getComponent().getClassName());
+        assertEquals(StandInServer.get().baseUrl() + "/web/faq", page.getStringExtra("WEBVIEW_URL"));
+    }
+}

@@ -1,0 +1,71 @@
+package in.weldalix.cricsquad.activity;
+
+import static in.weldalix.cricsquad.AppSetup.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import in.weldalix.cricsquad.AppDriver;
+import in.weldalix.cricsquad.AppSetup;
+import in.weldalix.cricsquad.R;
+import in.weldalix.cricsquad.utils.CommonMethods;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import server.AccountEndpoints;
+
+/** J32: refer and earn: the user's code to share, and claiming a friend's code. */
+@RunWith(RobolectricTestRunner.class)
+public class ReferAndEarnTest {
+
+    private final AppDriver driver = new AppDriver();
+
+    @After
+    public void tearDown() {
+        driver.finish();
+    }
+
+    @Test
+    public void sharesOwnCodeAndClaimsAFriendsCode() throws Exception {
+        AppSetup.signedIn("CS100005");
+        Application app = RuntimeEnvironment.getApplication();
+        CommonMethods.launchActivity(app, RefereAndEarnActivity.class);
+        AppCompatActivity refer = (AppCompatActivity) driver.start(shadowOf(app).getNextStartedActivity());
+        View screen = refer.getWindow().getDecorView();
+        List<String> texts = AppDriver.visibleTexts(screen);
+        assertTrue(texts.toString(), texts.contains("VIKRAM500") && texts.contains("100 Coins"));
+
+        tap(screen, "Refer & Earn");
+        Intent share = shadowOf(app).getNextStartedActivity();
+        Intent sent = share.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT).contains("VIKRAM500"));
+
+        EditText code = refer.findViewById(R.id.edtEnterInviteCode);
+        refer.findViewById(R.id.imgClaimReward).performClick();
+        assertEquals("Enter referral code", String.valueOf(code.getError()));
+        code.setText("VIKRAM500");
+        refer.findViewById(R.id.imgClaimReward).performClick();
+        AppDriver.settle();
+        assertEquals("You can't use your own referral code", ShadowToast.getTextOfLatestToast());
+
+        code.setText("ANITA600");
+        refer.findViewById(R.id.imgClaimReward).performClick();
+        AppDriver.settle();
+        assertEquals("You and Anita Desai earned 100 coins", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, refer.findViewById(R.id.layout_claim_reward).getVisibility());
+    }
+}

@@ -1,0 +1,169 @@
+package in.weldalix.cricsquad.loginflow;
+
+import static in.weldalix.cricsquad.AppSetup.fragment;
+import static in.weldalix.cricsquad.AppSetup.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.auth.api.phone.SmsRetriever;
+import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.common.api.Status;
+
+import in.weldalix.cricsquad.AppDriver;
+import in.weldalix.cricsquad.AppSetup;
+import in.weldalix.cricsquad.R;
+import in.weldalix.cricsquad.activity.UserBlockedActivity;
+import in.weldalix.cricsquad.helpers.PreferenceHelper;
+
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import server.AccountEndpoints;
+import server.StandInServer;
+
+/**
+ * J3: login with mobile number and OTP, from the login sheet a members-only action opens (here the
+ * More tab's Login) and from the full-screen login of the first run; logout.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LoginTest {
+
+    private final AppDriver driver = new AppDriver();
+
+    @After
+    public void tearDown() {
+        driver.finish();
+    }
+
+    @Test
+    public void guestLogsInFromTheMoreTabWithTheSmsCodeAndLogsOut() throws Exception {
+        PreferenceHelper prefs = AppSetup.configured();
+        AppCompatActivity home = AppSetup.moreTab(driver);
+        View screen = home.getWindow().getDecorView();
+        assertTrue(AppDriver.visibleTexts(screen).contains("Guest User"));
+
+        tap(screen, "Login");
+        LoginSheetFragment sheet = fragment(home, LoginSheetFragment.class);
+        assertNotNull("the login sheet opens", sheet);
+        View form = sheet.getView();
+        EditText number = form.findViewById(R.id.edtMobileNumber);
+        long sent = requests("Login/authenticate");
+        tap(form, "Send OTP");
+        assertEquals("Enter a valid mobile number", String.valueOf(number.getError()));
+        assertEquals(sent, requests("Login/authenticate"));
+
+        number.setText("9876543210");
+        tap(form, "Send OTP");
+        String sms = AccountEndpoints.get().lastSmsTo("+91-9876543210");
+        assertNotNull("the stand-in sent the OTP", sms);
+        assertEquals(View.VISIBLE, form.findViewById(R.id.otp_layout).getVisibility());
+
+        // Play services hand the message to the app's SMS retriever receiver.
+        Intent retrieved = new Intent(SmsRetriever.SMS_RETRIEVED_ACTION);
+        retrieved.putExtra(SmsRetriever.EXTRA_STATUS, new Status(CommonStatusCodes.SUCCESS));
+        retrieved.putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, sms);
+        RuntimeEnvironment.getApplication().sendBroadcast(retrieved);
+        AppDriver.settle();
+        AppDriver.settle();
+
+        assertEquals("CS100001", prefs.getUserCode());
+        assertNull("the sheet closed", fragment(home, LoginSheetFragment.class));
+        List<String> texts = AppDriver.visibleTexts(screen);
+        assertTrue(texts.toString(), texts.contains("Rahul Sharma") && texts.contains("1250"));
+
+        RecyclerView options = home.findViewById(R.id.rv_more_options);
+        options.scrollToPosition(options.getAdapter().getItemCount() - 1);
+        AppDriver.settle();
+        tap(options, "Logout");
+        assertEquals("", prefs.getUserCode());
+        assertTrue(AppDriver.visibleTexts(screen).contains("Guest User"));
+    }
+
+    @Test
+    public void newNumberAbroadSignsUpAfterAWrongOtpIsRefused() throws Exception {
+        PreferenceHelper prefs = AppSetup.configured();
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class, new Intent(app, LoginActivity.class)).setup();
+        Activity login = controller.get();
+        login.findViewById(R.id.llCountryCode).performClick();
+        Activity countries = driver.start(shadowOf(login).getNextStartedActivity());
+        tap(countries.getWindow().getDecorView(), "United Arab Emirates");
+        assertTrue(countries.isFinishing());
+        controller.pause().resume();
+        AppDriver.settle();
+        assertEquals("+971", ((TextView) login.findViewById(R.id.txtCountryCode)).getText().toString());
+
+        ((EditText) login.findViewById(R.id.edtMobileNumber)).setText("501234567");
+        login.findViewById(R.id.cvSendOtp).performClick();
+        AppDriver.settle();
+        Intent next = shadowOf(login).getNextStartedActivity();
+        assertEquals(OtpActivity.class.getName(), next.getComponent().getClassName());
+        Activity otpScreen = driver.start(next);
+
+        String otp = otpIn(AccountEndpoints.get().lastSmsTo("971-501234567"));
+        EditText code = otpScreen.findViewById(R.id.edtEnterOtp);
+        code.setText(String.format("%05d", (Integer.parseInt(otp) + 1) % 100000));
+        otpScreen.findViewById(R.id.cvConfirmOtp).performClick();
+        AppDriver.settle();
+        assertEquals(app.getString(R.string.text_enter_valid_otp_error), String.valueOf(code.getError()));
+        assertEquals("", prefs.getUserCode());
+        assertNull(shadowOf(otpScreen).getNextStartedActivity());
+
+        code.setText(otp);
+        otpScreen.findViewById(R.id.cvConfirmOtp).performClick();
+        AppDriver.settle();
+        assertEquals("971-501234567", AccountEndpoints.get().profileOf(prefs.getUserCode()).get("mobile").getAsString());
+        assertEquals(HomeMyMainHundredActivity.class.getName(),
+                shadowOf(otpScreen).getNextStartedActivity().getComponent().getClassName());
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void blockedUserLandsOnTheBlockedScreen() throws Exception {
+        AppSetup.configured();
+        AppCompatActivity home = AppSetup.moreTab(driver);
+        tap(home.getWindow().getDecorView(), "Login");
+        View form = fragment(home, LoginSheetFragment.class).getView();
+        ((EditText) form.findViewById(R.id.edtMobileNumber)).setText("9000000013");
+        tap(form, "Send OTP");
+        ((EditText) form.findViewById(R.id.edtEnterOtp)).setText(otpIn(AccountEndpoints.get().lastSmsTo("91-9000000013")));
+        tap(form, "Confirm");
+
+        Intent blocked = shadowOf(home).getNextStartedActivity();
+        assertEquals(UserBlockedActivity.class.getName(), blocked.getComponent().getClassName());
+        Activity screen = driver.start(blocked);
+        assertTrue(AppDriver.visibleTexts(screen.getWindow().getDecorView()).toString().contains("blocked for violating the fair play policy"));
+    }
+
+    private static String otpIn(String sms) {
+        Matcher matcher = Pattern.compile("\\b(\\d{5})\\b").matcher(sms);
+        assertTrue(sms, matcher.find());
+        return matcher.group(1);
+    }
+
+    private static long requests(String endpoint) {
+        return StandInServer.get().received().stream().filter(r -> r.path.endsWith(endpoint)).count();
+    }
+}
