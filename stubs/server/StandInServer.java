@@ -80,6 +80,7 @@ public final class StandInServer {
         ExploreEndpoints.register(this);
         ScoreEndpoints.register(this);
         HomeEndpoints.register(this);
+        AccountEndpoints.register(this);
     }
 
     /**
