@@ -1,0 +1,85 @@
+package in.weldalix.cricsquad.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.webkit.WebView;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import in.weldalix.cricsquad.AppDriver;
+import in.weldalix.cricsquad.MediaUser;
+import in.weldalix.cricsquad.R;
+import in.weldalix.cricsquad.utils.CommonMethods;
+import server.StandInServer;
+
+/** Stores that open on MoreActivity the way the More list opens them (CommonMethods.callMoreActivity). */
+@RunWith(RobolectricTestRunner.class)
+public class MoreActivityMediaTest {
+
+    private final AppDriver driver = new AppDriver();
+
+    @After
+    public void tearDown() {
+        driver.finish();
+    }
+
+    private Activity open(String store, String option) throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        CommonMethods.callMoreActivity(context, store, option);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return driver.run(intent, activity -> activity instanceof MoreActivity, 10);
+    }
+
+    private static boolean received(String path, String userCode) {
+        return StandInServer.get().received().stream().anyMatch(r -> r.path.endsWith(path)
+                && (userCode == null || (r.json != null && userCode.equals(r.string("userCode")))));
+    }
+
+    /** J25: the Auction store shows the banner from Bid/getBanner; a tap opens the auction page for this user. */
+    @Test
+    public void auctionBannerOpensTheAuctionPage() throws Exception {
+        MediaUser.prepare(RuntimeEnvironment.getApplication(), "U-AUCTION");
+        Activity more = open("Auction", "Auction");
+        assertTrue(received("Bid/getBanner", null));
+        more.findViewById(R.id.imgBanner).performClick();
+        Intent web = shadowOf(more).getNextStartedActivity();
+        if (web == null) {
+            web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertNotNull(web);
+        assertEquals(AuctionWebViewActivity.class.getName(), web.getComponent().getClassName());
+        String url = web.getStringExtra("WEBVIEW_URL");
+        assertTrue(url, url.startsWith(StandInServer.get().baseUrl() + "/web/auction") && url.contains("U-AUCTION"));
+    }
+
+    /** J26: the LeaderBoard store loads the config's leaderboard page with the user's code. */
+    @Test
+    public void leaderBoardLoadsTheUsersBoard() throws Exception {
+        MediaUser.prepare(RuntimeEnvironment.getApplication(), "U-LEADER");
+        Activity more = open("LeaderBoard", "Leaderboard");
+        WebView web = more.findViewById(R.id.wvCustom);
+        String url = shadowOf(web).getLastLoadedUrl();
+        assertTrue(url, url != null && url.endsWith("?user_code=U-LEADER"));
+    }
+
+    /** J27: My orders shows the no-orders message from the dictionary. */
+    @Test
+    public void myOrdersShowsNoOrdersYet() throws Exception {
+        MediaUser.prepare(RuntimeEnvironment.getApplication(), "U-ORDERS");
+        Activity more = open("MyOrders", "My Orders");
+        String expected = in.weldalix.cricsquad.helpers.PreferenceHelper.getInstance(more).getLangDictionary().getNoordersyet();
+        assertNotNull(expected);
+        assertTrue(AppDriver.visibleTexts(more.getWindow().getDecorView()).toString(),
+                AppDriver.visibleTexts(more.getWindow().getDecorView()).contains(expected));
+    }
+}

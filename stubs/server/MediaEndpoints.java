@@ -1,0 +1,202 @@
+// Stand-in for the main API's media endpoints: live stream (stream, viewers, comments, sticker gifts paid with runs), runs balance and plans, podcasts, auction banner.
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Runs are kept per user code (starting balance from data/media_wallet.json); LiveStream/sendSticker
+ * prices the sticker from data/media_live_stream.json (points x quantity), refuses it (code 402) when
+ * the balance is short, else deducts it and answers the sticker payload and the new balance.
+ * LiveStream/viewerStatus counts viewers that joined and did not leave; LiveStream/sendComment keeps
+ * the comments. Podcast albums and their episodes come from data/media_podcasts.json.
+ * InApp/getPlans lists data/media_plans.json; InApp/verifyTransaction credits a plan's runs only for
+ * a purchase token that {@link #recordPurchase} registered (as the store would after a payment).
+ */
+final class MediaEndpoints {
+
+    private static final Map<String, Long> RUNS = new ConcurrentHashMap<>();
+    private static final Map<String, String> PURCHASES = new ConcurrentHashMap<>();
+    private static final Map<String, Boolean> VIEWERS = new ConcurrentHashMap<>();
+    private static final List<JsonObject> COMMENTS = new CopyOnWriteArrayList<>();
+
+    private MediaEndpoints() {
+    }
+
+    /** A paid store purchase (token for product id), as the store's server records it. */
+    static void recordPurchase(String purchaseToken, String productId) {
+        PURCHASES.put(purchaseToken, productId);
+    }
+
+    /** The comments sent to the live stream so far. */
+    static List<JsonObject> comments() {
+        return COMMENTS;
+    }
+
+    static void register(StandInServer server) {
+        String api = StandInServer.API;
+
+        server.route("POST", api + "LiveStream/getLiveStream", request -> {
+            JsonObject stream = server.data("media_live_stream.json").getAsJsonObject();
+            stream.addProperty("live_viewer_count", VIEWERS.size());
+            String user = request.string("userCode");
+            if (user != null && !user.isEmpty()) {
+                stream.addProperty("user_available_runs", runs(server, user));
+            }
+            return StandInServer.Reply.ok("Live stream", stream);
+        });
+
+        server.route("POST", api + "LiveStream/viewerStatus", request -> {
+            String user = request.string("userCode");
+            String type = request.string("type");
+            if (user == null || type == null) {
+                return StandInServer.Reply.status(400, 400, "userCode and type are required");
+            }
+            if ("leave".equalsIgnoreCase(type)) {
+                VIEWERS.remove(user);
+            } else {
+                VIEWERS.put(user, Boolean.TRUE);
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("live_viewer_count", VIEWERS.size());
+            return StandInServer.Reply.ok("Viewer status saved", data);
+        });
+
+        server.route("POST", api + "LiveStream/sendComment", request -> {
+            if (request.json == null || request.string("comment") == null || request.string("comment").trim().isEmpty()) {
+                return StandInServer.Reply.status(400, 400, "Comment is required");
+            }
+            COMMENTS.add(request.json);
+            return StandInServer.Reply.ok("Comment sent", null);
+        });
+
+        server.route("POST", api + "LiveStream/sendSticker", request -> {
+            String user = request.string("userCode");
+            if (user == null || user.isEmpty()) {
+                return StandInServer.Reply.status(401, 401, "Login required");
+            }
+            JsonObject stream = server.data("media_live_stream.json").getAsJsonObject();
+            String stickerId = request.string("stickerId");
+            JsonObject sticker = null;
+            for (JsonElement element : stream.getAsJsonArray("sticker_lists")) {
+                if (element.getAsJsonObject().get("id").getAsString().equals(stickerId)) {
+                    sticker = element.getAsJsonObject();
+                }
+            }
+            int quantity = request.json.has("quantity") ? request.json.get("quantity").getAsInt() : 0;
+            if (sticker == null || quantity <= 0) {
+                return StandInServer.Reply.status(400, 400, "Pick a sticker and a quantity");
+            }
+            long cost = sticker.get("points").getAsLong() * quantity;
+            synchronized (RUNS) {
+                long balance = runs(server, user);
+                if (cost > balance) {
+                    return StandInServer.Reply.status(402, 402, "Insufficient runs");
+                }
+                RUNS.put(user, balance - cost);
+            }
+            JsonObject payload = new JsonObject();
+            payload.addProperty("event", "sticker");
+            payload.addProperty("page", "live_stream");
+            payload.addProperty("sticker_url", sticker.get("media_url").getAsString());
+            payload.addProperty("mqtt_topic", stream.get("mqtt_topic_id_write").getAsString());
+            payload.addProperty("post_id", request.string("postId"));
+            JsonObject data = new JsonObject();
+            data.addProperty("stickerPayload", payload.toString());
+            data.addProperty("userAvailablePoints", RUNS.get(user));
+            return StandInServer.Reply.ok("Sticker sent", data);
+        });
+
+        server.route("POST", api + "InApp/getAvailablePoints", request -> {
+            String user = request.string("userCode");
+            if (user == null || user.isEmpty()) {
+                return StandInServer.Reply.status(401, 401, "Login required");
+            }
+            JsonArray points = new JsonArray();
+            points.add(point("RUNS", runs(server, user)));
+            points.add(point("BADGES", server.data("media_wallet.json").getAsJsonObject().get("starting_badges").getAsLong()));
+            JsonObject data = new JsonObject();
+            data.add("available_points", points);
+            return StandInServer.Reply.ok("Available points", data);
+        });
+
+        server.route("POST", api + "podcast/albumListing", request -> {
+            JsonArray albums = new JsonArray();
+            for (JsonElement element : server.data("media_podcasts.json").getAsJsonArray()) {
+                JsonObject album = element.getAsJsonObject();
+                JsonObject item = new JsonObject();
+                item.add("albumId", album.get("albumId"));
+                item.add("title", album.get("title"));
+                item.addProperty("podcastCount", album.getAsJsonArray("podcast").size());
+                item.add("media", album.get("media"));
+                albums.add(item);
+            }
+            return StandInServer.Reply.ok("Albums", albums);
+        });
+
+        server.route("POST", api + "podcast/podcastListing", request -> {
+            String albumId = request.string("albumId");
+            for (JsonElement element : server.data("media_podcasts.json").getAsJsonArray()) {
+                JsonObject album = element.getAsJsonObject();
+                if (album.get("albumId").getAsString().equals(albumId)) {
+                    JsonObject data = new JsonObject();
+                    data.add("podcast", album.get("podcast"));
+                    return StandInServer.Reply.ok("Podcasts", data);
+                }
+            }
+            return StandInServer.Reply.status(404, 404, "No such album");
+        });
+
+        server.route("POST", api + "Bid/getBanner", request ->
+                StandInServer.Reply.ok("Auction", server.data("media_auction.json")));
+
+        server.route("POST", api + "InApp/getPlans", request ->
+                StandInServer.Reply.ok("Plans", server.data("media_plans.json")));
+
+        server.route("POST", api + "InApp/verifyTransaction", request -> {
+            String user = request.string("userCode");
+            String token = request.string("purchaseToken");
+            String productId = request.string("productId");
+            if (user == null || token == null || productId == null || !productId.equals(PURCHASES.get(token))) {
+                return StandInServer.Reply.status(402, 402, "Purchase not verified");
+            }
+            PURCHASES.remove(token);
+            long credit = 0;
+            for (JsonElement element : server.data("media_plans.json").getAsJsonObject().getAsJsonArray("plans")) {
+                JsonObject plan = element.getAsJsonObject();
+                if (productId.equals(plan.get("productId").getAsString())) {
+                    credit = plan.get("runs").getAsLong();
+                }
+            }
+            synchronized (RUNS) {
+                RUNS.put(user, runs(server, user) + credit);
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("status", "credited");
+            return StandInServer.Reply.ok("Runs added", data);
+        });
+    }
+
+    private static long runs(StandInServer server, String user) throws java.io.IOException {
+        Long balance = RUNS.get(user);
+        if (balance == null) {
+            balance = server.data("media_wallet.json").getAsJsonObject().get("starting_runs").getAsLong();
+            RUNS.put(user, balance);
+        }
+        return balance;
+    }
+
+    private static JsonObject point(String currency, long points) {
+        JsonObject item = new JsonObject();
+        item.addProperty("currency", currency);
+        item.addProperty("points", points);
+        item.addProperty("pointsDouble", (double) points);
+        return item;
+    }
+}
