@@ -1,0 +1,85 @@
+package in.weldalix.cricsquad.dailogfragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.Spinner;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.gson.Gson;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import in.weldalix.cricsquad.AppDriver;
+import in.weldalix.cricsquad.MediaUser;
+import in.weldalix.cricsquad.R;
+import in.weldalix.cricsquad.live_stream_child.LiveStreamCommentFragment;
+import in.weldalix.cricsquad.helpers.PreferenceHelper;
+import in.weldalix.cricsquad.models.live_stream_models.LiveStreamData;
+import server.StandInServer;
+
+/**
+ * J23 gifts: a sticker x quantity is paid with runs by LiveStream/sendSticker; when the runs are
+ * short the dialog shows the shortage and the buy card, and the server refuses the gift.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LiveStreamGiftTest {
+
+    private LiveStreamGiftDialogFragment openGifts(String userCode) throws Exception {
+        MediaUser.prepare(RuntimeEnvironment.getApplication(), userCode);
+        LiveStreamData stream = new Gson().fromJson(StandInServer.get().dataText("media_live_stream.json"), LiveStreamData.class);
+        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        // As LiveStreamCommentFragment.openFilterDailogFragment builds it; the comment panel itself
+        // needs LiveWowzaConnectActivity and MQTT (see the report), so the dialog is shown on its own.
+        LiveStreamGiftDialogFragment gifts = LiveStreamGiftDialogFragment.getInstance(LiveStreamCommentFragment.newInstance(stream));
+        android.os.Bundle bundle = new android.os.Bundle();
+        bundle.putParcelable("Live_Stream_Data", stream);
+        gifts.setArguments(bundle);
+        gifts.show(host.get().getSupportFragmentManager(), "gift_dialog_fragment");
+        AppDriver.settle();
+        if (gifts.getDialog() != null) {
+            return gifts;
+        }
+        throw new AssertionError("no gift dialog");
+    }
+
+    private static void pick(LiveStreamGiftDialogFragment gifts, int sticker, int quantityPosition) throws Exception {
+        View root = gifts.getDialog().getWindow().getDecorView();
+        ((Spinner) root.findViewById(R.id.spnGiftCount)).setSelection(quantityPosition);
+        AppDriver.settle();
+        gifts.onItemClick(sticker);
+        AppDriver.settle();
+    }
+
+    private static long sent(String userCode) {
+        return StandInServer.get().received().stream()
+                .filter(r -> r.path.endsWith("LiveStream/sendSticker") && userCode.equals(r.string("userCode"))).count();
+    }
+
+    @Test
+    public void giftIsRefusedWhenRunsAreShort() throws Exception {
+        LiveStreamGiftDialogFragment gifts = openGifts("U-SHORT");
+        PreferenceHelper prefs = PreferenceHelper.getInstance(RuntimeEnvironment.getApplication());
+        prefs.setAvailableRunsCount(300L);
+        pick(gifts, 1, 1); // trophy (200) x 5 = 1000 > 300
+        View root = gifts.getDialog().getWindow().getDecorView();
+        assertEquals(View.VISIBLE, root.findViewById(R.id.txtrunshortmsg).getVisibility());
+        assertEquals(View.VISIBLE, root.findViewById(R.id.cardViewBuyRuns).getVisibility());
+        root.findViewById(R.id.txtSendSticker).performClick();
+        for (int i = 0; i < 5 && sent("U-SHORT") == 0; i++) {
+            AppDriver.settle();
+        }
+        AppDriver.settle();
+        assertEquals(1, sent("U-SHORT"));
+        assertEquals(Long.valueOf(300L), prefs.getAvailableRuns());
+        assertFalse(gifts.isAdded() && gifts.getDialog() != null && gifts.getDialog().isShowing());
+    }
+}
