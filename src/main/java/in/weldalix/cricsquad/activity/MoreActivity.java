@@ -25,6 +25,7 @@ import in.weldalix.cricsquad.child_fragments.VideosFragment;
 import in.weldalix.cricsquad.customview.ApplicationTextView;
 import in.weldalix.cricsquad.feature_fragment.ScoreKeeperTopFragment;
 import in.weldalix.cricsquad.fragments.MyOrdersFragment;
+import in.weldalix.cricsquad.fragments.PodcastsFragment;
 import in.weldalix.cricsquad.fragments.fanzone.FanwallFragment;
 import in.weldalix.cricsquad.fragments.fanzone.MyHundredHerosFragment;
 import in.weldalix.cricsquad.helpers.PreferenceHelper;
@@ -155,6 +156,9 @@ public class MoreActivity extends BaseActivity implements ScoreKeeperApiListener
                     break;
                 case "Auction":
                     fragment = new AuctionFragment();
+                    break;
+                case "Podcasts":
+                    fragment = PodcastsFragment.newInstance(storeName, screen);
                     break;
 
             }

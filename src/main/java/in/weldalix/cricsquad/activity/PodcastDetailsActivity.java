@@ -238,7 +238,7 @@ public class PodcastDetailsActivity extends AppCompatActivity implements View.On
     private void callPodcastListingAPI() {
         Log.d(TAG, "callPodcastListingAPI_called");
         JSONObject putObject = podcastListingRequest();
-        String uiAccessToken = "Bearer" + jetEncryptor.getJwtkey();
+        String uiAccessToken = "Bearer " + jetEncryptor.getJwtkey();
         RequestBody curatedRequestBody = ApiCommonMethods.findRequestBodyJSON(putObject);
 
         Call<PodcastListResponseModel> call = ApiController.getClient(this).getPodcastList(uiAccessToken, curatedRequestBody);

@@ -109,7 +109,7 @@ public class PodcastsFragment extends Fragment {
 
         JSONObject jsonObject = albumListingRequest();
 
-        String AuthKey = "Bearer" + jetEncryptor.getJwtkey();
+        String AuthKey = "Bearer " + jetEncryptor.getJwtkey();
         RequestBody albumListReq = ApiCommonMethods.findRequestBodyJSON(jsonObject);
 
         Call<AlbumListingResponseModel> getAlbumList = ApiController.getClient(getContext()).getPodcastAlbumList(AuthKey, albumListReq);

@@ -1,0 +1,69 @@
+package in.weldalix.cricsquad.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import in.weldalix.cricsquad.AppDriver;
+import in.weldalix.cricsquad.MediaUser;
+import in.weldalix.cricsquad.R;
+import in.weldalix.cricsquad.activity.PodcastDetailsActivity;
+import in.weldalix.cricsquad.services.PodcastServices.BackgroundService;
+import in.weldalix.cricsquad.utils.CommonMethods;
+import server.StandInServer;
+
+/** J24: the Podcasts store lists the albums; an album opens its episodes and plays them in BackgroundService. */
+@RunWith(RobolectricTestRunner.class)
+public class PodcastsFragmentTest {
+
+    @Test
+    public void albumOpensItsEpisodesAndPlays() throws Exception {
+        MediaUser.prepare(RuntimeEnvironment.getApplication(), "U-POD");
+        CommonMethods.callMoreActivity(RuntimeEnvironment.getApplication(), "Podcasts", "Podcasts");
+        AppDriver driver = new AppDriver();
+        Activity more = driver.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        AppDriver.settle();
+        List<String> texts = AppDriver.visibleTexts(more.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("Dressing Room Diaries") && texts.contains("Commentary Box"));
+
+        RecyclerView albums = more.findViewById(R.id.rv_podcast);
+        View first = albums.getLayoutManager().findViewByPosition(0);
+        first.findViewById(R.id.cv_podcast_card).performClick();
+        Intent details = shadowOf(more).getNextStartedActivity();
+        if (details == null) {
+            details = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertNotNull(details);
+        assertEquals(PodcastDetailsActivity.class.getName(), details.getComponent().getClassName());
+        // The device binds the service: Robolectric hands bindService the binder the service returns.
+        BackgroundService player = org.robolectric.Robolectric.setupService(BackgroundService.class);
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new android.content.ComponentName(RuntimeEnvironment.getApplication(), BackgroundService.class),
+                player.onBind(new Intent(RuntimeEnvironment.getApplication(), BackgroundService.class)));
+        Activity episodes = driver.start(details);
+        AppDriver.settle();
+        assertTrue(StandInServer.get().received().stream().anyMatch(r -> r.path.endsWith("podcast/podcastListing") && "al1".equals(r.string("albumId"))));
+        List<String> shown = AppDriver.visibleTexts(episodes.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("Episode 1: The first net session"));
+        boolean playing = false;
+        for (Intent service; (service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+            playing |= service.getComponent() != null && BackgroundService.class.getName().equals(service.getComponent().getClassName());
+        }
+        assertTrue(playing);
+        driver.finish();
+    }
+}
