@@ -81,6 +81,7 @@ public final class StandInServer {
         ScoreEndpoints.register(this);
         HomeEndpoints.register(this);
         AccountEndpoints.register(this);
+        MediaEndpoints.register(this);
     }
 
     /**
