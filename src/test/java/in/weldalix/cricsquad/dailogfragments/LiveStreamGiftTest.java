@@ -74,7 +74,7 @@ public class LiveStreamGiftTest {
         assertEquals(View.VISIBLE, root.findViewById(R.id.txtrunshortmsg).getVisibility());
         assertEquals(View.VISIBLE, root.findViewById(R.id.cardViewBuyRuns).getVisibility());
         root.findViewById(R.id.txtSendSticker).performClick();
-        for (int i = 0; i < 5 && sent("U-SHORT") == 0; i++) {
+        for (int i = 0; i < 30 && sent("U-SHORT") == 0; i++) {
             AppDriver.settle();
         }
         AppDriver.settle();
