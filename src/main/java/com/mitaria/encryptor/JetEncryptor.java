@@ -64,7 +64,8 @@ public class JetEncryptor {
 
     /**
      * Requests a token in the background. secure asks for the encoded (Wakau) response; a path
-     * naming "api/v1/Auth/get" asks the auth-info endpoint instead of "auth/token".
+     * naming "api/v1/Auth/get" asks the auth-info endpoint instead of "auth/token". A setup still
+     * pending is cancelled first: one setup runs at a time, and only its listener hears the outcome.
      */
     public void initInBackground(Context context, final JobListener listener, final boolean secure,
                                  final String host, final int port, final String path,
@@ -72,6 +73,7 @@ public class JetEncryptor {
         final Context appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         listener.workStarted(JOB_ID);
         synchronized (this) {
+            cancelInitEcryptor();
             pendingInit = executor.submit(new Runnable() {
                 @Override
                 public void run() {
@@ -110,7 +112,8 @@ public class JetEncryptor {
     }
 
     /**
-     * Results are handed to the callbacks on the main thread, where the listeners work.
+     * Results are handed to the callbacks on the main thread, where the listeners work; a call
+     * cancelled meanwhile (a newer setup started) hands over nothing.
      */
     private <T> void enqueue(Call<T> call, final Callback<T> callback) {
         synchronized (this) {
@@ -125,7 +128,9 @@ public class JetEncryptor {
                 mainHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        callback.onResponse(c, response);
+                        if (!c.isCanceled()) {
+                            callback.onResponse(c, response);
+                        }
                     }
                 });
             }
@@ -135,7 +140,9 @@ public class JetEncryptor {
                 mainHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        callback.onFailure(c, t);
+                        if (!c.isCanceled()) {
+                            callback.onFailure(c, t);
+                        }
                     }
                 });
             }
