@@ -72,6 +72,7 @@ import in.weldalix.cricsquad.image_picker.ImageVideoPicker;
 import in.weldalix.cricsquad.loginflow.HomeMyMainHundredActivity;
 import in.weldalix.cricsquad.loginflow.LanguageActivity;
 import in.weldalix.cricsquad.loginflow.LoginSheetFragment;
+import in.weldalix.cricsquad.loginflow.TermsAndPrivacyPolicyActivity;
 import in.weldalix.cricsquad.models.PodcastModel.PodcastListResponseModel;
 import in.weldalix.cricsquad.models.ads_main_model_new.Ad;
 import in.weldalix.cricsquad.models.ads_main_model_new.AdsMainModelNew;
@@ -174,12 +175,16 @@ public class CommonMethods {
     }
 
     /**
-     * First-run flow: the language screen until a language has been chosen, then the walkthrough.
+     * First-run flow: the language screen until a language has been chosen, then the consent
+     * screen (which leads on to the get-started pager) until the consent is submitted, then the
+     * walkthrough.
      */
     public static void openOnboardScreen(Activity activity) {
         PreferenceHelper preferenceHelper = PreferenceHelper.getInstance(activity);
         if (!preferenceHelper.isLanguageScreenShown()) {
             launchActivity(activity, LanguageActivity.class);
+        } else if (!preferenceHelper.isConsentSubmitted()) {
+            launchActivity(activity, TermsAndPrivacyPolicyActivity.class);
         } else {
             launchActivity(activity, WelcomeActivity.class);
         }
