@@ -61,6 +61,7 @@ public final class StandInServer {
     private final TokenService tokens = new TokenService();
     private final List<Route> routes = new CopyOnWriteArrayList<>();
     private final List<Request> received = new CopyOnWriteArrayList<>();
+    private final Map<String, String> replacedData = new java.util.concurrent.ConcurrentHashMap<>();
 
     private StandInServer(HttpServer http, Path dataDir) {
         this.http = http;
@@ -75,6 +76,7 @@ public final class StandInServer {
         http.createContext("/", this::serve);
         AuthEndpoints.register(this);
         AppEndpoints.register(this);
+        StartEndpoints.register(this);
     }
 
     /**
@@ -160,7 +162,19 @@ public final class StandInServer {
 
     /** Text of a data file, with "{{server}}" replaced by the base URL. */
     public String dataText(String name) throws IOException {
-        return new String(Files.readAllBytes(dataDir.resolve(name)), StandardCharsets.UTF_8).replace("{{server}}", baseUrl);
+        String text = replacedData.containsKey(name) ? replacedData.get(name)
+                : new String(Files.readAllBytes(dataDir.resolve(name)), StandardCharsets.UTF_8);
+        return text.replace("{{server}}", baseUrl);
+    }
+
+    /** Serves {@code text} in place of the data file {@code name} (a test's other server data) until {@link #restoreData()}. */
+    public void replaceData(String name, String text) {
+        replacedData.put(name, text);
+    }
+
+    /** Serves the data files again. */
+    public void restoreData() {
+        replacedData.clear();
     }
 
     /** A data file parsed as JSON. */

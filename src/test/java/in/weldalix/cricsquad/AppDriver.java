@@ -41,7 +41,11 @@ public final class AppDriver {
 
     /** Starts {@code first} and follows the activities it starts until {@code done} holds. */
     public Activity run(Intent first, Predicate<Activity> done, int maxSeconds) throws Exception {
-        Activity current = start(first);
+        return follow(start(first), done, maxSeconds);
+    }
+
+    /** Follows the activities that {@code current} (already on screen) starts until {@code done} holds. */
+    public Activity follow(Activity current, Predicate<Activity> done, int maxSeconds) throws Exception {
         long end = System.currentTimeMillis() + maxSeconds * 1000L;
         while (System.currentTimeMillis() < end) {
             settle();
@@ -86,6 +90,45 @@ public final class AppDriver {
             }
         }
         controllers.clear();
+    }
+
+    /** The taps of a new user on each first-run screen: English, continue, proceed, get started, skip login. */
+    private static final java.util.Map<String, String[]> ONBOARDING = java.util.Map.of(
+            "LanguageActivity", new String[] {"english_btn", "continue_btn"},
+            "TermsAndPrivacyPolicyActivity", new String[] {"rlProceed"},
+            "GetStartedActivity", new String[] {"cvGetStarted"},
+            "LoginActivity", new String[] {"txtSkip"});
+
+    /** Makes the taps of {@link #ONBOARDING} on an onboarding screen; other screens are left alone. */
+    public static void onboard(Activity activity) {
+        for (String id : ONBOARDING.getOrDefault(activity.getClass().getSimpleName(), new String[0])) {
+            click(activity, id);
+        }
+    }
+
+    /** Taps the view with the given id name (as a person would) and lets the app answer. */
+    public static void click(Activity activity, String idName) {
+        int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
+        View view = activity.findViewById(id);
+        if (view == null) {
+            throw new IllegalStateException(activity.getClass().getSimpleName() + " has no view " + idName);
+        }
+        view.performClick();
+        try {
+            settle();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    /**
+     * Lets the next test's app start without the previous test's preferences: the app keeps its
+     * PreferenceHelper in a static field, which outlives Robolectric's per-test application.
+     */
+    public static void forgetPreferences() throws ReflectiveOperationException {
+        java.lang.reflect.Field field = in.weldalix.cricsquad.helpers.PreferenceHelper.class.getDeclaredField("sPreferenceHelper");
+        field.setAccessible(true);
+        field.set(null, null);
     }
 
     /** The texts that a person sees on the screen, in drawing order. */

@@ -1,0 +1,78 @@
+package in.weldalix.cricsquad.loginflow;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.google.android.material.tabs.TabLayout;
+
+import in.weldalix.cricsquad.AppDriver;
+import in.weldalix.cricsquad.R;
+import in.weldalix.cricsquad.helpers.PreferenceHelper;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.StandInServer;
+
+/** J2: the first-run language choice. */
+@RunWith(RobolectricTestRunner.class)
+public class LanguageActivityTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @BeforeClass
+    public static void server() {
+        AppDriver.startServer();
+    }
+
+    @Before
+    @After
+    public void freshPreferences() throws ReflectiveOperationException {
+        AppDriver.forgetPreferences();
+    }
+
+    @Test
+    public void hindiIsStoredItsDictionaryAskedForAndHomeTabsSpeakHindi() throws Exception {
+        int[] askedBefore = {-1};
+        String[] continueLabel = {null};
+        AppDriver driver = new AppDriver();
+        driver.onScreen = activity -> {
+            if (activity instanceof LanguageActivity) {
+                AppDriver.click(activity, "hindi_btn");
+                continueLabel[0] = ((TextView) activity.findViewById(R.id.continue_btn)).getText().toString();
+                askedBefore[0] = dictionaryRequests();
+                AppDriver.click(activity, "continue_btn");
+            } else {
+                AppDriver.onboard(activity);
+            }
+        };
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Activity home = driver.run(launch, activity -> activity instanceof HomeMyMainHundredActivity, 60);
+
+        assertEquals("Continue in Hindi", continueLabel[0]);
+        assertEquals("hi", PreferenceHelper.getLanguageLoc(app));
+        assertEquals(askedBefore[0] + 1, dictionaryRequests());
+        TabLayout tabs = home.findViewById(R.id.tabLayout);
+        assertEquals("होम", String.valueOf(tabs.getTabAt(0).getText()));
+        assertEquals("समाचार", String.valueOf(tabs.getTabAt(2).getText()));
+    }
+
+    private static int dictionaryRequests() {
+        int n = 0;
+        for (StandInServer.Request r : StandInServer.get().received()) {
+            if (r.path.endsWith("/AppDictionary/getDictionary")) {
+                n++;
+            }
+        }
+        return n;
+    }
+}

@@ -1,0 +1,115 @@
+package in.weldalix.cricsquad.loginflow;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+
+import in.weldalix.cricsquad.AppDriver;
+import in.weldalix.cricsquad.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.StandInServer;
+
+/** The program's start: launcher → onboarding (first run) → home with the config's tabs; its gates. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final AppDriver driver = new AppDriver();
+
+    @BeforeClass
+    public static void server() {
+        AppDriver.startServer();
+    }
+
+    @Before
+    @After
+    public void freshPreferences() throws ReflectiveOperationException {
+        AppDriver.forgetPreferences();
+        StandInServer.get().restoreData();
+    }
+
+    private Intent launcher() {
+        return app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+    }
+
+    @Test
+    public void firstRunOnboardsToHomeWhoseTabsShowServerDataAndLaterRunGoesStraightHome() throws Exception {
+        List<String> screens = new ArrayList<>();
+        driver.onScreen = activity -> {
+            screens.add(activity.getClass().getSimpleName());
+            AppDriver.onboard(activity);
+        };
+        Activity home = driver.run(launcher(), activity -> activity instanceof HomeMyMainHundredActivity, 60);
+
+        assertEquals(List.of("SplashActivity", "LanguageActivity", "TermsAndPrivacyPolicyActivity",
+                "GetStartedActivity", "LoginActivity", "HomeMyMainHundredActivity"), screens);
+        TabLayout tabs = home.findViewById(R.id.tabLayout);
+        List<String> labels = new ArrayList<>();
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            labels.add(String.valueOf(tabs.getTabAt(i).getText()));
+        }
+        assertEquals(List.of("Home", "Play", "News", "Interact", "More"), labels);
+        assertTrue(AppDriver.visibleTexts(home.findViewById(R.id.frag_container_new))
+                .contains("India clinch the series with a last-ball win"));
+
+        screens.clear();
+        driver.run(launcher(), activity -> activity instanceof HomeMyMainHundredActivity, 60);
+        assertEquals(List.of("SplashActivity", "HomeMyMainHundredActivity"), screens);
+    }
+
+    @Test
+    public void maintenanceInTheConfigKeepsTheAppAtTheSplash() throws Exception {
+        Activity splash = startWithServerConfig("maintenance_setting", "is_maintenance", "1");
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        assertTrue(AppDriver.visibleTexts(dialog.getWindow().getDecorView())
+                .contains("The app is under maintenance. Please come back later."));
+        assertNull(shadowOf(splash).getNextStartedActivity());
+    }
+
+    @Test
+    public void aForcedVersionAboveTheAppsAsksForTheUpdateInsteadOfGoingOn() throws Exception {
+        Activity splash = startWithServerConfig("app_version_management", "f_version", "7.6");
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        assertTrue(AppDriver.visibleTexts(dialog.getWindow().getDecorView()).contains("Update required"));
+        assertNull(shadowOf(splash).getNextStartedActivity());
+    }
+
+    /** The server's config says {@code key} = {@code value} in {@code section}; starts the launcher until a dialog shows. */
+    private Activity startWithServerConfig(String section, String key, String value) throws Exception {
+        JsonObject config = StandInServer.get().data("app_config.json").getAsJsonObject();
+        config.getAsJsonObject(section).addProperty(key, value);
+        StandInServer.get().replaceData("app_config.json", config.toString());
+        Activity splash = driver.start(launcher());
+        for (int i = 0; i < 20 && ShadowDialog.getLatestDialog() == null; i++) {
+            AppDriver.settle();
+        }
+        AppDriver.settle();
+        return splash;
+    }
+}
