@@ -73,6 +73,9 @@ public class LiveStreamGiftTest {
         View root = gifts.getDialog().getWindow().getDecorView();
         assertEquals(View.VISIBLE, root.findViewById(R.id.txtrunshortmsg).getVisibility());
         assertEquals(View.VISIBLE, root.findViewById(R.id.cardViewBuyRuns).getVisibility());
+        // the send goes through an AsyncTask: give it its own thread, as earlier tests' tasks may
+        // still hold the shared serial executor of this process
+        org.robolectric.shadows.ShadowPausedAsyncTask.overrideExecutor(java.util.concurrent.Executors.newSingleThreadExecutor());
         root.findViewById(R.id.txtSendSticker).performClick();
         for (int i = 0; i < 30 && sent("U-SHORT") == 0; i++) {
             AppDriver.settle();

@@ -72,7 +72,7 @@ public class StartTest {
         }
         assertEquals(List.of("Home", "Play", "News", "Interact", "More"), labels);
         assertTrue(AppDriver.visibleTexts(home.findViewById(R.id.frag_container_new))
-                .contains("India clinch the series with a last-ball win"));
+                .contains("India clinch the series with a day to spare"));
 
         screens.clear();
         driver.run(launcher(), activity -> activity instanceof HomeMyMainHundredActivity, 60);
