@@ -1,0 +1,87 @@
+package in.weldalix.cricsquad.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import in.weldalix.cricsquad.AppDriver;
+import in.weldalix.cricsquad.QuizPlayer;
+import in.weldalix.cricsquad.R;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * J9: a quiz card opens QuizDescriptionActivity.getIntent(context, quizId); the player reads the
+ * details, starts the quiz, answers each question, and the result shows what the server scored.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class QuizDescriptionActivityTest {
+
+    static final int[] ROWS = {R.id.answer_A_ll, R.id.answer_B_ll, R.id.answer_C_ll, R.id.answer_D_ll};
+    static final int[] SWITCHERS = {R.id.textSwitcher_a, R.id.textSwitcher_b, R.id.textSwitcher_c, R.id.textSwitcher_d};
+
+    @BeforeClass
+    public static void server() {
+        AppDriver.startServer();
+    }
+
+    /** Opens the quiz, starts it and answers the questions on screen from the given map. */
+    static Activity play(String quizId, java.util.Map<String, String> answers) throws Exception {
+        Activity activity = new AppDriver().start(QuizDescriptionActivity.getIntent(RuntimeEnvironment.getApplication(), quizId));
+        assertNotNull("details shown", QuizPlayer.await(activity, R.id.quiz_title_tv, 5000));
+        activity.findViewById(R.id.start_quiz_btn).performClick();
+        for (int i = 0; i < answers.size(); i++) {
+            TextView question = QuizPlayer.await(activity, R.id.question_tv, 5000);
+            assertNotNull("question " + (i + 1) + " shown", question);
+            String text = question.getText().toString();
+            QuizPlayer.tapAnswer(activity, answers.get(text), ROWS, SWITCHERS);
+            // the next question (or the submit) follows two seconds after an answer
+            QuizPlayer.idle(2500);
+            if (i + 1 < answers.size()) {
+                assertTrue("moved on from \"" + text + "\"", !text.contentEquals(((TextView) activity.findViewById(R.id.question_tv)).getText()));
+            }
+        }
+        assertNotNull("result shown", QuizPlayer.await(activity, R.id.correct_ans_tv, 5000));
+        return activity;
+    }
+
+    @Test
+    public void regularQuizIsPlayedAndScoredByTheServer() throws Exception {
+        QuizPlayer.signIn("CS-3901");
+        java.util.Map<String, String> answers = new java.util.HashMap<>();
+        answers.put("How many players does a cricket team field?", "Eleven");
+        answers.put("How many balls make an over?", "Six");
+        answers.put("How many stumps make a wicket?", "Three");
+        Activity activity = play("cq-regular-101", answers);
+
+        assertEquals("3/3", ((TextView) activity.findViewById(R.id.correct_ans_tv)).getText().toString());
+        assertTrue(((TextView) activity.findViewById(R.id.msz_tv)).getText().toString().startsWith("Congratulations"));
+    }
+
+    @Test
+    public void aWrongAnswerScoresLessAndACashQuizIsPlayedOnce() throws Exception {
+        QuizPlayer.signIn("CS-3902");
+        java.util.Map<String, String> answers = new java.util.HashMap<>();
+        answers.put("Which country won the first Cricket World Cup in 1975?", "Australia");
+        answers.put("How long is a cricket pitch in yards?", "22 yards");
+        Activity activity = play("cq-cash-201", answers);
+
+        assertEquals("1/2", ((TextView) activity.findViewById(R.id.correct_ans_tv)).getText().toString());
+        assertTrue(((TextView) activity.findViewById(R.id.msz_tv)).getText().toString().startsWith("You answered 1 of 2"));
+
+        Activity again = new AppDriver().start(QuizDescriptionActivity.getIntent(RuntimeEnvironment.getApplication(), "cq-cash-201"));
+        assertNotNull(QuizPlayer.await(again, R.id.quiz_title_tv, 5000));
+        again.findViewById(R.id.start_quiz_btn).performClick();
+        QuizPlayer.idle(1000);
+        assertTrue(AppDriver.visibleTexts(again.getWindow().getDecorView()).contains("You have already played this quiz."));
+    }
+}
