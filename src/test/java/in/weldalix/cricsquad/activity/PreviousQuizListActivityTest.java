@@ -1,0 +1,64 @@
+package in.weldalix.cricsquad.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import in.weldalix.cricsquad.AppDriver;
+import in.weldalix.cricsquad.QuizPlayer;
+import in.weldalix.cricsquad.R;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * J13: More → Previous Quizzes (logged in) lists the ended quizzes; "View Winners" opens
+ * QuizWinnerActivity, ranked from the kept submissions, with the player's own rank on top.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class PreviousQuizListActivityTest {
+
+    @BeforeClass
+    public static void server() {
+        AppDriver.startServer();
+    }
+
+    @Test
+    public void previousQuizzesLeadToTheirRankedWinners() throws Exception {
+        QuizPlayer.signIn("CS-2002");
+        AppDriver driver = new AppDriver();
+        Activity list = driver.start(new Intent(RuntimeEnvironment.getApplication(), PreviousQuizListActivity.class));
+        assertNotNull("list shown", QuizPlayer.await(list, R.id.title_tv, 5000));
+        assertEquals("Last Week's Cash Quiz", ((TextView) list.findViewById(R.id.title_tv)).getText().toString());
+
+        list.findViewById(R.id.view_winner).performClick();
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertEquals(QuizWinnerActivity.class.getName(), next.getComponent().getClassName());
+        Activity winners = driver.start(next);
+        QuizPlayer.idle(1000);
+
+        List<String> texts = AppDriver.visibleTexts(winners.getWindow().getDecorView());
+        // the player's own rank on top, then the list ranked by right answers and score
+        assertEquals("2", ((TextView) winners.findViewById(R.id.rank)).getText().toString());
+        assertEquals("Diya Patel", ((TextView) winners.findViewById(R.id.txt_username)).getText().toString());
+        RecyclerView ranked = winners.findViewById(R.id.winner_recyclerView);
+        assertEquals("all five players are ranked", 5, ranked.getAdapter().getItemCount());
+        int first = texts.indexOf("Aarav Sharma");
+        assertTrue(texts.toString(), first >= 0 && first < texts.lastIndexOf("Diya Patel"));
+        assertTrue("the winners share the prize: " + texts, texts.contains("1000.0"));
+    }
+}

@@ -1,0 +1,71 @@
+package in.weldalix.cricsquad.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import in.weldalix.cricsquad.AppDriver;
+import in.weldalix.cricsquad.QuizPlayer;
+import in.weldalix.cricsquad.R;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * J10: the home "team_wise_quiz_content" card opens the team selection with the quiz and both
+ * teams; the fan picks a team, plays, and the result shows each team's share of right answers.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class QuizFanBattleTeamSelectionActivityTest {
+
+    @BeforeClass
+    public static void server() {
+        AppDriver.startServer();
+    }
+
+    @Test
+    public void fanPicksATeamPlaysAndSeesTheTeamsShares() throws Exception {
+        QuizPlayer.signIn("CS-3911");
+        Bundle bundle = new Bundle();
+        bundle.putString("quizId", "fb-301");
+        bundle.putString("home_team_id", "team-mum");
+        bundle.putString("home_team_logo", "");
+        bundle.putString("home_team_name", "Mumbai");
+        bundle.putString("away_team_id", "team-che");
+        bundle.putString("away_team_logo", "");
+        bundle.putString("away_team_name", "Chennai");
+        bundle.putString("background_thumb", "");
+        bundle.putString("title", "Fan Battle: Mumbai vs Chennai");
+        bundle.putString("widgettype", "HOME");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), QuizFanBattleTeamSelectionActivity.class).putExtras(bundle);
+        Activity activity = new AppDriver().start(intent);
+
+        activity.findViewById(R.id.home_team_cv).performClick();
+        activity.findViewById(R.id.join_now_btn).performClick();
+        String[][] answers = {
+                {"Which bowler took a hat-trick in the 2019 final?", "Nobody"},
+                {"How many overs does each side bat in a T20 match?", "20"}};
+        for (String[] qa : answers) {
+            TextView question = QuizPlayer.await(activity, R.id.question_tv, 5000);
+            assertNotNull(question);
+            assertEquals(qa[0], question.getText().toString());
+            QuizPlayer.tapAnswer(activity, qa[1], QuizDescriptionActivityTest.ROWS, QuizDescriptionActivityTest.SWITCHERS);
+            QuizPlayer.idle(2500);
+        }
+        assertNotNull("result shown", QuizPlayer.await(activity, R.id.first_team_value, 5000));
+        // seeded: Mumbai fans 2 right answers, Chennai fans 1; this fan adds 2 for Mumbai
+        assertEquals("Mumbai", ((TextView) activity.findViewById(R.id.first_team_name)).getText().toString());
+        assertEquals("80%", ((TextView) activity.findViewById(R.id.first_team_value)).getText().toString());
+        assertEquals("20%", ((TextView) activity.findViewById(R.id.second_team_value)).getText().toString());
+        assertEquals("You gave 2 of 2 right answers for Mumbai.", ((TextView) activity.findViewById(R.id.msz_tv)).getText().toString());
+    }
+}

@@ -1,0 +1,59 @@
+package in.weldalix.cricsquad.practicequiz;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import in.weldalix.cricsquad.AppDriver;
+import in.weldalix.cricsquad.QuizPlayer;
+import in.weldalix.cricsquad.R;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * J11: the "practice_quiz_content" card opens PracticeQuizDescriptionActivity.getIntent(context,
+ * quizId); the player answers and the result carries the server's pass or fail verdict.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class PracticeQuizDescriptionActivityTest {
+
+    static final int[] ROWS = {R.id.answer_A_ll, R.id.answer_B_ll, R.id.answer_C_ll, R.id.answer_D_ll};
+    static final int[] SWITCHERS = {R.id.textSwitcher_a, R.id.textSwitcher_b, R.id.textSwitcher_c, R.id.textSwitcher_d};
+
+    @BeforeClass
+    public static void server() {
+        AppDriver.startServer();
+    }
+
+    @Test
+    public void practiceQuizIsPlayedAndJudgedByTheServer() throws Exception {
+        QuizPlayer.signIn("CS-3921");
+        Activity activity = new AppDriver().start(PracticeQuizDescriptionActivity.getIntent(RuntimeEnvironment.getApplication(), "pq-401"));
+        assertNotNull("details shown", QuizPlayer.await(activity, R.id.quiz_title_tv, 5000));
+        activity.findViewById(R.id.start_quiz_btn).performClick();
+        String[][] answers = {
+                {"What does LBW stand for?", "Leg Before Wicket"},
+                {"What is a delivery that hits the batter's feet at full length called?", "Bouncer"},
+                {"How many runs are scored for a ball over the rope without bouncing?", "Six"}};
+        for (String[] qa : answers) {
+            TextView question = QuizPlayer.await(activity, R.id.question_tv, 5000);
+            assertNotNull(question);
+            assertEquals(qa[0], question.getText().toString());
+            QuizPlayer.tapAnswer(activity, qa[1], ROWS, SWITCHERS);
+            QuizPlayer.idle(2500);
+        }
+        assertNotNull("result shown", QuizPlayer.await(activity, R.id.correct_ans_tv, 5000));
+        assertEquals("2/3", ((TextView) activity.findViewById(R.id.correct_ans_tv)).getText().toString());
+        assertTrue(((TextView) activity.findViewById(R.id.msz_tv)).getText().toString()
+                .startsWith("Well played! You passed the practice quiz. You got 2 of 3 right."));
+    }
+}
