@@ -18,6 +18,7 @@ import androidx.viewpager.widget.PagerAdapter;
 
 import in.weldalix.cricsquad.R;
 import in.weldalix.cricsquad.activity.WebviewActivity;
+import in.weldalix.cricsquad.challenges_tab_fragment.MyRewardsFragment;
 import in.weldalix.cricsquad.customview.ApplicationTextView;
 import in.weldalix.cricsquad.helpers.GlideHelper;
 import in.weldalix.cricsquad.helpers.JetAnalyticsHelper;
@@ -156,6 +157,9 @@ public class BannerPagerAdapter extends PagerAdapter{
                             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
                             mContext.startActivity(intent);
                         }
+                    }else if(fragment instanceof MyRewardsFragment){
+                        // A quiz banner ("cash" or "run") checks the quiz is unplayed, then opens its lobby.
+                        ((MyRewardsFragment) fragment).callQuizPlayerPlayedBannerApi(tempItem);
                     }
                 }
             }

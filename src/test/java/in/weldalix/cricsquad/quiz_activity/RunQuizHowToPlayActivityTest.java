@@ -1,0 +1,119 @@
+package in.weldalix.cricsquad.quiz_activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import in.weldalix.cricsquad.AppDriver;
+import in.weldalix.cricsquad.QuizPlayer;
+import in.weldalix.cricsquad.R;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import server.StandInServer;
+
+/**
+ * J12: a My Rewards quiz banner opens the lobby with the quiz id (after Quiz/isQuizPlayed): the live
+ * cash quiz lobby shows the quiz and counts down to go-live; the run quiz is paid in runs, played,
+ * and its result goes to the server.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class RunQuizHowToPlayActivityTest {
+
+    @BeforeClass
+    public static void server() {
+        AppDriver.startServer();
+    }
+
+    static Intent lobby(Class<?> screen, String quizId) {
+        return new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("quizId", quizId);
+    }
+
+    static void tapAnswer(Activity play, String answer) {
+        RecyclerView answers = play.findViewById(R.id.recyclerAnswerList);
+        for (int i = 0; i < answers.getChildCount(); i++) {
+            ViewGroup row = (ViewGroup) answers.getChildAt(i);
+            if (answer.contentEquals(((TextView) row.findViewById(R.id.txtAnswer)).getText())) {
+                row.findViewById(R.id.cardViewMain).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no answer \"" + answer + "\"");
+    }
+
+    @Test
+    public void lobbiesShowTheQuizzesAndARunQuizIsPaidPlayedAndWon() throws Exception {
+        QuizPlayer.signIn("CS-3931").setAvailableRunsCount(50L);
+        AppDriver driver = new AppDriver();
+
+        Activity cash = driver.start(lobby(CashQuizHowToPlayActivity.class, "live-cash-501"));
+        assertNotNull(QuizPlayer.await(cash, R.id.txtQuizTitle, 5000));
+        assertEquals("Live Cash Quiz Tonight", ((TextView) cash.findViewById(R.id.txtQuizTitle)).getText().toString());
+        // counting down to go-live, an hour after the stand-in started
+        assertTrue(((TextView) cash.findViewById(R.id.txtTimeRemains)).getText().toString().matches("[1-5]?[0-9]m : [0-9]+s"));
+
+        Activity run = driver.start(lobby(RunQuizHowToPlayActivity.class, "run-601"));
+        assertNotNull(QuizPlayer.await(run, R.id.txtQuizTitle, 5000));
+        assertEquals("Run Quiz: Powerplay", ((TextView) run.findViewById(R.id.txtQuizTitle)).getText().toString());
+        run.findViewById(R.id.cardViewPlayButton).performClick();
+        Intent next = shadowOf(run).getNextStartedActivity();
+        assertEquals(PlayRunQuizActivity.class.getName(), next.getComponent().getClassName());
+        Activity play = driver.start(next);
+
+        String[][] answers = {
+                {"Which fielding position stands right behind the stumps?", "Wicket-keeper"},
+                {"How many wides does a T20 bowler get before a free hit?", "A wide never gives a free hit"}};
+        for (String[] qa : answers) {
+            TextView question = QuizPlayer.await(play, R.id.txtQuestion, 5000);
+            assertEquals(qa[0], question.getText().toString());
+            tapAnswer(play, qa[1]);
+            // the question runs its 10 second clock, the next one follows 3 seconds later
+            QuizPlayer.idle(13500);
+        }
+        QuizPlayer.idle(1000);
+        Fragment popup = ((FragmentActivity) play).getSupportFragmentManager().findFragmentByTag("run_quiz");
+        assertNotNull("result popup", popup);
+        assertEquals(View.VISIBLE, popup.getView().findViewById(R.id.llYouWinUI).getVisibility());
+        assertEquals("100", ((TextView) popup.getView().findViewById(R.id.txtTotalRuns)).getText().toString());
+
+        StandInServer.Request result = null;
+        boolean paid = false;
+        for (StandInServer.Request r : StandInServer.get().received()) {
+            if (r.path.endsWith("Quiz/quizResult") && "CS-3931".equals(r.string("userCode"))) {
+                result = r;
+            }
+            paid |= r.path.endsWith("Quiz/quizRunRedeem") && "CS-3931".equals(r.string("userCode"));
+        }
+        assertTrue("entry fee paid", paid);
+        assertNotNull("result sent", result);
+        assertEquals("2", result.string("correctAnswers"));
+        assertEquals("1", result.string("isWinner"));
+    }
+
+    @Test
+    public void aRunQuizIsNotOpenedWithoutRunsToPayItsFee() throws Exception {
+        QuizPlayer.signIn("CS-3932").setAvailableRunsCount(20L);
+        Activity run = new AppDriver().start(lobby(RunQuizHowToPlayActivity.class, "run-601"));
+        assertNotNull(QuizPlayer.await(run, R.id.txtQuizTitle, 5000));
+        run.findViewById(R.id.cardViewPlayButton).performClick();
+        assertNull(shadowOf(run).getNextStartedActivity());
+    }
+}
