@@ -910,17 +910,16 @@ final class QuizEndpoints {
     }
 
     /**
-     * A fan-battle poll vote: one vote per user (or device) and poll; a repeated vote is not
-     * counted again and answers the current percentages.
+     * A vote in one of the fan-battle polls of data/quiz_polls.json: one vote per user (or device)
+     * and poll; a repeated vote is not counted again and answers the current percentages. Other
+     * polls pass on to the next route.
      */
     private synchronized StandInServer.Reply submitPoll(StandInServer.Request request) throws IOException {
         load();
-        if (!"fanBattle".equals(request.string("pollType"))) {
-            return envelope(400, "Unknown poll type", null);
-        }
         JsonObject poll = polls.get(request.string("pollId"));
-        if (poll == null) {
-            return envelope(404, "This poll is closed", null);
+        if (!"fanBattle".equals(request.string("pollType")) || poll == null) {
+            // another stand-in's poll
+            return null;
         }
         String option = request.string("answer");
         boolean known = false;
