@@ -65,6 +65,11 @@ public class QuizDescriptionActivityTest {
 
         assertEquals("3/3", ((TextView) activity.findViewById(R.id.correct_ans_tv)).getText().toString());
         assertTrue(((TextView) activity.findViewById(R.id.msz_tv)).getText().toString().startsWith("Congratulations"));
+
+        // a played quiz opens on its result (HomeController.showQuizResult), read back from the server
+        Activity result = new AppDriver().start(QuizDescriptionActivity.getIntent(RuntimeEnvironment.getApplication(), "cq-regular-101", true));
+        assertNotNull(QuizPlayer.await(result, R.id.correct_ans_tv, 5000));
+        assertEquals("3/3", ((TextView) result.findViewById(R.id.correct_ans_tv)).getText().toString());
     }
 
     @Test
