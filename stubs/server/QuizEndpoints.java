@@ -835,7 +835,9 @@ final class QuizEndpoints {
                 item.addProperty("points_win", share);
                 item.addProperty("prize_currency", stringOf(quiz, "prize_currency"));
                 item.addProperty("prize_currency_symbol", stringOf(quiz, "prize_currency_symbol"));
-                item.addProperty("is_claim", share > 0 && !claims.containsKey(r.quizId + "|" + userCode) ? 0 : 1);
+                // open to a claim once the quiz has ended
+                boolean claimable = share > 0 && now() > endTime(quiz) && !claims.containsKey(r.quizId + "|" + userCode);
+                item.addProperty("is_claim", claimable ? 0 : 1);
                 cash += share;
                 if (r.winner) {
                     cashWin++;
