@@ -1,0 +1,101 @@
+package in.weldalix.cricsquad.challenges_tab_fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import java.util.List;
+
+import in.weldalix.cricsquad.AppDriver;
+import in.weldalix.cricsquad.QuizPlayer;
+import in.weldalix.cricsquad.R;
+import in.weldalix.cricsquad.activity.MoreActivity;
+import in.weldalix.cricsquad.loginflow.HomeMyMainHundredActivity;
+import in.weldalix.cricsquad.utils.CommonMethods;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * J14: from the home screen, More → My Rewards (logged in) opens MoreActivity with MyRewardsFragment:
+ * quiz banners, reward totals and recent activity; a won cash prize is claimed once. The fragment
+ * reads the home screen's controller (MBApp.getMbController), so the home screen comes first, as in
+ * the program.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class MyRewardsFragmentTest {
+
+    @BeforeClass
+    public static void server() {
+        AppDriver.startServer();
+    }
+
+    /** Home, then the More option "My Rewards" as the More tab opens it. */
+    static Activity openMyRewards(AppDriver driver) throws Exception {
+        Activity home = driver.start(new Intent(RuntimeEnvironment.getApplication(), HomeMyMainHundredActivity.class));
+        CommonMethods.callMoreActivity(home, "My Rewards", "My Rewards");
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MoreActivity.class.getName(), next.getComponent().getClassName());
+        Activity rewards = driver.start(next);
+        assertNotNull("recent activity shown", QuizPlayer.await(rewards, R.id.txtRecentTitle, 5000));
+        return rewards;
+    }
+
+    static void claim(Activity rewards, String mobile) throws Exception {
+        rewards.findViewById(R.id.cardViewClaimNow).performClick();
+        QuizPlayer.idle(500);
+        Fragment myRewards = ((FragmentActivity) rewards).getSupportFragmentManager().findFragmentByTag(MyRewardsFragment.class.getName());
+        DialogFragment dialog = (DialogFragment) myRewards.getChildFragmentManager().findFragmentByTag("Money Dialog Fragment");
+        View form = dialog.getView();
+        ((EditText) form.findViewById(R.id.edtMobileNumber)).setText(mobile);
+        form.findViewById(R.id.cardViewSubmit).performClick();
+        QuizPlayer.idle(1000);
+    }
+
+    @Test
+    public void rewardsShowBannersTotalsAndActivityAndAPrizeIsClaimed() throws Exception {
+        QuizPlayer.signIn("CS-2001");
+        Activity rewards = openMyRewards(new AppDriver());
+        List<String> texts = AppDriver.visibleTexts(rewards.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("Live Cash Quiz Tonight"));
+        assertEquals("1000", ((TextView) rewards.findViewById(R.id.txtTotalCashEarned)).getText().toString());
+        assertEquals("1 / 0", ((TextView) rewards.findViewById(R.id.txtCashQuizWinLos)).getText().toString());
+        assertEquals("Last Week's Cash Quiz", ((TextView) rewards.findViewById(R.id.txtRecentTitle)).getText().toString());
+        assertEquals("₹ 1000", ((TextView) rewards.findViewById(R.id.txtRunCash)).getText().toString());
+
+        claim(rewards, "9876543210");
+        assertEquals("Your claim of ₹ 1000 is received. It will be paid to +919876543210 via paytm.", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, rewards.findViewById(R.id.cardViewClaimNow).getVisibility());
+    }
+
+    @Test
+    public void aPrizeCannotBeClaimedTwice() throws Exception {
+        QuizPlayer.signIn("CS-2005");
+        AppDriver driver = new AppDriver();
+        Activity first = openMyRewards(driver);
+        Activity stale = openMyRewards(driver);
+        claim(first, "9876543210");
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Your claim of"));
+
+        claim(stale, "9876543210");
+        assertEquals("You have already claimed the prize for this quiz.", ShadowToast.getTextOfLatestToast());
+        assertEquals("the stale row keeps its button", View.VISIBLE, stale.findViewById(R.id.cardViewClaimNow).getVisibility());
+    }
+}
