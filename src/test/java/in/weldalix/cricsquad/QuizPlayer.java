@@ -136,4 +136,14 @@ public final class QuizPlayer {
         }
         throw new AssertionError("no option \"" + answer + "\" on screen");
     }
+
+    /**
+     * Waits (up to 15 s) until the app's queued AsyncTasks have run, e.g. an MQTT subscription that
+     * spins while it waits for a connection, so that they do not hold up the next test's tasks.
+     */
+    public static void drainBackgroundTasks() throws InterruptedException {
+        java.util.concurrent.CountDownLatch drained = new java.util.concurrent.CountDownLatch(1);
+        android.os.AsyncTask.SERIAL_EXECUTOR.execute(drained::countDown);
+        drained.await(15, java.util.concurrent.TimeUnit.SECONDS);
+    }
 }

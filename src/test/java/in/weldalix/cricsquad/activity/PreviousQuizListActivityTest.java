@@ -17,6 +17,7 @@ import in.weldalix.cricsquad.AppDriver;
 import in.weldalix.cricsquad.QuizPlayer;
 import in.weldalix.cricsquad.R;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +36,11 @@ public class PreviousQuizListActivityTest {
     @BeforeClass
     public static void server() {
         AppDriver.startServer();
+    }
+
+    @After
+    public void letBackgroundTasksFinish() throws InterruptedException {
+        QuizPlayer.drainBackgroundTasks();
     }
 
     @Test

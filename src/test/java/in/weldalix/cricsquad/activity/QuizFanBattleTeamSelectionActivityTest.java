@@ -12,6 +12,7 @@ import in.weldalix.cricsquad.AppDriver;
 import in.weldalix.cricsquad.QuizPlayer;
 import in.weldalix.cricsquad.R;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +31,11 @@ public class QuizFanBattleTeamSelectionActivityTest {
     @BeforeClass
     public static void server() {
         AppDriver.startServer();
+    }
+
+    @After
+    public void letBackgroundTasksFinish() throws InterruptedException {
+        QuizPlayer.drainBackgroundTasks();
     }
 
     @Test

@@ -24,6 +24,7 @@ import in.weldalix.cricsquad.activity.MoreActivity;
 import in.weldalix.cricsquad.loginflow.HomeMyMainHundredActivity;
 import in.weldalix.cricsquad.utils.CommonMethods;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +46,11 @@ public class MyRewardsFragmentTest {
     @BeforeClass
     public static void server() {
         AppDriver.startServer();
+    }
+
+    @After
+    public void letBackgroundTasksFinish() throws InterruptedException {
+        QuizPlayer.drainBackgroundTasks();
     }
 
     /** Home, then the More option "My Rewards" as the More tab opens it. */

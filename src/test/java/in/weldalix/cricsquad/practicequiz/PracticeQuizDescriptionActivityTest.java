@@ -11,6 +11,7 @@ import in.weldalix.cricsquad.AppDriver;
 import in.weldalix.cricsquad.QuizPlayer;
 import in.weldalix.cricsquad.R;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +33,11 @@ public class PracticeQuizDescriptionActivityTest {
     @BeforeClass
     public static void server() {
         AppDriver.startServer();
+    }
+
+    @After
+    public void letBackgroundTasksFinish() throws InterruptedException {
+        QuizPlayer.drainBackgroundTasks();
     }
 
     @Test

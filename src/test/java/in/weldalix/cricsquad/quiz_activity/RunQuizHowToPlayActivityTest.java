@@ -20,6 +20,7 @@ import in.weldalix.cricsquad.AppDriver;
 import in.weldalix.cricsquad.QuizPlayer;
 import in.weldalix.cricsquad.R;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +42,11 @@ public class RunQuizHowToPlayActivityTest {
     @BeforeClass
     public static void server() {
         AppDriver.startServer();
+    }
+
+    @After
+    public void letBackgroundTasksFinish() throws InterruptedException {
+        QuizPlayer.drainBackgroundTasks();
     }
 
     static Intent lobby(Class<?> screen, String quizId) {
