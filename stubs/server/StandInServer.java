@@ -83,6 +83,7 @@ public final class StandInServer {
         HomeEndpoints.register(this);
         AccountEndpoints.register(this);
         MediaEndpoints.register(this);
+        QuizEndpoints.register(this);
         StartEndpoints.register(this);
     }
 
