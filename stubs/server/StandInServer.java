@@ -75,6 +75,7 @@ public final class StandInServer {
         http.createContext("/", this::serve);
         AuthEndpoints.register(this);
         AppEndpoints.register(this);
+        FanwallEndpoints.register(this);
     }
 
     /**

@@ -1,0 +1,82 @@
+package in.weldalix.cricsquad.fragments.fanzone;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import in.weldalix.cricsquad.AppDriver;
+import in.weldalix.cricsquad.FanSession;
+import in.weldalix.cricsquad.R;
+import in.weldalix.cricsquad.activity.FanwallDetailActivity;
+import in.weldalix.cricsquad.activity.MoreActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import server.StandInServer;
+
+/**
+ * J19: the fan wall store (MoreActivity "Fanwall" → FanwallFragment) lists the topics; a topic
+ * opens FanwallDetailActivity with its comments and the hero's reply; a logged-in fan comments and
+ * likes.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FanwallFragmentTest {
+
+    @BeforeClass
+    public static void server() {
+        AppDriver.startServer();
+    }
+
+    @Test
+    public void fanOpensATopicCommentsAndLikes() throws Exception {
+        FanSession.start("CS1001");
+        AppDriver driver = new AppDriver();
+        Intent store = new Intent(RuntimeEnvironment.getApplication(), MoreActivity.class);
+        store.putExtra("key_store_name", "Fanwall");
+        store.putExtra("key_option_name", "Fanwall");
+        Activity more = driver.start(store);
+        List<String> wall = AppDriver.visibleTexts(more.getWindow().getDecorView());
+        assertTrue(wall.toString(), wall.contains("Arjun asks: who lifts the trophy on Sunday, and who will be player of the match? Tell me your picks below!"));
+
+        RecyclerView topics = more.findViewById(R.id.recyclerFanwall);
+        topics.getChildAt(0).findViewById(R.id.cardViewMain).performClick();
+        Intent opened = shadowOf(more).getNextStartedActivity();
+        assertEquals(FanwallDetailActivity.class.getName(), opened.getComponent().getClassName());
+        Activity detail = driver.start(opened);
+        List<String> seen = AppDriver.visibleTexts(detail.getWindow().getDecorView());
+        assertTrue(seen.toString(), seen.contains("Home side all the way, the spinners will decide it."));
+        assertTrue(seen.toString(), seen.contains("Spin it is! Good call Imran."));
+
+        ((EditText) detail.findViewById(R.id.edtEnterComment)).setText("Arjun to score a hundred in the final");
+        detail.findViewById(R.id.imgSendMessage).performClick();
+        AppDriver.settle();
+        assertEquals("Comment posted successfully.", ShadowToast.getTextOfLatestToast());
+        StandInServer.Request sent = FanSession.received("PostComment/saveFanwallComment").get(0);
+        assertEquals("fw-final-prediction", sent.string("postId"));
+        assertEquals("CS1001", sent.string("userCode"));
+
+        detail.findViewById(R.id.cardViewLike).performClick();
+        AppDriver.settle();
+        assertEquals(1, FanSession.received("Post/likePost").size());
+
+        driver.finish();
+        Activity reopened = driver.start(opened);
+        List<String> after = AppDriver.visibleTexts(reopened.getWindow().getDecorView());
+        assertTrue(after.toString(), after.contains("Arjun to score a hundred in the final"));
+        assertTrue(after.toString(), after.contains("13"));
+    }
+}
