@@ -226,7 +226,7 @@ final class FanwallEndpoints {
             JsonObject data = new JsonObject();
             data.addProperty("status", "pinned");
             data.addProperty("bonusMessage", cost + " runs used. " + left + " runs left.");
-            return ok(200, "Your comment is pinned.", data);
+            return ok(200, "Your comment is pinned. " + left + " runs left.", data);
         });
 
         server.route("POST", api + "PostComment/reportAbuse", request -> {

@@ -83,6 +83,24 @@ public final class FanSession {
         }
     }
 
+    /**
+     * Lets the app run until the server has received a request on an API path (at most about a
+     * minute of app time): work queued behind the app's background tasks (e.g. the live-comment
+     * connection attempts, which wait up to 3 s each) needs several rounds.
+     */
+    public static List<StandInServer.Request> awaitRequest(String apiPath) throws InterruptedException {
+        for (int i = 0; i < 60 && received(apiPath).isEmpty(); i++) {
+            AppDriver.settle();
+        }
+        return received(apiPath);
+    }
+
+    /** The last request the server received on an API path (null when none). */
+    public static StandInServer.Request last(String apiPath) {
+        List<StandInServer.Request> found = received(apiPath);
+        return found.isEmpty() ? null : found.get(found.size() - 1);
+    }
+
     /** The requests the server received on an API path (e.g. "PostComment/pinComment"). */
     public static List<StandInServer.Request> received(String apiPath) {
         List<StandInServer.Request> found = new ArrayList<>();

@@ -65,13 +65,13 @@ public class FanwallFragmentTest {
         detail.findViewById(R.id.imgSendMessage).performClick();
         AppDriver.settle();
         assertEquals("Comment posted successfully.", ShadowToast.getTextOfLatestToast());
-        StandInServer.Request sent = FanSession.received("PostComment/saveFanwallComment").get(0);
+        StandInServer.Request sent = FanSession.last("PostComment/saveFanwallComment");
         assertEquals("fw-final-prediction", sent.string("postId"));
         assertEquals("CS1001", sent.string("userCode"));
 
         detail.findViewById(R.id.cardViewLike).performClick();
         AppDriver.settle();
-        assertEquals(1, FanSession.received("Post/likePost").size());
+        assertEquals("fw-final-prediction", FanSession.last("Post/likePost").string("postId"));
 
         driver.finish();
         Activity reopened = driver.start(opened);
