@@ -175,6 +175,7 @@ public class WhatsNewFragment extends BaseFragment implements FeedLikeShareInter
         recyclerHeroFeed.setLayoutManager(linearLayoutManager);
         recyclerHeroFeed.setHasFixedSize(true);
         recyclerHeroFeed.setItemAnimator(new DefaultItemAnimator());
+        feedRecyclerAdapter = new WhatsNewAdapter(false, mContext, hundredFeedCardList, this, feed_main_type, true, this, this);
         recyclerHeroFeed.setAdapter(feedRecyclerAdapter);
         checkAndCallFeedAPi();
         recyclerHeroFeed.addOnScrollListener(new RecyclerView.OnScrollListener() {

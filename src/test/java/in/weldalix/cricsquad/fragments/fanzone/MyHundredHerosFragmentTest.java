@@ -1,0 +1,67 @@
+package in.weldalix.cricsquad.fragments.fanzone;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
+
+import in.weldalix.cricsquad.AppDriver;
+import in.weldalix.cricsquad.FanSession;
+import in.weldalix.cricsquad.R;
+import in.weldalix.cricsquad.activity.MoreActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+/**
+ * J20: the hero store (MoreActivity "Hero" → MyHundredHerosFragment) shows the hero's tabs: the bio
+ * with career stats, what's new, videos and wallpapers.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1200dp")
+public class MyHundredHerosFragmentTest {
+
+    @BeforeClass
+    public static void server() {
+        AppDriver.startServer();
+    }
+
+    /** What the hero pager's page at position shows once selected. */
+    private static List<String> page(Fragment heroes, ViewPager pager, int position) throws InterruptedException {
+        pager.setCurrentItem(position);
+        AppDriver.settle();
+        Fragment page = heroes.getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPagerInner + ":" + position);
+        return AppDriver.visibleTexts(page.getView());
+    }
+
+    @Test
+    public void heroTabsShowBioNewsVideosAndWallpapers() throws Exception {
+        FanSession.start("CS1001");
+        Intent store = new Intent(RuntimeEnvironment.getApplication(), MoreActivity.class);
+        store.putExtra("key_store_name", "Hero");
+        store.putExtra("key_option_name", "Heroes");
+        Activity more = new AppDriver().start(store);
+        List<String> tabs = AppDriver.visibleTexts(more.findViewById(R.id.tlInnerTab));
+        assertEquals(List.of("Bio", "What's New", "Videos", "Wallpapers"), tabs);
+
+        ViewPager pager = more.findViewById(R.id.viewPagerInner);
+        Fragment heroes = ((FragmentActivity) more).getSupportFragmentManager().findFragmentByTag(MyHundredHerosFragment.class.getName());
+        List<String> bio = page(heroes, pager, 0);
+        assertTrue(bio.toString(), bio.contains("Right-hand bat"));
+        assertTrue(bio.toString(), bio.contains("Test Batting"));
+        assertTrue(page(heroes, pager, 1).contains("Century No. 30"));
+        assertTrue(page(heroes, pager, 2).contains("The perfect yorker"));
+        assertTrue(page(heroes, pager, 3).contains("64"));
+    }
+}
