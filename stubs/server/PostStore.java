@@ -166,7 +166,8 @@ final class PostStore {
     }
 
     /**
-     * The posts of a listing, newest first. postType "" lists every post except fan wall topics;
+     * The posts of a listing, newest first. postType "" (the feed of everything) lists every post
+     * but wallpapers and unique stats, which have screens of their own;
      * subType narrows by sub_type; isHeroPost 1 keeps the posts of the hero heroId (of the default
      * hero when heroId is empty); nonDefaultHeroPost 1 keeps the posts of the other heroes.
      */
@@ -175,7 +176,7 @@ final class PostStore {
         for (Post post : posts.values()) {
             String type = post.type();
             if (postType == null || postType.isEmpty()) {
-                if ("fanwall".equals(type)) {
+                if ("wallpaper".equals(type) || "unique_stats".equals(type)) {
                     continue;
                 }
             } else if (!postType.equals(type)) {
@@ -415,10 +416,10 @@ final class PostStore {
         return all.subList(from, Math.min(all.size(), from + PAGE_SIZE));
     }
 
-    /** The page the app asks for next: the following page while more remain, else this one. */
+    /** The page the app asks for next: the following page while more remain, else 0 (no more). */
     static int nextPage(int total, int page) {
         int current = Math.max(page, 1);
-        return current * PAGE_SIZE < total ? current + 1 : current;
+        return current * PAGE_SIZE < total ? current + 1 : 0;
     }
 
     static JsonArray array(List<JsonObject> items) {

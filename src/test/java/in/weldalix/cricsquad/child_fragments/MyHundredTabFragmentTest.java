@@ -1,0 +1,106 @@
+package in.weldalix.cricsquad.child_fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import in.weldalix.cricsquad.AppDriver;
+import in.weldalix.cricsquad.FanSession;
+import in.weldalix.cricsquad.R;
+import in.weldalix.cricsquad.activity.FeedDetailActivity;
+import in.weldalix.cricsquad.activity.MoreActivity;
+import in.weldalix.cricsquad.activity.UniqueStatDetailsActivity;
+import in.weldalix.cricsquad.activity.UniqueStatListActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/**
+ * J21: the Feeds and CricScope stores (MoreActivity → MyHundredTabFragment / CricScopeFragment)
+ * list the posts, a feed post opens in FeedDetailActivity with its comments and takes a new one;
+ * the unique stats list opens a stat's detail.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
+public class MyHundredTabFragmentTest {
+
+    @BeforeClass
+    public static void server() {
+        AppDriver.startServer();
+    }
+
+    private static Activity store(AppDriver driver, String name) throws Exception {
+        Intent store = new Intent(RuntimeEnvironment.getApplication(), MoreActivity.class);
+        store.putExtra("key_store_name", name);
+        store.putExtra("key_option_name", name);
+        return driver.start(store);
+    }
+
+    @Test
+    public void feedPostOpensWithItsCommentsAndTakesANewOne() throws Exception {
+        FanSession.start("CS1001");
+        AppDriver driver = new AppDriver();
+        List<String> cricScope = AppDriver.visibleTexts(store(driver, "CricScope").getWindow().getDecorView());
+        // photo posts only: Arjun's hundred (120 likes) and Kavya's gym day (31), not the text post (55)
+        assertTrue(cricScope.toString(), cricScope.containsAll(List.of("120", "31")));
+        assertFalse(cricScope.toString(), cricScope.contains("55"));
+
+        Activity feeds = store(driver, "Feeds");
+        List<String> all = AppDriver.visibleTexts(feeds.getWindow().getDecorView());
+        assertTrue(all.toString(), all.contains("Early morning nets before the tour. Share your own backyard cricket clips!"));
+        assertFalse(all.toString(), all.contains("Try again"));
+
+        // newest first: three fan wall topics, then Arjun's hundred
+        RecyclerView posts = feeds.findViewById(R.id.recyclerMyHundred);
+        posts.scrollToPosition(3);
+        AppDriver.settle();
+        posts.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.cardViewMain).performClick();
+        Intent opened = shadowOf(feeds).getNextStartedActivity();
+        assertEquals(FeedDetailActivity.class.getName(), opened.getComponent().getClassName());
+        Activity detail = driver.start(opened);
+        List<String> seen = AppDriver.visibleTexts(detail.getWindow().getDecorView());
+        assertTrue(seen.toString(), seen.contains("Century No. 30"));
+        assertTrue(seen.toString(), seen.contains("What a knock!"));
+
+        ((EditText) detail.findViewById(R.id.edtEnterComment)).setText("Best hundred of the season");
+        detail.findViewById(R.id.imgSendMessage).performClick();
+        FanSession.awaitRequest("PostComment/saveFeedComment");
+        AppDriver.settle();
+        assertEquals("feed-arjun-100", FanSession.last("PostComment/saveFeedComment").string("postId"));
+        assertEquals("Comment posted successfully.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void uniqueStatOpensFromTheList() throws Exception {
+        FanSession.start("CS1001");
+        AppDriver driver = new AppDriver();
+        Activity list = driver.start(new Intent(RuntimeEnvironment.getApplication(), UniqueStatListActivity.class));
+        RecyclerView stats = list.findViewById(R.id.unique_stat_recycler);
+        List<String> shown = AppDriver.visibleTexts(stats);
+        assertTrue(shown.toString(), shown.contains("Most sixes in a calendar year"));
+        assertTrue(shown.toString(), shown.contains("Fastest fifty at home"));
+
+        stats.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.text_stat_title).performClick();
+        Intent opened = shadowOf(list).getNextStartedActivity();
+        assertEquals(UniqueStatDetailsActivity.class.getName(), opened.getComponent().getClassName());
+        Activity detail = driver.start(opened);
+        List<String> seen = AppDriver.visibleTexts(detail.getWindow().getDecorView());
+        assertTrue(seen.toString(), seen.contains("Arjun hit 48 sixes in 2023, the most by any batter in a calendar year."));
+    }
+}
