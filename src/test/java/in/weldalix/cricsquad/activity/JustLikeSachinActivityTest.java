@@ -1,0 +1,141 @@
+package in.weldalix.cricsquad.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import in.weldalix.cricsquad.AppDriver;
+import in.weldalix.cricsquad.FanSession;
+import in.weldalix.cricsquad.R;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.List;
+
+import server.StandInServer;
+
+/**
+ * J22: a fan photo contest opened as the home screen's trending-contest card opens it: its entries,
+ * a vote, a photo entry sent from the gallery; the winners of an ended contest; one vote per fan
+ * and entry.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h2400dp")
+public class JustLikeSachinActivityTest {
+
+    private static final String CONTEST = "contest-backyard-cover-drive";
+
+    @BeforeClass
+    public static void server() {
+        AppDriver.startServer();
+    }
+
+    /** The extras SliderTrendingContestRVAdapter passes for a contest card. */
+    private static Intent contest() {
+        return new Intent(RuntimeEnvironment.getApplication(), JustLikeSachinActivity.class)
+                .putExtra("contestId", CONTEST)
+                .putExtra("contestTitle", "Backyard Cover Drive")
+                .putExtra("contestCategory", "");
+    }
+
+    /** The row of a list showing an entry's caption. */
+    private static View entry(Activity activity, int list, String caption) {
+        RecyclerView entries = activity.findViewById(list);
+        for (int i = 0; i < entries.getChildCount(); i++) {
+            if (AppDriver.visibleTexts(entries.getChildAt(i)).contains(caption)) {
+                return entries.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no entry \"" + caption + "\" in " + AppDriver.visibleTexts(entries));
+    }
+
+    @Test
+    public void fanVotesAndSendsAPhotoEntry() throws Exception {
+        FanSession.start("CS1001");
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        AppDriver driver = new AppDriver();
+        Activity page = driver.start(contest());
+        List<String> seen = AppDriver.visibleTexts(page.getWindow().getDecorView());
+        assertTrue(seen.toString(), seen.contains("Show us your best cover drive, in the backyard, the street or the nets."));
+
+        View nets = entry(page, R.id.rvContestSubmission, "Nets at the club");
+        nets.findViewById(R.id.rlVote).performClick();
+        AppDriver.settle();
+        assertEquals("Thanks for your vote!", ShadowToast.getTextOfLatestToast());
+        List<String> voted = AppDriver.visibleTexts(entry(page, R.id.rvContestSubmission, "Nets at the club"));
+        assertTrue(voted.toString(), voted.containsAll(List.of("Voted", "3")));
+
+        page.findViewById(R.id.imgCameraChooseMedia).performClick();
+        page.findViewById(R.id.llt_choose_picture).performClick();
+        Intent pick = shadowOf(page).getNextStartedActivityForResult().intent;
+        File photo = new File(app.getCacheDir(), "cover-drive.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(java.util.Base64.getDecoder().decode(
+                    "iVBORw0KGgoAAAANSUhEUgAAABAAAAAJCAIAAAC0SDtlAAAAFElEQVR4nGOQi1pAEmIY1TAoNAAAaUKdgRjyQrEAAAAASUVORK5CYII="));
+        }
+        shadowOf(page).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        AppDriver.settle();
+        ((EditText) page.findViewById(R.id.edt_contest_add_comments)).setText("Garden drive, mum bowling");
+        page.findViewById(R.id.img_send_message_contest).performClick();
+        FanSession.awaitRequest("Contest/saveContestContent");
+        AppDriver.settle();
+        assertEquals("Your entry has been submitted", ShadowToast.getTextOfLatestToast());
+        StandInServer.Request saved = FanSession.last("Contest/saveContestContent");
+        assertEquals("image", saved.string("attachmentType"));
+
+        driver.finish();
+        Activity again = driver.start(contest());
+        entry(again, R.id.rvContestSubmission, "Garden drive, mum bowling");
+    }
+
+    @Test
+    public void endedContestListsItsWinnersByVotes() throws Exception {
+        FanSession.start("CS1002");
+        Activity winners = new AppDriver().start(new Intent(RuntimeEnvironment.getApplication(), ActWinnersList.class)
+                .putExtra("contestId", "contest-best-catch"));
+        List<String> seen = AppDriver.visibleTexts(winners.findViewById(R.id.rvWinnersList));
+        assertEquals(seen.toString(), List.of("1st", "Imran Sheikh", "One hand, full stretch", "2nd", "Rahul Verma", "Diving at point"),
+                seen.stream().filter(text -> List.of("1st", "2nd", "Imran Sheikh", "Rahul Verma", "One hand, full stretch", "Diving at point").contains(text)).toList());
+    }
+
+    @Test
+    public void aFanVotesForAnEntryOnlyOnce() throws Exception {
+        FanSession.start("CS1002");
+        AppDriver driver = new AppDriver();
+        Activity page = driver.start(contest());
+        String street = "Street cricket, tennis ball, perfect drive";
+
+        entry(page, R.id.rvViewerChoice, street).findViewById(R.id.rlVote).performClick();
+        AppDriver.settle();
+        // the same entry under "User Entries" still offers a vote; the server does not count it again
+        entry(page, R.id.rvContestSubmission, street).findViewById(R.id.rlVote).performClick();
+        AppDriver.settle();
+
+        List<StandInServer.Request> votes = FanSession.received("Contest/likeContest");
+        assertEquals(votes.get(votes.size() - 1).string("contestMediaId"), votes.get(votes.size() - 2).string("contestMediaId"));
+        driver.finish();
+        List<String> after = AppDriver.visibleTexts(entry(driver.start(contest()), R.id.rvContestSubmission, street));
+        assertTrue(after.toString(), after.containsAll(List.of("Voted", "5")));
+    }
+}
