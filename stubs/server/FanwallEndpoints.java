@@ -21,12 +21,17 @@ import java.util.Map;
  * comment needs text or an uploaded attachment the post allows; moderated comments wait unseen;
  * only the post's admins reply, once per comment; only the author pins (paid with the post's BURN
  * runs, refused with code 608 when the balance is short) or deletes a comment; a user reports a
- * comment once and never their own.
+ * comment once and never their own. On the paths other stand-ins share, a request about a post,
+ * file or user this store does not hold is passed on (null) to them; Post/getPosts leaves the
+ * home's "social" posts to the home stand-in.
  */
 final class FanwallEndpoints {
 
     /** Code the app reads as "not enough runs" for a pin. */
     static final int INSUFFICIENT_RUNS = 608;
+
+    /** Seconds of a recorded live stream whose comments one PostComment/getRecordedComments call returns. */
+    static final int RECORDED_WINDOW = 20;
 
     /** A 16x9 blue PNG standing for the seeded pictures. */
     private static final byte[] PLACEHOLDER_PNG = java.util.Base64.getDecoder().decode(
@@ -49,6 +54,9 @@ final class FanwallEndpoints {
         String api = StandInServer.API;
 
         server.route("POST", api + "Post/getPosts", request -> {
+            if ("social".equals(request.string("postType"))) {
+                return null; // the home screen's social posts
+            }
             JsonObject json = body(request);
             String userCode = request.string("userCode");
             int page = Math.max(1, PostStore.intOf(json, "page"));
@@ -67,7 +75,10 @@ final class FanwallEndpoints {
             return StandInServer.Reply.json(200, reply);
         });
 
-        server.route("POST", api + "Post/getFanwallDetail", request -> detail(store, request, server));
+        server.route("POST", api + "Post/getFanwallDetail", request -> {
+            StandInServer.Reply detail = detail(store, request, server);
+            return detail != null ? detail : ok(404, "Post not found", null);
+        });
         server.route("POST", api + "Post/getPostDetail", request -> detail(store, request, server));
 
         server.route("POST", api + "Post/likePost", request -> {
@@ -77,7 +88,7 @@ final class FanwallEndpoints {
             }
             PostStore.Post post = store.post(request.string("postId"));
             if (post == null) {
-                return ok(404, "Post not found", null);
+                return null; // a post of another store
             }
             if (!store.like(post, userCode)) {
                 return ok(409, "You have already liked this post", null);
@@ -88,7 +99,7 @@ final class FanwallEndpoints {
         server.route("POST", api + "Post/sharePost", request -> {
             PostStore.Post post = store.post(request.string("postId"));
             if (post == null) {
-                return ok(404, "Post not found", null);
+                return null; // a post of another store
             }
             store.share(post);
             return ok(200, "Post shared", null);
@@ -98,7 +109,7 @@ final class FanwallEndpoints {
             JsonObject json = body(request);
             PostStore.Post post = store.post(request.string("postId"));
             if (post == null) {
-                return ok(404, "Post not found", null);
+                return null; // a post of another store
             }
             int page = Math.max(1, PostStore.intOf(json, "page"));
             List<JsonObject> comments = new ArrayList<>();
@@ -135,7 +146,7 @@ final class FanwallEndpoints {
             }
             PostStore.Post post = store.post(request.string("postId"));
             if (post == null) {
-                return ok(404, "Post not found", null);
+                return null; // a post of another store
             }
             JsonObject media = null;
             if (PostStore.intOf(body(request), "hasAttachment") == 1) {
@@ -235,7 +246,10 @@ final class FanwallEndpoints {
                 return ok(401, "Please login to report a comment", null);
             }
             PostStore.Post post = store.post(request.string("postId"));
-            PostStore.Comment comment = post == null ? null : store.findComment(post, request.string("commentId"));
+            if (post == null) {
+                return null; // a post of another store
+            }
+            PostStore.Comment comment = store.findComment(post, request.string("commentId"));
             if (comment == null) {
                 return ok(404, "Comment not found", null);
             }
@@ -256,7 +270,10 @@ final class FanwallEndpoints {
         server.route("POST", api + "PostComment/deleteComment", request -> {
             String userCode = request.string("userCode");
             PostStore.Post post = store.post(request.string("postId"));
-            PostStore.Comment comment = post == null ? null : store.findComment(post, request.string("commentId"));
+            if (post == null) {
+                return null; // a post of another store
+            }
+            PostStore.Comment comment = store.findComment(post, request.string("commentId"));
             if (comment == null) {
                 return ok(404, "Comment not found", null);
             }
@@ -265,6 +282,46 @@ final class FanwallEndpoints {
             }
             store.remove(post, comment);
             return ok(200, "Comment deleted", null);
+        });
+
+        // A recorded live post replays the comments sent during the stream: those from the
+        // requested second on, for RECORDED_WINDOW seconds, grouped by second; "next" is the
+        // second of the first comment after that window ("" when none follows).
+        server.route("POST", api + "PostComment/getRecordedComments", request -> {
+            PostStore.Post post = store.post(request.string("postId"));
+            if (post == null) {
+                return ok(404, "Post not found", null);
+            }
+            int from = Integer.parseInt(request.string("duration") == null ? "0" : request.string("duration"));
+            Map<Integer, JsonArray> seconds = new java.util.TreeMap<>();
+            int next = -1;
+            for (JsonObject recorded : post.recorded) {
+                int at = recorded.get("duration").getAsInt();
+                if (at >= from && at < from + RECORDED_WINDOW) {
+                    JsonObject comment = new JsonObject();
+                    comment.add("_id", recorded.get("_id"));
+                    comment.addProperty("post_id", post.id());
+                    comment.add("comment", recorded.get("comment"));
+                    comment.addProperty("duration", at);
+                    comment.add("user_code", recorded.get("user_code"));
+                    comment.add("comment_by", store.author(recorded.get("user_code").getAsString()));
+                    seconds.computeIfAbsent(at, second -> new JsonArray()).add(comment);
+                } else if (at >= from + RECORDED_WINDOW && (next < 0 || at < next)) {
+                    next = at;
+                }
+            }
+            JsonArray live = new JsonArray();
+            for (Map.Entry<Integer, JsonArray> second : seconds.entrySet()) {
+                JsonObject bucket = new JsonObject();
+                bucket.addProperty("duration", second.getKey());
+                bucket.addProperty("total_comments", second.getValue().size());
+                bucket.add("comments", second.getValue());
+                live.add(bucket);
+            }
+            JsonObject data = new JsonObject();
+            data.add("liveComments", live);
+            data.addProperty("next", next < 0 ? "" : String.valueOf(next));
+            return ok(200, "Recorded comments", data);
         });
 
         server.route("POST", api + "Media/uploadMedia", request -> {
@@ -292,7 +349,7 @@ final class FanwallEndpoints {
         server.openRoute("GET", "/media/{id}", request -> {
             PostStore.Upload upload = store.upload(request.pathParams.get("id"));
             if (upload == null) {
-                return StandInServer.Reply.status(404, 404, "No such media");
+                return null; // a file of another store
             }
             return StandInServer.Reply.bytes(200, upload.contentType, upload.bytes);
         });
@@ -306,8 +363,8 @@ final class FanwallEndpoints {
 
         server.route("POST", api + "InApp/getAvailablePoints", request -> {
             String userCode = request.string("userCode");
-            if (isEmpty(userCode)) {
-                return ok(401, "Please login", null);
+            if (!store.knownUser(userCode)) {
+                return null; // a user of another store
             }
             JsonObject item = new JsonObject();
             item.addProperty("currency", "RUNS");
@@ -324,12 +381,15 @@ final class FanwallEndpoints {
         ContestEndpoints.register(server, store);
     }
 
-    /** Post/getFanwallDetail and Post/getPostDetail: the card with its first comments, this user's comments and more of its kind. */
+    /**
+     * Post/getFanwallDetail and Post/getPostDetail: the card with its first comments, this user's
+     * comments and more of its kind; null for a post this store does not hold.
+     */
     private static StandInServer.Reply detail(PostStore store, StandInServer.Request request, StandInServer server) {
         String userCode = request.string("userCode");
         PostStore.Post post = store.post(request.string("postId"));
         if (post == null) {
-            return ok(404, "Post not found", null);
+            return null; // a post of another store
         }
         JsonObject card = store.card(post, userCode);
         List<JsonObject> comments = new ArrayList<>();

@@ -39,6 +39,8 @@ final class PostStore {
         final Set<String> admins = new LinkedHashSet<>();
         final Set<String> likedBy = new LinkedHashSet<>();
         final List<Comment> comments = new ArrayList<>();
+        /** Comments sent while the post was live, each at its second of the stream ("duration"). */
+        final List<JsonObject> recorded = new ArrayList<>();
         int likes;
         int shares;
 
@@ -119,6 +121,11 @@ final class PostStore {
             if (card.has("admins")) {
                 for (JsonElement admin : card.remove("admins").getAsJsonArray()) {
                     post.admins.add(admin.getAsString());
+                }
+            }
+            if (card.has("recorded_comments")) {
+                for (JsonElement recorded : card.remove("recorded_comments").getAsJsonArray()) {
+                    post.recorded.add(recorded.getAsJsonObject());
                 }
             }
             post.likes = intOf(card, "like_count");

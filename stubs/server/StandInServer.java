@@ -196,7 +196,10 @@ public final class StandInServer {
             if (route.secured && request.path.startsWith(API) && request.session == null) {
                 return Reply.status(401, 401, "Invalid or missing token");
             }
-            return route.handler.handle(request);
+            Reply reply = route.handler.handle(request);
+            if (reply != null) {
+                return reply;
+            }
         }
         System.err.println("StandInServer: no route for " + request.method + " " + request.path);
         return Reply.status(404, 404, "No stand-in for " + request.method + " " + request.path);
@@ -249,7 +252,7 @@ public final class StandInServer {
         return values;
     }
 
-    /** Answers one route. */
+    /** Answers one route; null passes the request on to the next route that matches. */
     public interface Handler {
         Reply handle(Request request) throws Exception;
     }

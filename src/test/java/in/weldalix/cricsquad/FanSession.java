@@ -51,7 +51,21 @@ public final class FanSession {
         return server;
     }
 
+    /** A token from the server (the app's own setup may still be asking: a few tries). */
     private static void token(Context context) throws Exception {
+        for (int attempt = 1; ; attempt++) {
+            try {
+                tokenOnce(context);
+                return;
+            } catch (IllegalStateException refused) {
+                if (attempt == 3) {
+                    throw refused;
+                }
+            }
+        }
+    }
+
+    private static void tokenOnce(Context context) throws Exception {
         JetEncryptor encryptor = JetEncryptor.getInstance();
         List<String> errors = new ArrayList<>();
         boolean[] done = {false};

@@ -24,7 +24,6 @@ import in.weldalix.cricsquad.AppDriver;
 import in.weldalix.cricsquad.FanSession;
 import in.weldalix.cricsquad.R;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -46,11 +45,6 @@ import server.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class FanwallDetailActivityTest {
-
-    @BeforeClass
-    public static void server() {
-        AppDriver.startServer();
-    }
 
     /** The extras a fan wall card passes for the "nets session" topic. */
     private static Intent topic() {

@@ -18,7 +18,6 @@ import in.weldalix.cricsquad.AppDriver;
 import in.weldalix.cricsquad.FanSession;
 import in.weldalix.cricsquad.R;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -44,11 +43,6 @@ import server.StandInServer;
 public class JustLikeSachinActivityTest {
 
     private static final String CONTEST = "contest-backyard-cover-drive";
-
-    @BeforeClass
-    public static void server() {
-        AppDriver.startServer();
-    }
 
     /** The extras SliderTrendingContestRVAdapter passes for a contest card. */
     private static Intent contest() {

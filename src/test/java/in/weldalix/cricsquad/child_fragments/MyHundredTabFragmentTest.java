@@ -21,7 +21,6 @@ import in.weldalix.cricsquad.activity.MoreActivity;
 import in.weldalix.cricsquad.activity.UniqueStatDetailsActivity;
 import in.weldalix.cricsquad.activity.UniqueStatListActivity;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,11 +38,6 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class MyHundredTabFragmentTest {
-
-    @BeforeClass
-    public static void server() {
-        AppDriver.startServer();
-    }
 
     private static Activity store(AppDriver driver, String name) throws Exception {
         Intent store = new Intent(RuntimeEnvironment.getApplication(), MoreActivity.class);

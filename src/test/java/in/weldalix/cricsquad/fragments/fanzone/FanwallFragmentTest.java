@@ -17,7 +17,6 @@ import in.weldalix.cricsquad.R;
 import in.weldalix.cricsquad.activity.FanwallDetailActivity;
 import in.weldalix.cricsquad.activity.MoreActivity;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,11 +34,6 @@ import server.StandInServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class FanwallFragmentTest {
-
-    @BeforeClass
-    public static void server() {
-        AppDriver.startServer();
-    }
 
     @Test
     public void fanOpensATopicCommentsAndLikes() throws Exception {

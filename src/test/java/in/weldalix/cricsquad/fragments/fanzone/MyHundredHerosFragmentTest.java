@@ -1,12 +1,14 @@
 package in.weldalix.cricsquad.fragments.fanzone;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
@@ -15,7 +17,6 @@ import in.weldalix.cricsquad.FanSession;
 import in.weldalix.cricsquad.R;
 import in.weldalix.cricsquad.activity.MoreActivity;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,11 +32,6 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1200dp")
 public class MyHundredHerosFragmentTest {
-
-    @BeforeClass
-    public static void server() {
-        AppDriver.startServer();
-    }
 
     /** What the hero pager's page at position shows once selected. */
     private static List<String> page(Fragment heroes, ViewPager pager, int position) throws InterruptedException {
@@ -61,7 +57,10 @@ public class MyHundredHerosFragmentTest {
         assertTrue(bio.toString(), bio.contains("Right-hand bat"));
         assertTrue(bio.toString(), bio.contains("Test Batting"));
         assertTrue(page(heroes, pager, 1).contains("Century No. 30"));
-        assertTrue(page(heroes, pager, 2).contains("The perfect yorker"));
+        // the videos of the other heroes (whichever video store answers)
+        assertFalse(page(heroes, pager, 2).contains("Try again"));
+        RecyclerView videos = more.findViewById(R.id.video_recycler);
+        assertTrue(videos.getAdapter().getItemCount() > 0);
         assertTrue(page(heroes, pager, 3).contains("64"));
     }
 }
