@@ -84,6 +84,7 @@ public final class StandInServer {
         AccountEndpoints.register(this);
         MediaEndpoints.register(this);
         QuizEndpoints.register(this);
+        FanwallEndpoints.register(this);
         StartEndpoints.register(this);
     }
 
