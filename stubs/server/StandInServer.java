@@ -81,10 +81,10 @@ public final class StandInServer {
         ExploreEndpoints.register(this);
         ScoreEndpoints.register(this);
         HomeEndpoints.register(this);
+        FanwallEndpoints.register(this);
         AccountEndpoints.register(this);
         MediaEndpoints.register(this);
         QuizEndpoints.register(this);
-        FanwallEndpoints.register(this);
         StartEndpoints.register(this);
     }
 
