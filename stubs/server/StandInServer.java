@@ -86,6 +86,7 @@ public final class StandInServer {
         MediaEndpoints.register(this);
         QuizEndpoints.register(this);
         StartEndpoints.register(this);
+        TambolaEndpoints.register(this);
     }
 
     /**

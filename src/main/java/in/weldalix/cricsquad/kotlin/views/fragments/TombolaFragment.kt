@@ -1243,7 +1243,9 @@ class TombolaFragment : Fragment(R.layout.fragment_tombola),
                 EventType.OUTER -> onOuterEvent(eventInfo)
                 else -> {}
             }
+            val recorded = checkforcondition
             checkForMilestones()
+            if (checkforcondition != recorded) callWinnerEventCheckAPI()
         } catch (e: java.lang.Exception) {
         }
 
@@ -1482,13 +1484,17 @@ class TombolaFragment : Fragment(R.layout.fragment_tombola),
     }
 
     private fun triggerJaldi11CompletionPopUp(ticket: Ticket) {
+        view?.findViewById<View>(R.id.jaldiOverlayView)?.let { openWinningDialog(it, ticket, preferenceHelper.langDictionary.tambolajaldi11) }
     }
     private fun triggerInnerCircleCompletionPopUp(ticket: Ticket) {
+        view?.findViewById<View>(R.id.fieldOverlayView)?.let { openWinningDialog(it, ticket, preferenceHelper.langDictionary.tambolafield) }
     }
 
     private fun triggerOuterCircleCompletionPopUp(ticket: Ticket) {
+        view?.findViewById<View>(R.id.standOverlayView)?.let { openWinningDialog(it, ticket, preferenceHelper.langDictionary.tambolastand) }
     }
      private fun triggerHouseFullCompletionPopUp(ticket: Ticket) {
+        view?.findViewById<View>(R.id.fullHouseOverlayView)?.let { openWinningDialog(it, ticket, preferenceHelper.langDictionary.tambolafullhouse) }
     }
 
     private fun openWinningDialog(view: View, ticket: Ticket, jaldi: String) {

@@ -1,0 +1,176 @@
+package in.weldalix.cricsquad.kotlin.views;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import in.weldalix.cricsquad.AppDriver;
+import in.weldalix.cricsquad.GamesTestSetup;
+import in.weldalix.cricsquad.R;
+import in.weldalix.cricsquad.helpers.PreferenceHelper;
+import in.weldalix.cricsquad.kotlin.models.Event;
+import in.weldalix.cricsquad.kotlin.models.InnerValue;
+import in.weldalix.cricsquad.kotlin.models.Ticket;
+import in.weldalix.cricsquad.kotlin.views.fragments.TombolaFragment;
+import in.weldalix.cricsquad.kotlin.views.fragments.WheelFragment;
+import in.weldalix.cricsquad.kotlin.views.fragments.dialogfragments.AddTicketDialogFragment;
+import in.weldalix.cricsquad.kotlin.views.fragments.dialogfragments.WinningDialogFragment;
+import in.weldalix.cricsquad.mqtt_helper.AwsIotSocketHelper;
+import server.StandInServer;
+import server.TambolaEndpoints;
+
+/**
+ * Cricket Tambola from the toolbar icon's launch (HomeController.launchTambola: GameStartActivity
+ * with no match): Play Now → match list → 1st innings of the live match → buy a ticket → the live
+ * feed's balls mark the ticket; the Field line is won only with its last value, then the winning
+ * dialog and the leaderboard show the user.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class CricketTambolaTest {
+
+    private static final int LIVE_MATCH = 5001;
+    /** Fielding positions of the ticket's regions, as the score feed names them. */
+    private static final Map<String, String> POSITIONS = Map.of("TM", "third man", "FL", "fine leg",
+            "SL", "square leg", "MW", "deep mid wicket", "MO", "mid on", "MOFF", "mid off", "CO", "cover", "PO", "point");
+
+    private final AppDriver driver = new AppDriver();
+    private int ball;
+
+    @Test
+    public void buyTicketAndWinTheFieldLine() throws Exception {
+        PreferenceHelper preferences = GamesTestSetup.loggedIn();
+
+        Intent launch = new Intent(RuntimeEnvironment.getApplication(), GameStartActivity.class);
+        launch.putExtra("competition_id", 0);
+        launch.putExtra("match_id", 0);
+        launch.putParcelableArrayListExtra("current_match_tickets", new ArrayList<>());
+        Activity start = driver.start(launch);
+        start.findViewById(R.id.iv_play_now).performClick();
+        Activity matches = next(start);
+        assertTrue(matches instanceof MatchesListActivity);
+        AppDriver.settle();
+        RecyclerView groups = matches.findViewById(R.id.recyclerCompleted);
+        assertTrue(AppDriver.visibleTexts(groups).contains("MUM"));
+
+        // The live group comes first; its match card offers the innings.
+        groups.findViewById(R.id.btn_1_innings).performClick();
+        AppDriver.settle();
+        Activity game = next(matches);
+        assertTrue(game instanceof TambolaGameActivity);
+        TombolaFragment tombola = (TombolaFragment) ((FragmentActivity) game).getSupportFragmentManager().findFragmentById(R.id.containerView);
+
+        // No ticket yet: the add-ticket dialog opens; confirming buys the first one.
+        AddTicketDialogFragment addTicket = find(tombola.getChildFragmentManager().getFragments(), AddTicketDialogFragment.class);
+        assertNotNull(addTicket);
+        addTicket.requireView().findViewById(R.id.confirmBtn).performClick();
+        AppDriver.settle();
+        assertTrue(received("/tambola/api_v2/tickets_v2/generateTicket_v2").form.get("user_id").equals(GamesTestSetup.USER_CODE));
+        assertTrue(AppDriver.visibleTexts(tombola.requireView()).contains("Ticket 1"));
+
+        Ticket ticket = find(tombola.getChildFragmentManager().getFragments(), WheelFragment.class)
+                .requireArguments().getParcelable("ticket");
+        List<String> field = new ArrayList<>();
+        for (Event event : ticket.getCategories().get(0).getEvents()) {
+            for (InnerValue value : event.getEventValue().getInnerValues()) {
+                field.add(value.getTicketValueKey());
+            }
+        }
+        assertEquals(16, field.size());
+
+        // Every Field value but the last: the line is not won.
+        for (String key : field.subList(0, 15)) {
+            bowl(key);
+        }
+        settle(3);
+        String fieldWon = preferences.getLangDictionary().getTambolafield();
+        assertTrue(wins(game).toString(), !wins(game).contains(fieldWon));
+
+        bowl(field.get(15));
+        settle(3);
+        assertTrue(wins(game).toString(), wins(game).contains(fieldWon));
+
+        tombola.requireView().findViewById(R.id.fieldBtn).performClick();
+        settle(1);
+        RecyclerView leaderboard = tombola.requireView().findViewById(R.id.tambolaLeaderboardRv);
+        assertTrue(AppDriver.visibleTexts(leaderboard).contains("1: " + GamesTestSetup.USER_NAME));
+        driver.finish();
+    }
+
+    /** The score feed bowls a scoring ball into the value's region; the app gets it over MQTT. */
+    private void bowl(String key) throws Exception {
+        String region = key.replaceAll("[0-9]", "");
+        int runs = Integer.parseInt(key.substring(region.length()));
+        String over = (ball / 6) + "." + (ball % 6 + 1);
+        ball++;
+        String message = TambolaEndpoints.bowl(LIVE_MATCH, "{\"over\":\"" + over + "\",\"runs\":" + runs
+                + ",\"filedArea\":\"" + POSITIONS.get(region) + "\",\"batsman\":\"b" + ball + "\"}");
+        AwsIotSocketHelper.getInstance().notifyAllListeners(message);
+    }
+
+    private static List<String> wins(Activity game) {
+        List<String> categories = new ArrayList<>();
+        for (Fragment fragment : ((FragmentActivity) game).getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof WinningDialogFragment && fragment.getView() != null) {
+                categories.add(((TextView) fragment.requireView().findViewById(R.id.youHaveWinTV)).getText().toString());
+            }
+        }
+        return categories;
+    }
+
+    private Activity next(Activity from) throws Exception {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null) {
+            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertNotNull("no screen started from " + from.getClass().getSimpleName(), intent);
+        return driver.start(intent);
+    }
+
+    private static void settle(int times) throws InterruptedException {
+        for (int i = 0; i < times; i++) {
+            AppDriver.settle();
+        }
+    }
+
+    private static StandInServer.Request received(String path) {
+        StandInServer.Request found = null;
+        for (StandInServer.Request request : StandInServer.get().received()) {
+            if (request.path.equals(path)) {
+                found = request;
+            }
+        }
+        assertNotNull("no request to " + path, found);
+        return found;
+    }
+
+    private static <T> T find(List<Fragment> fragments, Class<T> type) {
+        for (Fragment fragment : fragments) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+        }
+        return null;
+    }
+}
