@@ -87,6 +87,7 @@ public final class StandInServer {
         QuizEndpoints.register(this);
         StartEndpoints.register(this);
         TambolaEndpoints.register(this);
+        PlayrEndpoints.register(this);
     }
 
     /**

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.google.gson.Gson;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import in.weldalix.cricsquad.helpers.PreferenceHelper;
 import in.weldalix.cricsquad.models.app_config.AppConfigData;
@@ -28,6 +29,8 @@ public final class GamesTestSetup {
 
     public static PreferenceHelper loggedIn() throws Exception {
         AppDriver.startServer();
+        // The device plays the games' sounds (a second each).
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         Context app = RuntimeEnvironment.getApplication();
         PreferenceHelper preferences = PreferenceHelper.getInstance(app);
         Gson gson = new Gson();

@@ -45,6 +45,7 @@ import in.weldalix.cricsquad.helpers.MoEngageEventHelper;
 import in.weldalix.cricsquad.helpers.NetworkHelper;
 import in.weldalix.cricsquad.helpers.PreferenceHelper;
 import in.weldalix.cricsquad.kotlin.views.GameStartActivity;
+import in.weldalix.cricsquad.player_100mb.PlayrMainActivity;
 import in.weldalix.cricsquad.kotlin.views.MatchesListActivity;
 import in.weldalix.cricsquad.listeners.HomeFragmentListener;
 import in.weldalix.cricsquad.listeners.InAppListener;
@@ -362,6 +363,8 @@ public class HomeController
         btn_game_fantacy.setVisibility(View.GONE);
         btn_game_traditional_tambola.setVisibility(View.GONE);
         btn_game_tambola.setVisibility(View.GONE);
+        btn_playr = collapsingToolbar.findViewById(R.id.btn_playr);
+        btn_playr.setOnClickListener(view -> CommonMethods.launchActivity(activity, PlayrMainActivity.class));
 
         // createFromAsset throws if these font files are missing from the assets folder, which
         // would abort the rest of setup.

@@ -148,15 +148,17 @@ public class LetsBeginFragment extends BaseFragment<LetsBeginViewModel> {
 
     /**
      * Each new Match is stored and passed to the score view, together with the last pitch-view
-     * item held on Playr's current match. Playr must already have a current match set when the
-     * update arrives.
+     * item held on Playr's current match, once Playr has one.
      */
     private void loadMatch(int competitionTd, int matchId) {
 
 
         viewModel.getCurrentMatchInfo().observe(getViewLifecycleOwner(), match -> {
             this.currentMatch = match;
-            liveMatchScore.setMatch(match, Playr.getInstance().getCurrentMatch().lastMqttPitchViewItem() );
+            // Before a first game there is no Playr match and no ball to show the score with.
+            if (Playr.getInstance().getCurrentMatch() != null && Playr.getInstance().getCurrentMatch().lastMqttPitchViewItem() != null) {
+                liveMatchScore.setMatch(match, Playr.getInstance().getCurrentMatch().lastMqttPitchViewItem() );
+            }
         });
         viewModel.loadMatchInfo(competitionTd, matchId);
     }

@@ -1,0 +1,91 @@
+package in.weldalix.cricsquad.player_100mb;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import in.weldalix.cricsquad.AppDriver;
+import in.weldalix.cricsquad.GamesTestSetup;
+import in.weldalix.cricsquad.R;
+import in.weldalix.cricsquad.mqtt_helper.AwsIotSocketHelper;
+import in.weldalix.cricsquad.player_100mb.ui.instructions.InstructionsFragment;
+import in.weldalix.cricsquad.player_100mb.ui.playerscore.PlayerScoreFragment;
+import in.weldalix.cricsquad.player_100mb.ui.playerselect.PlayerSelectFragment;
+import server.PlayrEndpoints;
+import server.StandInServer;
+
+/**
+ * PLAYR from the toolbar's btn_playr: the start screen, the instructions, Play Now loads the live
+ * match; the score feed opens the next over, the user picks its striker, the over is bowled and
+ * the round's points are saved on the server, which checks them against the over.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class PlayrGameTest {
+
+    @Test
+    public void pickTheStrikerAndScoreTheOver() throws Exception {
+        GamesTestSetup.loggedIn();
+        // The user has been through the first round's hints before (their blinking never lets
+        // Robolectric's looper go idle).
+        Playr.getInstance().setInstructionComplete(true);
+        AppDriver driver = new AppDriver();
+        PlayrMainActivity playr = (PlayrMainActivity) driver.start(new Intent(RuntimeEnvironment.getApplication(), PlayrMainActivity.class));
+
+        playr.findViewById(R.id.play_with_coins_button).performClick();
+        AppDriver.settle();
+        assertTrue(current(playr) instanceof InstructionsFragment);
+        playr.findViewById(R.id.play_now_button).performClick();
+        AppDriver.settle();
+        assertTrue(current(playr) instanceof PlayerSelectFragment);
+
+        // The feed opens over 3: its striker, non-striker and bowler are offered.
+        AwsIotSocketHelper.getInstance().notifyAllListeners(PlayrEndpoints.nextOver());
+        AppDriver.settle();
+        assertTrue(AppDriver.visibleTexts(current(playr).requireView()).contains("Rohit Verma"));
+        playr.findViewById(R.id.player_icon_1).performClick();
+        AppDriver.settle();
+        playr.findViewById(R.id.submit_button).performClick();
+        AppDriver.settle();
+        assertTrue(current(playr) instanceof PlayerScoreFragment);
+        assertTrue(AppDriver.visibleTexts(current(playr).requireView()).contains("Star PlayR: Rohit Verma"));
+
+        for (int ball = 0; ball < 6; ball++) {
+            AwsIotSocketHelper.getInstance().notifyAllListeners(PlayrEndpoints.nextBall());
+            AppDriver.settle();
+        }
+        AppDriver.settle();
+        AppDriver.settle();
+
+        // A four (24 points), a dot, then caught: the round is saved with the 24 points the over earned.
+        StandInServer.Request save = null;
+        for (StandInServer.Request request : StandInServer.get().received()) {
+            if (request.path.endsWith("/Playr/saveScore")) {
+                save = request;
+            }
+        }
+        assertNotNull(save);
+        JsonObject score = JsonParser.parseString(save.form.get("data")).getAsJsonObject();
+        assertEquals("P101", score.get("player_id").getAsString());
+        assertEquals(24, score.get("score").getAsInt());
+        assertTrue(current(playr) instanceof PlayerSelectFragment);
+        driver.finish();
+    }
+
+    private static Fragment current(PlayrMainActivity playr) {
+        return playr.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
+    }
+}
