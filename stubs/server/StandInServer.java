@@ -88,6 +88,7 @@ public final class StandInServer {
         StartEndpoints.register(this);
         TambolaEndpoints.register(this);
         PlayrEndpoints.register(this);
+        FantasyEndpoints.register(this);
     }
 
     /**

@@ -88,6 +88,7 @@ public class MyContestFragment extends Fragment implements ResponseManager {
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
         binding.matchList.setLayoutManager(mLayoutManager);
         binding.matchList.setItemAnimator(new DefaultItemAnimator());
+        setupViewPager(binding.myviewpager);
 
         // The swipe spinner is the only progress indicator for the first load, since callContest
         // passes false for the loader. getResult or onError turns it off.

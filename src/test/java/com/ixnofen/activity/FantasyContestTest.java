@@ -1,0 +1,129 @@
+package com.ixnofen.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.ixnofen.Bean.UserDetails;
+import com.ixnofen.utils.SessionManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import in.weldalix.cricsquad.AppDriver;
+import in.weldalix.cricsquad.GamesTestSetup;
+import in.weldalix.cricsquad.R;
+import in.weldalix.cricsquad.activity.DreamCricketHowToPlay;
+import in.weldalix.cricsquad.utils.CommonMethods;
+
+/**
+ * Fantasy contests from the toolbar's fantasy icon (HomeController.launchFantasyGame: the how-to-play
+ * screen with the ad payload, the fantasy session written): Play → the fantasy home with its
+ * fixtures → the match's contests; the wallet (120 coins) cannot pay the 500-coin contest, so the
+ * server refuses it; the 50-coin one is joined; My Matches shows it in the FIXTURES tab with its
+ * details, and the LIVE and RESULTS tabs the user's earlier contests.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class FantasyContestTest {
+
+    private final AppDriver driver = new AppDriver();
+
+    @Test
+    public void joinWhatTheWalletCoversAndSeeMyContests() throws Exception {
+        GamesTestSetup.loggedIn();
+        Context app = RuntimeEnvironment.getApplication();
+        Intent launch = new Intent(app, DreamCricketHowToPlay.class);
+        launch.putExtra("ad_payload", CommonMethods.getAllFantacyAds(app));
+        app.getSharedPreferences("loginPrefs", Context.MODE_PRIVATE).edit().putBoolean("saveLogin", true).commit();
+        UserDetails user = new UserDetails();
+        user.setUser_id(GamesTestSetup.USER_CODE);
+        user.setName(GamesTestSetup.USER_NAME);
+        user.setMobile("9876543210");
+        user.setEmail("asha@example.com");
+        user.setReferral_code("");
+        user.setVerify("1");
+        new SessionManager().setUser(app, user);
+
+        Activity intro = driver.start(launch);
+        intro.findViewById(R.id.play_btn).performClick();
+        AppDriver.settle();
+        HomeActivity home = (HomeActivity) next(intro);
+        RecyclerView fixtures = home.findViewById(R.id.Rv_HomeFixtures);
+        assertTrue(AppDriver.visibleTexts(fixtures).contains("MUM"));
+
+        // The user's live match (joined earlier) comes first, then the open fixtures.
+        rowWith(fixtures, "MUM").performClick();
+        AppDriver.settle();
+        ContestListActivity contests = (ContestListActivity) next(home);
+        RecyclerView contestList = contests.findViewById(R.id.Rv_MyJoinedContestList);
+        assertTrue(AppDriver.visibleTexts(contestList).contains("Mega Contest"));
+
+        // 500 coins: more than the wallet holds, refused by the server.
+        rowWith(contestList, "Mega Contest").findViewById(R.id.tv_JoinContest).performClick();
+        Activity join = next(contests);
+        join.findViewById(R.id.join_contest_btn).performClick();
+        AppDriver.settle();
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("Insufficient balance"));
+        assertFalse(join.isFinishing());
+        join.finish();
+
+        rowWith(contestList, "Head to Head").findViewById(R.id.tv_JoinContest).performClick();
+        join = next(contests);
+        join.findViewById(R.id.join_contest_btn).performClick();
+        AppDriver.settle();
+        assertEquals("Contest joined", ShadowToast.getTextOfLatestToast());
+        assertTrue(join.isFinishing());
+        contests.finish();
+
+        // My Matches: the new entry under FIXTURES, with its contest and teams; earlier ones under
+        // LIVE and RESULTS.
+        home.findViewById(R.id.tvMyMatchViewAll).performClick();
+        AppDriver.settle();
+        ViewPager tabs = home.findViewById(R.id.myviewpager);
+        rowWith(home.findViewById(R.id.Rv_HomeLive), "MUM").performClick();
+        Activity joined = next(home);
+        rowWith(joined.findViewById(R.id.Rv_MyJoinedContestList), "Joined with Asha XI").performClick();
+        Activity details = next(joined);
+        assertTrue(AppDriver.visibleTexts(details.getWindow().getDecorView()).contains("Asha XI"));
+        tabs.setCurrentItem(1);
+        AppDriver.settle();
+        assertTrue(AppDriver.visibleTexts(tabs).contains("DEL"));
+        tabs.setCurrentItem(2);
+        AppDriver.settle();
+        assertTrue(AppDriver.visibleTexts(tabs).contains("BEN"));
+        driver.finish();
+    }
+
+    private Activity next(Activity from) throws Exception {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null) {
+            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertNotNull("no screen started from " + from.getClass().getSimpleName(), intent);
+        return driver.start(intent);
+    }
+
+    private static View rowWith(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (AppDriver.visibleTexts(list.getChildAt(i)).contains(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row with " + text + " in " + AppDriver.visibleTexts(list));
+    }
+}
