@@ -1,4 +1,4 @@
-// Stand-in for the PLAYR game's servers: the score CDN (match info, pitch views), the score feed (live/upcoming lists, live over and ball messages) and the app server's Playr/saveScore.
+// Stand-in for the PLAYR game's servers: the score CDN (its match's info and pitch views), the score feed's live over and ball messages, and the app server's Playr/saveScore.
 package server;
 
 import com.google.gson.JsonArray;
@@ -27,7 +27,6 @@ import java.util.Set;
  */
 public final class PlayrEndpoints {
 
-    private static final String SCORE_FEED = "/scorefeed-producer/";
     private static final Set<String> BOWLER_WICKETS = new HashSet<>(java.util.Arrays.asList(
             "caught", "caught & bowled", "caught wicket keeper", "bowled", "lbw", "stumped"));
 
@@ -60,8 +59,6 @@ public final class PlayrEndpoints {
         // Segments "comp{id}", "match{id}", "inn{no}": matched whole, the ids read in the handlers.
         server.openRoute("GET", "/{comp}/{match}/info.json", playr::info);
         server.openRoute("GET", "/{comp}/{match}/{inn}/pitchview.json", playr::pitchView);
-        server.openRoute("GET", SCORE_FEED + "scoreapi/matches/live", request -> playr.matchList(true));
-        server.openRoute("GET", SCORE_FEED + "scoreapi/matches/upcoming", request -> playr.matchList(false));
         server.openRoute("POST", StandInServer.API + "Playr/saveScore", playr::saveScore);
     }
 
@@ -293,32 +290,6 @@ public final class PlayrEndpoints {
         }
         JsonObject body = new JsonObject();
         body.add("pitchview", items);
-        return StandInServer.Reply.json(200, body);
-    }
-
-    private StandInServer.Reply matchList(boolean live) {
-        JsonArray sections = new JsonArray();
-        if (live) {
-            JsonObject info = match.getAsJsonObject("info");
-            JsonObject listed = new JsonObject();
-            for (String key : new String[]{"matchId", "matchName", "matchOrder", "matchTime", "matchStatus", "teams",
-                    "currentInningsId", "currentInningsTeamId", "winningTeamId", "tossWinningTeamId", "tossComments",
-                    "matchComments"}) {
-                listed.add(key, info.get(key));
-            }
-            listed.addProperty("competitionId", match.get("competitionId").getAsInt());
-            listed.addProperty("competitionName", match.get("competitionName").getAsString());
-            JsonArray matches = new JsonArray();
-            matches.add(listed);
-            JsonObject section = new JsonObject();
-            section.addProperty("competitionId", match.get("competitionId").getAsInt());
-            section.addProperty("competitionName", match.get("competitionName").getAsString());
-            section.add("matchesList", matches);
-            sections.add(section);
-        }
-        JsonObject body = new JsonObject();
-        body.addProperty("code", 200);
-        body.add("scoreKeeperSectionsList", sections);
         return StandInServer.Reply.json(200, body);
     }
 

@@ -79,6 +79,8 @@ public final class StandInServer {
         NewsEndpoints.register(this);
         VideoEndpoints.register(this);
         ExploreEndpoints.register(this);
+        // Before the score feed: the PLAYR match's CDN files (other matches pass on).
+        PlayrEndpoints.register(this);
         ScoreEndpoints.register(this);
         HomeEndpoints.register(this);
         FanwallEndpoints.register(this);
@@ -87,7 +89,6 @@ public final class StandInServer {
         QuizEndpoints.register(this);
         StartEndpoints.register(this);
         TambolaEndpoints.register(this);
-        PlayrEndpoints.register(this);
         FantasyEndpoints.register(this);
     }
 

@@ -14,8 +14,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.ixnofen.Bean.UserDetails;
-import com.ixnofen.utils.SessionManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,14 +23,14 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import in.weldalix.cricsquad.AppDriver;
-import in.weldalix.cricsquad.GamesTestSetup;
+import in.weldalix.cricsquad.AppSetup;
+import in.weldalix.cricsquad.loginflow.HomeMyMainHundredActivity;
 import in.weldalix.cricsquad.R;
 import in.weldalix.cricsquad.activity.DreamCricketHowToPlay;
-import in.weldalix.cricsquad.utils.CommonMethods;
 
 /**
- * Fantasy contests from the toolbar's fantasy icon (HomeController.launchFantasyGame: the how-to-play
- * screen with the ad payload, the fantasy session written): Play → the fantasy home with its
+ * Fantasy contests from the home toolbar's fantasy icon (the how-to-play screen with the ad payload,
+ * the fantasy session written): Play → the fantasy home with its
  * fixtures → the match's contests; the wallet (120 coins) cannot pay the 500-coin contest, so the
  * server refuses it; the 50-coin one is joined; My Matches shows it in the FIXTURES tab with its
  * details, and the LIVE and RESULTS tabs the user's earlier contests.
@@ -45,21 +43,11 @@ public class FantasyContestTest {
 
     @Test
     public void joinWhatTheWalletCoversAndSeeMyContests() throws Exception {
-        GamesTestSetup.loggedIn();
+        AppSetup.signedIn("CS100002");
         Context app = RuntimeEnvironment.getApplication();
-        Intent launch = new Intent(app, DreamCricketHowToPlay.class);
-        launch.putExtra("ad_payload", CommonMethods.getAllFantacyAds(app));
-        app.getSharedPreferences("loginPrefs", Context.MODE_PRIVATE).edit().putBoolean("saveLogin", true).commit();
-        UserDetails user = new UserDetails();
-        user.setUser_id(GamesTestSetup.USER_CODE);
-        user.setName(GamesTestSetup.USER_NAME);
-        user.setMobile("9876543210");
-        user.setEmail("asha@example.com");
-        user.setReferral_code("");
-        user.setVerify("1");
-        new SessionManager().setUser(app, user);
-
-        Activity intro = driver.start(launch);
+        Activity homeScreen = driver.start(new Intent(app, HomeMyMainHundredActivity.class));
+        homeScreen.findViewById(R.id.btn_game_fantacy).performClick();
+        Activity intro = next(homeScreen);
         intro.findViewById(R.id.play_btn).performClick();
         AppDriver.settle();
         HomeActivity home = (HomeActivity) next(intro);
@@ -97,9 +85,9 @@ public class FantasyContestTest {
         ViewPager tabs = home.findViewById(R.id.myviewpager);
         rowWith(home.findViewById(R.id.Rv_HomeLive), "MUM").performClick();
         Activity joined = next(home);
-        rowWith(joined.findViewById(R.id.Rv_MyJoinedContestList), "Joined with Asha XI").performClick();
+        rowWith(joined.findViewById(R.id.Rv_MyJoinedContestList), "Joined with Priya XI").performClick();
         Activity details = next(joined);
-        assertTrue(AppDriver.visibleTexts(details.getWindow().getDecorView()).contains("Asha XI"));
+        assertTrue(AppDriver.visibleTexts(details.getWindow().getDecorView()).contains("Priya XI"));
         tabs.setCurrentItem(1);
         AppDriver.settle();
         assertTrue(AppDriver.visibleTexts(tabs).contains("DEL"));

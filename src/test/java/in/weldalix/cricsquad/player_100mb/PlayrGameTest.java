@@ -3,7 +3,9 @@ package in.weldalix.cricsquad.player_100mb;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
@@ -16,9 +18,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import in.weldalix.cricsquad.AppDriver;
-import in.weldalix.cricsquad.GamesTestSetup;
+import in.weldalix.cricsquad.AppSetup;
+import in.weldalix.cricsquad.loginflow.HomeMyMainHundredActivity;
 import in.weldalix.cricsquad.R;
 import in.weldalix.cricsquad.mqtt_helper.AwsIotSocketHelper;
 import in.weldalix.cricsquad.player_100mb.ui.instructions.InstructionsFragment;
@@ -38,12 +42,16 @@ public class PlayrGameTest {
 
     @Test
     public void pickTheStrikerAndScoreTheOver() throws Exception {
-        GamesTestSetup.loggedIn();
+        AppSetup.signedIn("CS100002");
+        // The device plays the game's sounds (a second each).
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         // The user has been through the first round's hints before (their blinking never lets
         // Robolectric's looper go idle).
         Playr.getInstance().setInstructionComplete(true);
         AppDriver driver = new AppDriver();
-        PlayrMainActivity playr = (PlayrMainActivity) driver.start(new Intent(RuntimeEnvironment.getApplication(), PlayrMainActivity.class));
+        Activity home = driver.start(new Intent(RuntimeEnvironment.getApplication(), HomeMyMainHundredActivity.class));
+        home.findViewById(R.id.btn_playr).performClick();
+        PlayrMainActivity playr = (PlayrMainActivity) driver.start(shadowOf(home).getNextStartedActivity());
 
         playr.findViewById(R.id.play_with_coins_button).performClick();
         AppDriver.settle();

@@ -24,9 +24,10 @@ import java.util.List;
 import java.util.Map;
 
 import in.weldalix.cricsquad.AppDriver;
-import in.weldalix.cricsquad.GamesTestSetup;
+import in.weldalix.cricsquad.AppSetup;
 import in.weldalix.cricsquad.R;
 import in.weldalix.cricsquad.helpers.PreferenceHelper;
+import in.weldalix.cricsquad.loginflow.HomeMyMainHundredActivity;
 import in.weldalix.cricsquad.kotlin.models.Event;
 import in.weldalix.cricsquad.kotlin.models.InnerValue;
 import in.weldalix.cricsquad.kotlin.models.Ticket;
@@ -39,8 +40,7 @@ import server.StandInServer;
 import server.TambolaEndpoints;
 
 /**
- * Cricket Tambola from the toolbar icon's launch (HomeController.launchTambola: GameStartActivity
- * with no match): Play Now → match list → 1st innings of the live match → buy a ticket → the live
+ * Cricket Tambola from the home toolbar's tambola icon (GameStartActivity with no match): Play Now → match list → 1st innings of the live match → buy a ticket → the live
  * feed's balls mark the ticket; the Field line is won only with its last value, then the winning
  * dialog and the leaderboard show the user.
  */
@@ -48,6 +48,7 @@ import server.TambolaEndpoints;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class CricketTambolaTest {
 
+    private static final String USER = "CS100002";
     private static final int LIVE_MATCH = 5001;
     /** Fielding positions of the ticket's regions, as the score feed names them. */
     private static final Map<String, String> POSITIONS = Map.of("TM", "third man", "FL", "fine leg",
@@ -58,13 +59,11 @@ public class CricketTambolaTest {
 
     @Test
     public void buyTicketAndWinTheFieldLine() throws Exception {
-        PreferenceHelper preferences = GamesTestSetup.loggedIn();
-
-        Intent launch = new Intent(RuntimeEnvironment.getApplication(), GameStartActivity.class);
-        launch.putExtra("competition_id", 0);
-        launch.putExtra("match_id", 0);
-        launch.putParcelableArrayListExtra("current_match_tickets", new ArrayList<>());
-        Activity start = driver.start(launch);
+        PreferenceHelper preferences = AppSetup.signedIn(USER);
+        Activity home = driver.start(new Intent(RuntimeEnvironment.getApplication(), HomeMyMainHundredActivity.class));
+        home.findViewById(R.id.btn_game_tambola).performClick();
+        Activity start = next(home);
+        assertTrue(start instanceof GameStartActivity);
         start.findViewById(R.id.iv_play_now).performClick();
         Activity matches = next(start);
         assertTrue(matches instanceof MatchesListActivity);
@@ -84,7 +83,7 @@ public class CricketTambolaTest {
         assertNotNull(addTicket);
         addTicket.requireView().findViewById(R.id.confirmBtn).performClick();
         AppDriver.settle();
-        assertTrue(received("/tambola/api_v2/tickets_v2/generateTicket_v2").form.get("user_id").equals(GamesTestSetup.USER_CODE));
+        assertEquals(USER, received("/tambola/api_v2/tickets_v2/generateTicket_v2").form.get("user_id"));
         assertTrue(AppDriver.visibleTexts(tombola.requireView()).contains("Ticket 1"));
 
         Ticket ticket = find(tombola.getChildFragmentManager().getFragments(), WheelFragment.class)
@@ -112,7 +111,7 @@ public class CricketTambolaTest {
         tombola.requireView().findViewById(R.id.fieldBtn).performClick();
         settle(1);
         RecyclerView leaderboard = tombola.requireView().findViewById(R.id.tambolaLeaderboardRv);
-        assertTrue(AppDriver.visibleTexts(leaderboard).contains("1: " + GamesTestSetup.USER_NAME));
+        assertTrue(AppDriver.visibleTexts(leaderboard).contains("1: " + preferences.getUserProfile().getName()));
         driver.finish();
     }
 

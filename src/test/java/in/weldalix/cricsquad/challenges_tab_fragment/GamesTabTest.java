@@ -1,0 +1,70 @@
+package in.weldalix.cricsquad.challenges_tab_fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import in.weldalix.cricsquad.AppDriver;
+import in.weldalix.cricsquad.AppSetup;
+import in.weldalix.cricsquad.R;
+import in.weldalix.cricsquad.loginflow.HomeMyMainHundredActivity;
+import server.StandInServer;
+
+/**
+ * The home screen's "Play" tab (store Games): it asks for the GAMES widgets and lists the game
+ * cards, the play-and-win games and the quizzes.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class GamesTabTest {
+
+    @Test
+    public void listsTheGames() throws Exception {
+        AppSetup.signedIn("CS100002");
+        AppDriver driver = new AppDriver();
+        AppCompatActivity home = (AppCompatActivity) driver.start(
+                new Intent(RuntimeEnvironment.getApplication(), HomeMyMainHundredActivity.class));
+        TabLayout tabs = home.findViewById(R.id.tabLayout);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if ("Play".contentEquals(tabs.getTabAt(i).getText())) {
+                tabs.getTabAt(i).select();
+            }
+        }
+        AppDriver.settle();
+
+        StandInServer.Request widgets = null;
+        for (StandInServer.Request request : StandInServer.get().received()) {
+            if (request.path.endsWith("/Widget/getWidgets") && "GAMES".equals(request.string("widgetType"))) {
+                widgets = request;
+            }
+        }
+        assertNotNull(widgets);
+        GamesTabFragment games = (GamesTabFragment) AppSetup.fragment(home, GamesTabFragment.class);
+        assertNotNull(games);
+        RecyclerView list = games.requireView().findViewById(R.id.rv_parent_home);
+        List<String> texts = AppDriver.visibleTexts(list);
+        assertTrue(texts.toString(), texts.contains("Cricket Tambola"));
+        assertTrue(texts.toString(), texts.contains("Play & Win"));
+        assertTrue(texts.toString(), texts.contains("Super Over"));
+        assertTrue(texts.toString(), texts.contains("Bounce Cricket"));
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        AppDriver.settle();
+        assertTrue(AppDriver.visibleTexts(list).contains("Cricket trivia: the World Cups"));
+        driver.finish();
+    }
+}
