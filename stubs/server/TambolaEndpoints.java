@@ -26,6 +26,9 @@ import java.util.Random;
  * Jaldi 11 with 11 marked values, Field when every Field value is marked, Stand when every Stand
  * value is marked, Full House with both; a category goes to the ticket(s) that complete it first.
  * <p>
+ * Winners: Game/getWinnerList (by innings) and Game/getTambolaWinnerList (by category) on the
+ * main API, and the score feed's list of matches that have them.
+ * <p>
  * The score feed publishes each ball on MQTT topic tambola/{matchId}/live; {@link #bowl} is that
  * feed: it applies the ball to the innings (marking tickets, deciding winners) and returns the
  * message the feed publishes.
@@ -109,6 +112,7 @@ public final class TambolaEndpoints {
         });
         server.openRoute("GET", SCORE_FEED + "scoreapi/matches/tambolaMatchList", tambola::playedMatches);
         server.route("POST", StandInServer.API + "Game/getTambolaWinnerList", tambola::winnerPage);
+        server.route("POST", StandInServer.API + "Game/getWinnerList", tambola::inningWinners);
     }
 
     // ---- the score feed's ball feed ----
@@ -518,12 +522,7 @@ public final class TambolaEndpoints {
             return StandInServer.Reply.status(400, 400, "Unknown category");
         }
         String category = CATEGORIES.get(categoryId - 1);
-        int prize = 0;
-        for (JsonElement element : server.data("tambola_prizes.json").getAsJsonObject().getAsJsonArray("prizes")) {
-            if (element.getAsJsonObject().get("category_displayName").getAsString().equals(category)) {
-                prize = element.getAsJsonObject().get("amount").getAsInt();
-            }
-        }
+        int prize = prize(category);
         Innings state = innings.get(matchId + "/" + inningNo);
         List<Ticket> winners = state == null ? Collections.emptyList() : state.winners.getOrDefault(category, Collections.emptyList());
         List<String> users = new ArrayList<>();
@@ -554,6 +553,43 @@ public final class TambolaEndpoints {
         data.addProperty("categoryPrize", String.valueOf(prize));
         data.addProperty("page", 1);
         return StandInServer.Reply.ok("Winner list", data);
+    }
+
+    /**
+     * Game/getWinnerList: an innings' winners by category (event_name TABOLA_JALDI_11,
+     * TABOLA_FIELD, TABOLA_STANDS, TABOLA_HOUSEFULL), each with the prize share.
+     */
+    private synchronized StandInServer.Reply inningWinners(StandInServer.Request request) throws IOException {
+        Innings state = innings.get(request.json.get("matchId").getAsInt() + "/" + request.json.get("inningId").getAsInt());
+        String[] events = {"TABOLA_JALDI_11", "TABOLA_FIELD", "TABOLA_STANDS", "TABOLA_HOUSEFULL"};
+        JsonArray data = new JsonArray();
+        for (int i = 0; i < CATEGORIES.size(); i++) {
+            JsonObject event = new JsonObject();
+            event.addProperty("event_name", events[i]);
+            JsonArray list = new JsonArray();
+            List<Ticket> winners = state == null ? Collections.emptyList() : state.winners.getOrDefault(CATEGORIES.get(i), Collections.emptyList());
+            int prize = prize(CATEGORIES.get(i));
+            for (Ticket winner : winners) {
+                JsonObject detail = new JsonObject();
+                detail.addProperty("name", winner.userName);
+                detail.addProperty("profile_pic_url", "");
+                detail.addProperty("user_code", winner.userId);
+                detail.addProperty("amount", String.valueOf(prize / winners.size()));
+                list.add(detail);
+            }
+            event.add("winner_list", list);
+            data.add(event);
+        }
+        return StandInServer.Reply.ok("Winners", data);
+    }
+
+    private int prize(String category) throws IOException {
+        for (JsonElement element : server.data("tambola_prizes.json").getAsJsonObject().getAsJsonArray("prizes")) {
+            if (element.getAsJsonObject().get("category_displayName").getAsString().equals(category)) {
+                return element.getAsJsonObject().get("amount").getAsInt();
+            }
+        }
+        return 0;
     }
 
     // ---- state ----

@@ -13,6 +13,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,7 +44,7 @@ import server.TambolaEndpoints;
 /**
  * Cricket Tambola from the home toolbar's tambola icon (GameStartActivity with no match): Play Now → match list → 1st innings of the live match → buy a ticket → the live
  * feed's balls mark the ticket; the Field line is won only with its last value, then the winning
- * dialog and the leaderboard show the user.
+ * dialog and the leaderboard show the user, as do the tambola winners from the More tab.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -112,6 +114,24 @@ public class CricketTambolaTest {
         settle(1);
         RecyclerView leaderboard = tombola.requireView().findViewById(R.id.tambolaLeaderboardRv);
         assertTrue(AppDriver.visibleTexts(leaderboard).contains("1: " + preferences.getUserProfile().getName()));
+
+        // More → Tambola Winners → the match: the user won the innings' Field prize.
+        TabLayout tabs = home.findViewById(R.id.tabLayout);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if ("More".contentEquals(tabs.getTabAt(i).getText())) {
+                tabs.getTabAt(i).select();
+            }
+        }
+        AppDriver.settle();
+        AppSetup.tap(home.findViewById(R.id.rv_more_options), "Tambola Winners");
+        Activity played = next(home);
+        AppDriver.settle();
+        played.findViewById(R.id.rlMatchCard).performClick();
+        Activity winners = next(played);
+        AppDriver.settle();
+        List<String> texts = AppDriver.visibleTexts(winners.getWindow().getDecorView());
+        // The Field prize (700) went to the user alone.
+        assertTrue(texts.toString(), texts.contains(preferences.getUserProfile().getName()) && texts.contains("₹ 700"));
         driver.finish();
     }
 
