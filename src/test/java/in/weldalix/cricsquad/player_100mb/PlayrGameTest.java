@@ -20,12 +20,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.util.List;
+
 import in.weldalix.cricsquad.AppDriver;
 import in.weldalix.cricsquad.AppSetup;
 import in.weldalix.cricsquad.loginflow.HomeMyMainHundredActivity;
 import in.weldalix.cricsquad.R;
 import in.weldalix.cricsquad.mqtt_helper.AwsIotSocketHelper;
 import in.weldalix.cricsquad.player_100mb.ui.instructions.InstructionsFragment;
+import in.weldalix.cricsquad.player_100mb.ui.myscore.MyScoreFragment;
 import in.weldalix.cricsquad.player_100mb.ui.playerscore.PlayerScoreFragment;
 import in.weldalix.cricsquad.player_100mb.ui.playerselect.PlayerSelectFragment;
 import server.PlayrEndpoints;
@@ -34,7 +37,8 @@ import server.StandInServer;
 /**
  * PLAYR from the toolbar's btn_playr: the start screen, the instructions, Play Now loads the live
  * match; the score feed opens the next over, the user picks its striker, the over is bowled and
- * the round's points are saved on the server, which checks them against the over.
+ * the round's points are saved on the server, which checks them against the over, and My Scores
+ * lists the round.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -90,6 +94,13 @@ public class PlayrGameTest {
         assertEquals("P101", score.get("player_id").getAsString());
         assertEquals(24, score.get("score").getAsInt());
         assertTrue(current(playr) instanceof PlayerSelectFragment);
+
+        // My scores: the round's over, star player and points.
+        playr.findViewById(R.id.my_scores).performClick();
+        AppDriver.settle();
+        assertTrue(current(playr) instanceof MyScoreFragment);
+        List<String> rounds = AppDriver.visibleTexts(current(playr).requireView());
+        assertTrue(rounds.toString(), rounds.contains("Rohit Verma") && rounds.contains("24"));
         driver.finish();
     }
 
