@@ -64,7 +64,7 @@ public final class SignedInUser {
         // default port): let that answer land first, then take a token from this server until
         // the encryptor holds one the server knows.
         AppDriver.settle();
-        for (int attempt = 0; attempt < 3; attempt++) {
+        for (int attempt = 0; attempt < 6; attempt++) {
             boolean[] done = {false};
             CommonMethods.initJetEncryptor(JetEncryptor.getInstance(), context, new JobListener() {
                 @Override
