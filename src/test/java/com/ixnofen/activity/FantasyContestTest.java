@@ -2,9 +2,7 @@ package com.ixnofen.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,7 +11,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
-
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,23 +44,23 @@ public class FantasyContestTest {
         Context app = RuntimeEnvironment.getApplication();
         Activity homeScreen = driver.start(new Intent(app, HomeMyMainHundredActivity.class));
         homeScreen.findViewById(R.id.btn_game_fantacy).performClick();
-        Activity intro = next(homeScreen);
+        Activity intro = driver.next(homeScreen);
         intro.findViewById(R.id.play_btn).performClick();
         AppDriver.settle();
-        HomeActivity home = (HomeActivity) next(intro);
+        HomeActivity home = (HomeActivity) driver.next(intro);
         RecyclerView fixtures = home.findViewById(R.id.Rv_HomeFixtures);
         assertTrue(AppDriver.visibleTexts(fixtures).contains("MUM"));
 
         // The user's live match (joined earlier) comes first, then the open fixtures.
         rowWith(fixtures, "MUM").performClick();
         AppDriver.settle();
-        ContestListActivity contests = (ContestListActivity) next(home);
+        ContestListActivity contests = (ContestListActivity) driver.next(home);
         RecyclerView contestList = contests.findViewById(R.id.Rv_MyJoinedContestList);
         assertTrue(AppDriver.visibleTexts(contestList).contains("Mega Contest"));
 
         // 500 coins: more than the wallet holds, refused by the server.
         rowWith(contestList, "Mega Contest").findViewById(R.id.tv_JoinContest).performClick();
-        Activity join = next(contests);
+        Activity join = driver.next(contests);
         join.findViewById(R.id.join_contest_btn).performClick();
         AppDriver.settle();
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("Insufficient balance"));
@@ -71,7 +68,7 @@ public class FantasyContestTest {
         join.finish();
 
         rowWith(contestList, "Head to Head").findViewById(R.id.tv_JoinContest).performClick();
-        join = next(contests);
+        join = driver.next(contests);
         join.findViewById(R.id.join_contest_btn).performClick();
         AppDriver.settle();
         assertEquals("Contest joined", ShadowToast.getTextOfLatestToast());
@@ -84,9 +81,9 @@ public class FantasyContestTest {
         AppDriver.settle();
         ViewPager tabs = home.findViewById(R.id.myviewpager);
         rowWith(home.findViewById(R.id.Rv_HomeLive), "MUM").performClick();
-        Activity joined = next(home);
+        Activity joined = driver.next(home);
         rowWith(joined.findViewById(R.id.Rv_MyJoinedContestList), "Joined with Priya XI").performClick();
-        Activity details = next(joined);
+        Activity details = driver.next(joined);
         assertTrue(AppDriver.visibleTexts(details.getWindow().getDecorView()).contains("Priya XI"));
         tabs.setCurrentItem(1);
         AppDriver.settle();
@@ -95,15 +92,6 @@ public class FantasyContestTest {
         AppDriver.settle();
         assertTrue(AppDriver.visibleTexts(tabs).contains("BEN"));
         driver.finish();
-    }
-
-    private Activity next(Activity from) throws Exception {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        if (intent == null) {
-            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        }
-        assertNotNull("no screen started from " + from.getClass().getSimpleName(), intent);
-        return driver.start(intent);
     }
 
     private static View rowWith(RecyclerView list, String text) {

@@ -64,6 +64,18 @@ public final class AppDriver {
         return current;
     }
 
+    /** Starts the screen that {@code from} (or the application) has just started; fails when there is none. */
+    public Activity next(Activity from) throws Exception {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null) {
+            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        if (intent == null) {
+            throw new AssertionError("no screen started from " + from.getClass().getSimpleName());
+        }
+        return start(intent);
+    }
+
     public Activity start(Intent intent) throws Exception {
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent).setup().visible();
@@ -79,6 +91,36 @@ public final class AppDriver {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             Thread.sleep(30);
         }
+    }
+
+    /** Lets the main looper run for the given time (timers, delayed posts) and network replies land. */
+    public static void idle(long millis) throws InterruptedException {
+        for (long done = 0; done < millis; done += 250) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+            Thread.sleep(20);
+        }
+    }
+
+    /** Waits (in short looper steps) until the view is on screen with some text; null when it never is. */
+    public static TextView await(Activity activity, int id, int maxMillis) throws InterruptedException {
+        for (int waited = 0; waited <= maxMillis; waited += 250) {
+            View view = activity.findViewById(id);
+            if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0) {
+                return (TextView) view;
+            }
+            idle(250);
+        }
+        return null;
+    }
+
+    /**
+     * Waits (up to 15 s) until the app's queued AsyncTasks have run, e.g. an MQTT subscription that
+     * spins while it waits for a connection, so that they do not hold up the next test's tasks.
+     */
+    public static void drainBackgroundTasks() throws InterruptedException {
+        java.util.concurrent.CountDownLatch drained = new java.util.concurrent.CountDownLatch(1);
+        android.os.AsyncTask.SERIAL_EXECUTOR.execute(drained::countDown);
+        drained.await(15, java.util.concurrent.TimeUnit.SECONDS);
     }
 
     public void finish() {
@@ -144,6 +186,28 @@ public final class AppDriver {
         java.lang.reflect.Field field = in.weldalix.cricsquad.helpers.PreferenceHelper.class.getDeclaredField("sPreferenceHelper");
         field.setAccessible(true);
         field.set(null, null);
+    }
+
+    /**
+     * Taps the option row whose text is {@code answer} (options are shuffled on screen); the rows
+     * and their text switchers are given in the same order A, B, C, D.
+     */
+    public static void tapAnswer(Activity activity, String answer, int[] rows, int[] switchers) {
+        for (int i = 0; i < rows.length; i++) {
+            android.widget.TextSwitcher switcher = activity.findViewById(switchers[i]);
+            if (answer.contentEquals(((TextView) switcher.getCurrentView()).getText())) {
+                activity.findViewById(rows[i]).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no option \"" + answer + "\" on screen");
+    }
+
+    /** Scrolls to the end as a finger would: the window then tells its scroll listeners. */
+    public static void scrollToEnd(androidx.core.widget.NestedScrollView scrollView) throws InterruptedException {
+        scrollView.scrollTo(0, Integer.MAX_VALUE / 2);
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(scrollView.getViewTreeObserver(), "dispatchOnScrollChanged");
+        settle();
     }
 
     /** The texts that a person sees on the screen, in drawing order. */

@@ -1,7 +1,9 @@
 package in.weldalix.cricsquad;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -12,12 +14,16 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.mitaria.encryptor.JetEncryptor;
 import com.mitaria.encryptor.JobListener;
 
+import app.network.ApiClient;
 import in.weldalix.cricsquad.helpers.PreferenceHelper;
 import in.weldalix.cricsquad.loginflow.HomeMyMainHundredActivity;
 import in.weldalix.cricsquad.models.app_config.AppConfigData;
+import in.weldalix.cricsquad.models.app_config.MqttDetail;
 import in.weldalix.cricsquad.models.app_config.languagedic.LanguageDictionaryData;
 import in.weldalix.cricsquad.models.country_list_model.CountryList;
 import in.weldalix.cricsquad.models.profile_model.UserProfile;
@@ -35,9 +41,10 @@ import server.StandInServer;
 
 /**
  * Puts the app in the state a job starts from, the way the program itself gets there: the stand-in
- * server running, an auth token from JetEncryptor, app config, dictionary and country list stored
- * as SplashActivity stores them, onboarding done; optionally a signed-in user stored as the login
- * flow stores it after Login/verifyOtp.
+ * server running, an auth token from JetEncryptor that the server knows, app config, dictionary and
+ * country list stored as SplashActivity stores them, the MQTT helper set up from the config as MBApp
+ * does, onboarding done; optionally a signed-in user stored as the login flow stores it after
+ * Login/verifyOtp. Also opens the screens jobs start from and tells what reached the server.
  */
 public final class AppSetup {
 
@@ -47,19 +54,39 @@ public final class AppSetup {
     /** The app after a first run: config and dictionary cached, onboarding done, nobody signed in. */
     public static PreferenceHelper configured() throws Exception {
         AppDriver.startServer();
+        StandInServer server = StandInServer.get();
         Application app = RuntimeEnvironment.getApplication();
-        // PreferenceHelper keeps the first context's preferences for the whole process; each test
-        // has a fresh application, so it must start from a fresh helper too.
-        Field instance = PreferenceHelper.class.getDeclaredField("sPreferenceHelper");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        // A new test is a new process: neither the preferences singleton (it keeps the first
+        // context's preferences) nor the encryptor's HTTP client (built with the server address
+        // MBApp saw first) may outlive the last test.
+        AppDriver.forgetPreferences();
+        Field tokenClient = ApiClient.class.getDeclaredField("service");
+        tokenClient.setAccessible(true);
+        tokenClient.set(null, null);
         PreferenceHelper prefs = PreferenceHelper.getInstance(app);
 
-        // MBApp has asked for a token as the application started; a token this server doesn't
-        // know (none yet, or one it issued before a restart) is asked for again, as Splash does.
-        StandInServer server = StandInServer.get();
+        Gson gson = new Gson();
+        AppConfigData config = gson.fromJson(server.dataText("app_config.json"), AppConfigData.class);
+        prefs.saveAppConfig(config);
+        prefs.setSuperStoreID(config.getSuper_store_id());
+        MqttDetail mqtt = config.getMqttDetail();
+        AwsIotSocketHelper.init(app);
+        AwsIotSocketHelper.setDynamicEndPoints(mqtt.getAws_end_point(), mqtt.getCognito_pool_id(),
+                mqtt.getKeystore_certificate_password(), mqtt.getCertificate_id(), mqtt.getCertificate_path(), mqtt.getAws_region());
+        prefs.saveLangDictionary(gson.fromJson(server.dataText("language_dictionary_en.json"), LanguageDictionaryData.class));
+        prefs.setDefaultCountryCode("91");
+        prefs.setDefaultMobileInputLimit(10);
+        CountryList countries = gson.fromJson(app.getString(R.string.country_code_list), CountryList.class);
+        prefs.setCountryCodeData(gson.toJson(countries.getCountryCodeModels()));
+        prefs.setFirstTimeLaunch(false);
+        prefs.setIsLanguageScreenShown(true);
+
+        // MBApp asks for a token as the application starts (possibly from another process's server
+        // on the default port): let that answer land, then ask as Splash does until the encryptor
+        // holds a token this server issued.
+        AppDriver.settle();
         JetEncryptor encryptor = JetEncryptor.getInstance();
-        for (int attempt = 0; attempt < 3 && !knows(server, encryptor.getJwtkey()); attempt++) {
+        for (int attempt = 0; attempt < 6; attempt++) {
             boolean[] done = {false};
             CommonMethods.initJetEncryptor(encryptor, app, new JobListener() {
                 @Override public void workStarted(int result) { }
@@ -70,34 +97,22 @@ public final class AppSetup {
             for (int i = 0; i < 20 && !done[0]; i++) {
                 AppDriver.settle();
             }
+            if (encryptor.getJwtkey() != null && server.tokens().session(encryptor.getJwtkey()) != null) {
+                return prefs;
+            }
         }
-
-        Gson gson = new Gson();
-        AppConfigData config = gson.fromJson(server.dataText("app_config.json"), AppConfigData.class);
-        prefs.saveAppConfig(config);
-        prefs.setSuperStoreID(config.getSuper_store_id());
-        AwsIotSocketHelper.init(app);
-        AwsIotSocketHelper.setDynamicEndPoints(config.getMqttDetail().getAws_end_point(), config.getMqttDetail().getCognito_pool_id(),
-                config.getMqttDetail().getKeystore_certificate_password(), config.getMqttDetail().getCertificate_id(),
-                config.getMqttDetail().getCertificate_path(), config.getMqttDetail().getAws_region());
-        prefs.saveLangDictionary(gson.fromJson(server.dataText("language_dictionary_en.json"), LanguageDictionaryData.class));
-        prefs.setDefaultCountryCode("91");
-        prefs.setDefaultMobileInputLimit(10);
-        CountryList countries = gson.fromJson(app.getString(R.string.country_code_list), CountryList.class);
-        prefs.setCountryCodeData(gson.toJson(countries.getCountryCodeModels()));
-        prefs.setFirstTimeLaunch(false);
-        prefs.setIsLanguageScreenShown(true);
-        return prefs;
+        throw new IllegalStateException("no token from the stand-in");
     }
 
-    private static boolean knows(StandInServer server, String jwt) {
-        return jwt != null && server.tokens().session(jwt) != null;
-    }
-
-    /** Also signs in the stand-in's user, stored as the login flow stores it. */
+    /**
+     * Also signs in the user, stored as the login flow stores it: the stand-in's own profile of a
+     * seeded user, else a plain one.
+     */
     public static PreferenceHelper signedIn(String userCode) throws Exception {
         PreferenceHelper prefs = configured();
-        UserProfile profile = new Gson().fromJson(AccountEndpoints.get().profileOf(userCode), UserProfile.class);
+        JsonObject known = AccountEndpoints.get().profileOf(userCode);
+        UserProfile profile = new Gson().fromJson(known != null ? known : JsonParser.parseString(
+                "{\"user_code\":\"" + userCode + "\",\"name\":\"Test Fan\",\"mobile\":\"91-9876543210\"}"), UserProfile.class);
         prefs.setMobileNumber("+" + profile.getMobile());
         prefs.setUserLoggedIn(true);
         prefs.setUserLoggedInCount(1);
@@ -106,10 +121,19 @@ public final class AppSetup {
         return prefs;
     }
 
+    /** Opens the home screen as SplashActivity does, with the extras it forwards (may be null). */
+    public static Activity openHome(AppDriver driver, Bundle extras) throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeMyMainHundredActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        if (extras != null) {
+            intent.putExtras(extras);
+        }
+        return driver.start(intent);
+    }
+
     /** Starts the home screen and opens its More tab, as a user does. */
     public static AppCompatActivity moreTab(AppDriver driver) throws Exception {
-        AppCompatActivity home = (AppCompatActivity) driver.start(
-                new Intent(RuntimeEnvironment.getApplication(), HomeMyMainHundredActivity.class));
+        AppCompatActivity home = (AppCompatActivity) openHome(driver, null);
         TabLayout tabs = home.findViewById(R.id.tabLayout);
         for (int i = 0; i < tabs.getTabCount(); i++) {
             if ("More".contentEquals(tabs.getTabAt(i).getText())) {
@@ -154,11 +178,49 @@ public final class AppSetup {
 
     /** The activity's fragment of the given class (e.g. a dialog it shows), or null. */
     public static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+        return fragment(activity.getSupportFragmentManager().getFragments(), type);
+    }
+
+    /** The fragment of the given class among fragments (e.g. a fragment's children), or null. */
+    public static <T extends Fragment> T fragment(List<Fragment> fragments, Class<T> type) {
+        for (Fragment fragment : fragments) {
             if (type.isInstance(fragment)) {
                 return type.cast(fragment);
             }
         }
         return null;
+    }
+
+    /** The requests the server received on a path ending in endpoint (e.g. "PostComment/pinComment"). */
+    public static List<StandInServer.Request> received(String endpoint) {
+        String end = endpoint.startsWith("/") ? endpoint : "/" + endpoint;
+        List<StandInServer.Request> found = new ArrayList<>();
+        for (StandInServer.Request request : StandInServer.get().received()) {
+            if (request.path.endsWith(end)) {
+                found.add(request);
+            }
+        }
+        return found;
+    }
+
+    /** The last request the server received on endpoint; fails when there is none. */
+    public static StandInServer.Request last(String endpoint) {
+        List<StandInServer.Request> found = received(endpoint);
+        if (found.isEmpty()) {
+            throw new AssertionError("no request to " + endpoint);
+        }
+        return found.get(found.size() - 1);
+    }
+
+    /**
+     * Lets the app run until the server has received a request on endpoint (at most about a
+     * minute of app time): work queued behind the app's background tasks (e.g. the live-comment
+     * connection attempts, which wait up to 3 s each) needs several rounds.
+     */
+    public static List<StandInServer.Request> awaitRequest(String endpoint) throws InterruptedException {
+        for (int i = 0; i < 60 && received(endpoint).isEmpty(); i++) {
+            AppDriver.settle();
+        }
+        return received(endpoint);
     }
 }

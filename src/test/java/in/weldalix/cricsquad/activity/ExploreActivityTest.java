@@ -2,7 +2,6 @@ package in.weldalix.cricsquad.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,8 +22,7 @@ import java.util.List;
 
 import in.weldalix.cricsquad.AppDriver;
 import in.weldalix.cricsquad.R;
-import in.weldalix.cricsquad.SignedInUser;
-import server.StandInServer;
+import in.weldalix.cricsquad.AppSetup;
 
 /**
  * J28: Explore (ExploreActivity with ExploreFragment) shows search tags, topics and articles; a
@@ -37,7 +35,7 @@ public class ExploreActivityTest {
     @Test
     public void exploreShowsTopicsAndArticlesAndFindsStoriesByTextAndTopic() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        SignedInUser.prepare(app, "U2828");
+        AppSetup.signedIn("U2828");
         AppDriver driver = new AppDriver();
         Activity explore = driver.start(new Intent(app, ExploreActivity.class));
         List<String> texts = AppDriver.visibleTexts(explore.getWindow().getDecorView());
@@ -50,7 +48,7 @@ public class ExploreActivityTest {
         Intent search = shadowOf(explore).getNextStartedActivity();
         assertEquals("spin", search.getStringExtra("search_result"));
         Activity results = driver.start(search);
-        assertEquals("spin", last("Explore/search").string("searchText"));
+        assertEquals("spin", AppSetup.last("Explore/search").string("searchText"));
         List<String> found = AppDriver.visibleTexts(results.findViewById(R.id.recyclerFeedList));
         assertTrue(found.toString(), found.contains("Spin twins bowl hosts to victory"));
         assertFalse(found.toString(), found.contains("India clinch series with a day to spare"));
@@ -60,20 +58,9 @@ public class ExploreActivityTest {
         Intent topic = shadowOf(explore).getNextStartedActivity();
         assertEquals("27", topic.getStringExtra("TOPIC_ID"));
         Activity league = driver.start(topic);
-        assertEquals("27", last("Explore/getArticleByTopic").string("topicId"));
+        assertEquals("27", AppSetup.last("Explore/getArticleByTopic").string("topicId"));
         List<String> articles = AppDriver.visibleTexts(league.findViewById(R.id.recyclerFeedList));
         assertTrue(articles.toString(), articles.contains("Women's league auction dates announced"));
         assertFalse(articles.toString(), articles.contains("Spin twins bowl hosts to victory"));
-    }
-
-    private static StandInServer.Request last(String endpoint) {
-        StandInServer.Request found = null;
-        for (StandInServer.Request request : StandInServer.get().received()) {
-            if (request.path.endsWith(endpoint)) {
-                found = request;
-            }
-        }
-        assertNotNull("no request to " + endpoint, found);
-        return found;
     }
 }

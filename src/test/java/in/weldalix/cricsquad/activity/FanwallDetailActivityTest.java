@@ -21,7 +21,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import in.weldalix.cricsquad.AppDriver;
-import in.weldalix.cricsquad.FanSession;
+import in.weldalix.cricsquad.AppSetup;
 import in.weldalix.cricsquad.R;
 
 import org.junit.Test;
@@ -99,7 +99,7 @@ public class FanwallDetailActivityTest {
 
     @Test
     public void pinIsRefusedWhenTheRunsDoNotCoverIt() throws Exception {
-        FanSession.start("CS1002"); // 20 runs; a pin here costs 50
+        AppSetup.signedIn("CS1002"); // 20 runs; a pin here costs 50
         AppDriver driver = new AppDriver();
         Activity detail = driver.start(topic());
 
@@ -113,7 +113,7 @@ public class FanwallDetailActivityTest {
 
     @Test
     public void pinningOwnCommentSpendsRunsAndPutsItOnTop() throws Exception {
-        FanSession.start("CS1001"); // 500 runs
+        AppSetup.signedIn("CS1001"); // 500 runs
         AppDriver driver = new AppDriver();
         Activity detail = driver.start(topic());
 
@@ -127,7 +127,7 @@ public class FanwallDetailActivityTest {
 
     @Test
     public void fanReportsAnotherFansComment() throws Exception {
-        FanSession.start("CS1001");
+        AppSetup.signedIn("CS1001");
         AppDriver driver = new AppDriver();
         Activity detail = driver.start(topic());
 
@@ -141,14 +141,14 @@ public class FanwallDetailActivityTest {
         AppDriver.settle();
 
         assertEquals("Thank you. The comment has been reported.", ShadowToast.getTextOfLatestToast());
-        StandInServer.Request sent = FanSession.last("PostComment/reportAbuse");
+        StandInServer.Request sent = AppSetup.last("PostComment/reportAbuse");
         assertEquals("fw-n2", sent.string("commentId"));
         assertEquals("Abusive content", sent.string("abuseReason"));
     }
 
     @Test
     public void photoFromTheGalleryIsUploadedWithTheComment() throws Exception {
-        FanSession.start("CS1001");
+        AppSetup.signedIn("CS1001");
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         AppDriver driver = new AppDriver();
@@ -166,12 +166,12 @@ public class FanwallDetailActivityTest {
         AppDriver.settle();
         ((EditText) detail.findViewById(R.id.edtEnterComment)).setText("My backyard final watch party");
         detail.findViewById(R.id.imgSendMessage).performClick();
-        FanSession.awaitRequest("PostComment/saveFanwallComment");
+        AppSetup.awaitRequest("PostComment/saveFanwallComment");
         AppDriver.settle();
 
         assertEquals("Your post will appear after review", ShadowToast.getTextOfLatestToast());
-        assertNotNull(FanSession.last("Media/uploadMedia"));
-        StandInServer.Request saved = FanSession.last("PostComment/saveFanwallComment");
+        assertNotNull(AppSetup.last("Media/uploadMedia"));
+        StandInServer.Request saved = AppSetup.last("PostComment/saveFanwallComment");
         assertEquals("image", saved.string("attachmentType"));
         assertEquals("1", saved.string("hasAttachment"));
         assertTrue(saved.string("tmpMediaId"), saved.string("tmpMediaId").startsWith("m"));

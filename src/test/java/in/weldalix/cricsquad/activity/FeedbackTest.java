@@ -52,11 +52,11 @@ public class FeedbackTest {
         assertEquals("Rahul Sharma", ((EditText) feedback.findViewById(R.id.txtName)).getText().toString());
         assertEquals("rahul@example.com", ((EditText) feedback.findViewById(R.id.edtEmail)).getText().toString());
 
-        long saved = StandInServer.get().received().stream().filter(r -> r.path.endsWith("User/saveFeedback")).count();
+        long saved = AppSetup.received("User/saveFeedback").size();
         EditText text = feedback.findViewById(R.id.edtFeedback);
         tap(form, "Submit");
         assertEquals("Enter your feedback", String.valueOf(text.getError()));
-        assertEquals(saved, StandInServer.get().received().stream().filter(r -> r.path.endsWith("User/saveFeedback")).count());
+        assertEquals(saved, AppSetup.received("User/saveFeedback").size());
 
         Spinner topic = feedback.findViewById(R.id.spnTopicIssue);
         topic.setSelection(2);

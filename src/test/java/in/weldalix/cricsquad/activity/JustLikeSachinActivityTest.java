@@ -15,7 +15,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import in.weldalix.cricsquad.AppDriver;
-import in.weldalix.cricsquad.FanSession;
+import in.weldalix.cricsquad.AppSetup;
 import in.weldalix.cricsquad.R;
 
 import org.junit.Test;
@@ -65,7 +65,7 @@ public class JustLikeSachinActivityTest {
 
     @Test
     public void fanVotesAndSendsAPhotoEntry() throws Exception {
-        FanSession.start("CS1001");
+        AppSetup.signedIn("CS1001");
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         AppDriver driver = new AppDriver();
@@ -92,10 +92,10 @@ public class JustLikeSachinActivityTest {
         AppDriver.settle();
         ((EditText) page.findViewById(R.id.edt_contest_add_comments)).setText("Garden drive, mum bowling");
         page.findViewById(R.id.img_send_message_contest).performClick();
-        FanSession.awaitRequest("Contest/saveContestContent");
+        AppSetup.awaitRequest("Contest/saveContestContent");
         AppDriver.settle();
         assertEquals("Your entry has been submitted", ShadowToast.getTextOfLatestToast());
-        StandInServer.Request saved = FanSession.last("Contest/saveContestContent");
+        StandInServer.Request saved = AppSetup.last("Contest/saveContestContent");
         assertEquals("image", saved.string("attachmentType"));
 
         driver.finish();
@@ -105,7 +105,7 @@ public class JustLikeSachinActivityTest {
 
     @Test
     public void endedContestListsItsWinnersByVotes() throws Exception {
-        FanSession.start("CS1002");
+        AppSetup.signedIn("CS1002");
         Activity winners = new AppDriver().start(new Intent(RuntimeEnvironment.getApplication(), ActWinnersList.class)
                 .putExtra("contestId", "contest-best-catch"));
         List<String> seen = AppDriver.visibleTexts(winners.findViewById(R.id.rvWinnersList));
@@ -115,7 +115,7 @@ public class JustLikeSachinActivityTest {
 
     @Test
     public void aFanVotesForAnEntryOnlyOnce() throws Exception {
-        FanSession.start("CS1002");
+        AppSetup.signedIn("CS1002");
         AppDriver driver = new AppDriver();
         Activity page = driver.start(contest());
         String street = "Street cricket, tennis ball, perfect drive";
@@ -126,7 +126,7 @@ public class JustLikeSachinActivityTest {
         entry(page, R.id.rvContestSubmission, street).findViewById(R.id.rlVote).performClick();
         AppDriver.settle();
 
-        List<StandInServer.Request> votes = FanSession.received("Contest/likeContest");
+        List<StandInServer.Request> votes = AppSetup.received("Contest/likeContest");
         assertEquals(votes.get(votes.size() - 1).string("contestMediaId"), votes.get(votes.size() - 2).string("contestMediaId"));
         driver.finish();
         List<String> after = AppDriver.visibleTexts(entry(driver.start(contest()), R.id.rvContestSubmission, street));

@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import in.weldalix.cricsquad.AppDriver;
-import in.weldalix.cricsquad.HomeSetup;
+import in.weldalix.cricsquad.AppSetup;
 import in.weldalix.cricsquad.R;
 
 import java.util.List;
@@ -36,12 +36,13 @@ public class LiveBlogViewAllActivityTest {
 
     @Test
     public void viewAllListsTheWholeLiveBlog() throws Exception {
-        StandInServer server = HomeSetup.returningUser("U2901");
-        Activity home = HomeSetup.openHome(driver, null);
+        AppSetup.signedIn("U2901");
+        StandInServer server = StandInServer.get();
+        Activity home = AppSetup.openHome(driver, null);
         View decor = home.getWindow().getDecorView();
         assertTrue(AppDriver.visibleTexts(decor).contains("Rain stops play with India 212/4 after 38 overs."));
 
-        ((View) HomeSetup.withText(decor, "View all").getParent()).performClick();
+        AppSetup.tap(decor, "View all");
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(LiveBlogViewAllActivity.class.getName(), next.getComponent().getClassName());
         Activity blog = driver.start(next);

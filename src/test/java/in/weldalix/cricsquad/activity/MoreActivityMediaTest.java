@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import in.weldalix.cricsquad.AppDriver;
-import in.weldalix.cricsquad.SignedInUser;
+import in.weldalix.cricsquad.AppSetup;
 import in.weldalix.cricsquad.R;
 import in.weldalix.cricsquad.utils.CommonMethods;
 import server.StandInServer;
@@ -48,7 +48,7 @@ public class MoreActivityMediaTest {
     /** J25: the Auction store shows the banner from Bid/getBanner; a tap opens the auction page for this user. */
     @Test
     public void auctionBannerOpensTheAuctionPage() throws Exception {
-        SignedInUser.prepare(RuntimeEnvironment.getApplication(), "U-AUCTION");
+        AppSetup.signedIn("U-AUCTION");
         Activity more = open("Auction", "Auction");
         assertTrue(received("Bid/getBanner", null));
         more.findViewById(R.id.imgBanner).performClick();
@@ -65,7 +65,7 @@ public class MoreActivityMediaTest {
     /** J26: the LeaderBoard store loads the config's leaderboard page with the user's code. */
     @Test
     public void leaderBoardLoadsTheUsersBoard() throws Exception {
-        SignedInUser.prepare(RuntimeEnvironment.getApplication(), "U-LEADER");
+        AppSetup.signedIn("U-LEADER");
         Activity more = open("LeaderBoard", "Leaderboard");
         WebView web = more.findViewById(R.id.wvCustom);
         String url = shadowOf(web).getLastLoadedUrl();
@@ -75,7 +75,7 @@ public class MoreActivityMediaTest {
     /** J27: My orders shows the no-orders message from the dictionary. */
     @Test
     public void myOrdersShowsNoOrdersYet() throws Exception {
-        SignedInUser.prepare(RuntimeEnvironment.getApplication(), "U-ORDERS");
+        AppSetup.signedIn("U-ORDERS");
         Activity more = open("MyOrders", "My Orders");
         String expected = in.weldalix.cricsquad.helpers.PreferenceHelper.getInstance(more).getLangDictionary().getNoordersyet();
         assertNotNull(expected);

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import in.weldalix.cricsquad.AppDriver;
-import in.weldalix.cricsquad.QuizPlayer;
+import in.weldalix.cricsquad.AppSetup;
 import in.weldalix.cricsquad.R;
 
 import org.junit.After;
@@ -40,22 +40,22 @@ public class PreviousQuizListActivityTest {
 
     @After
     public void letBackgroundTasksFinish() throws InterruptedException {
-        QuizPlayer.drainBackgroundTasks();
+        AppDriver.drainBackgroundTasks();
     }
 
     @Test
     public void previousQuizzesLeadToTheirRankedWinners() throws Exception {
-        QuizPlayer.signIn("CS-2002");
+        AppSetup.signedIn("CS-2002");
         AppDriver driver = new AppDriver();
         Activity list = driver.start(new Intent(RuntimeEnvironment.getApplication(), PreviousQuizListActivity.class));
-        assertNotNull("list shown", QuizPlayer.await(list, R.id.title_tv, 5000));
+        assertNotNull("list shown", AppDriver.await(list, R.id.title_tv, 5000));
         assertEquals("Last Week's Cash Quiz", ((TextView) list.findViewById(R.id.title_tv)).getText().toString());
 
         list.findViewById(R.id.view_winner).performClick();
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(QuizWinnerActivity.class.getName(), next.getComponent().getClassName());
         Activity winners = driver.start(next);
-        QuizPlayer.idle(1000);
+        AppDriver.idle(1000);
 
         List<String> texts = AppDriver.visibleTexts(winners.getWindow().getDecorView());
         // the player's own rank on top, then the list ranked by right answers and score

@@ -8,7 +8,7 @@ import android.app.Activity;
 import android.widget.TextView;
 
 import in.weldalix.cricsquad.AppDriver;
-import in.weldalix.cricsquad.QuizPlayer;
+import in.weldalix.cricsquad.AppSetup;
 import in.weldalix.cricsquad.R;
 
 import org.junit.After;
@@ -37,32 +37,32 @@ public class QuizDescriptionActivityTest {
 
     @After
     public void letBackgroundTasksFinish() throws InterruptedException {
-        QuizPlayer.drainBackgroundTasks();
+        AppDriver.drainBackgroundTasks();
     }
 
     /** Opens the quiz, starts it and answers the questions on screen from the given map. */
     static Activity play(String quizId, java.util.Map<String, String> answers) throws Exception {
         Activity activity = new AppDriver().start(QuizDescriptionActivity.getIntent(RuntimeEnvironment.getApplication(), quizId));
-        assertNotNull("details shown", QuizPlayer.await(activity, R.id.quiz_title_tv, 5000));
+        assertNotNull("details shown", AppDriver.await(activity, R.id.quiz_title_tv, 5000));
         activity.findViewById(R.id.start_quiz_btn).performClick();
         for (int i = 0; i < answers.size(); i++) {
-            TextView question = QuizPlayer.await(activity, R.id.question_tv, 5000);
+            TextView question = AppDriver.await(activity, R.id.question_tv, 5000);
             assertNotNull("question " + (i + 1) + " shown", question);
             String text = question.getText().toString();
-            QuizPlayer.tapAnswer(activity, answers.get(text), ROWS, SWITCHERS);
+            AppDriver.tapAnswer(activity, answers.get(text), ROWS, SWITCHERS);
             // the next question (or the submit) follows two seconds after an answer
-            QuizPlayer.idle(2500);
+            AppDriver.idle(2500);
             if (i + 1 < answers.size()) {
                 assertTrue("moved on from \"" + text + "\"", !text.contentEquals(((TextView) activity.findViewById(R.id.question_tv)).getText()));
             }
         }
-        assertNotNull("result shown", QuizPlayer.await(activity, R.id.correct_ans_tv, 5000));
+        assertNotNull("result shown", AppDriver.await(activity, R.id.correct_ans_tv, 5000));
         return activity;
     }
 
     @Test
     public void regularQuizIsPlayedAndScoredByTheServer() throws Exception {
-        QuizPlayer.signIn("CS-3901");
+        AppSetup.signedIn("CS-3901");
         java.util.Map<String, String> answers = new java.util.HashMap<>();
         answers.put("How many players does a cricket team field?", "Eleven");
         answers.put("How many balls make an over?", "Six");
@@ -74,13 +74,13 @@ public class QuizDescriptionActivityTest {
 
         // a played quiz opens on its result (HomeController.showQuizResult), read back from the server
         Activity result = new AppDriver().start(QuizDescriptionActivity.getIntent(RuntimeEnvironment.getApplication(), "cq-regular-101", true));
-        assertNotNull(QuizPlayer.await(result, R.id.correct_ans_tv, 5000));
+        assertNotNull(AppDriver.await(result, R.id.correct_ans_tv, 5000));
         assertEquals("3/3", ((TextView) result.findViewById(R.id.correct_ans_tv)).getText().toString());
     }
 
     @Test
     public void aWrongAnswerScoresLessAndACashQuizIsPlayedOnce() throws Exception {
-        QuizPlayer.signIn("CS-3902");
+        AppSetup.signedIn("CS-3902");
         java.util.Map<String, String> answers = new java.util.HashMap<>();
         answers.put("Which country won the first Cricket World Cup in 1975?", "Australia");
         answers.put("How long is a cricket pitch in yards?", "22 yards");
@@ -90,9 +90,9 @@ public class QuizDescriptionActivityTest {
         assertTrue(((TextView) activity.findViewById(R.id.msz_tv)).getText().toString().startsWith("You answered 1 of 2"));
 
         Activity again = new AppDriver().start(QuizDescriptionActivity.getIntent(RuntimeEnvironment.getApplication(), "cq-cash-201"));
-        assertNotNull(QuizPlayer.await(again, R.id.quiz_title_tv, 5000));
+        assertNotNull(AppDriver.await(again, R.id.quiz_title_tv, 5000));
         again.findViewById(R.id.start_quiz_btn).performClick();
-        QuizPlayer.idle(1000);
+        AppDriver.idle(1000);
         assertTrue(AppDriver.visibleTexts(again.getWindow().getDecorView()).contains("You have already played this quiz."));
     }
 }

@@ -9,7 +9,7 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import in.weldalix.cricsquad.AppDriver;
-import in.weldalix.cricsquad.QuizPlayer;
+import in.weldalix.cricsquad.AppSetup;
 import in.weldalix.cricsquad.R;
 
 import org.junit.After;
@@ -35,12 +35,12 @@ public class QuizFanBattleTeamSelectionActivityTest {
 
     @After
     public void letBackgroundTasksFinish() throws InterruptedException {
-        QuizPlayer.drainBackgroundTasks();
+        AppDriver.drainBackgroundTasks();
     }
 
     @Test
     public void fanPicksATeamPlaysAndSeesTheTeamsShares() throws Exception {
-        QuizPlayer.signIn("CS-3911");
+        AppSetup.signedIn("CS-3911");
         Bundle bundle = new Bundle();
         bundle.putString("quizId", "fb-301");
         bundle.putString("home_team_id", "team-mum");
@@ -61,13 +61,13 @@ public class QuizFanBattleTeamSelectionActivityTest {
                 {"Which bowler took a hat-trick in the 2019 final?", "Nobody"},
                 {"How many overs does each side bat in a T20 match?", "20"}};
         for (String[] qa : answers) {
-            TextView question = QuizPlayer.await(activity, R.id.question_tv, 5000);
+            TextView question = AppDriver.await(activity, R.id.question_tv, 5000);
             assertNotNull(question);
             assertEquals(qa[0], question.getText().toString());
-            QuizPlayer.tapAnswer(activity, qa[1], QuizDescriptionActivityTest.ROWS, QuizDescriptionActivityTest.SWITCHERS);
-            QuizPlayer.idle(2500);
+            AppDriver.tapAnswer(activity, qa[1], QuizDescriptionActivityTest.ROWS, QuizDescriptionActivityTest.SWITCHERS);
+            AppDriver.idle(2500);
         }
-        assertNotNull("result shown", QuizPlayer.await(activity, R.id.first_team_value, 5000));
+        assertNotNull("result shown", AppDriver.await(activity, R.id.first_team_value, 5000));
         // seeded: Mumbai fans 2 right answers, Chennai fans 1; this fan adds 2 for Mumbai
         assertEquals("Mumbai", ((TextView) activity.findViewById(R.id.first_team_name)).getText().toString());
         assertEquals("80%", ((TextView) activity.findViewById(R.id.first_team_value)).getText().toString());

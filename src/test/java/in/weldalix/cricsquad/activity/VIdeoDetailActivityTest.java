@@ -2,7 +2,6 @@ package in.weldalix.cricsquad.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,7 +32,7 @@ import java.util.List;
 
 import in.weldalix.cricsquad.AppDriver;
 import in.weldalix.cricsquad.R;
-import in.weldalix.cricsquad.SignedInUser;
+import in.weldalix.cricsquad.AppSetup;
 import in.weldalix.cricsquad.fragments.NewsTabFragment;
 import server.StandInServer;
 
@@ -52,7 +51,7 @@ public class VIdeoDetailActivityTest {
     @Before
     public void signIn() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        SignedInUser.prepare(app, USER);
+        AppSetup.signedIn(USER);
     }
 
     @Test
@@ -83,12 +82,12 @@ public class VIdeoDetailActivityTest {
         AppDriver.settle();
         like = toolbar.getMenu().findItem(R.id.action_cart).getActionView();
         assertEquals("6", ((TextView) like.findViewById(R.id.cart_badge)).getText().toString());
-        assertEquals("v2001", last("Post/likePost").string("postId"));
+        assertEquals("v2001", AppSetup.last("Post/likePost").string("postId"));
 
         ((EditText) video.findViewById(R.id.edtEnterComment)).setText("What a last over");
         video.findViewById(R.id.imgSendMessage).performClick();
         AppDriver.settle();
-        assertEquals("What a last over", last("PostComment/saveFeedComment").string("comment"));
+        assertEquals("What a last over", AppSetup.last("PostComment/saveFeedComment").string("comment"));
         assertEquals(View.VISIBLE, video.findViewById(R.id.layout_comment).getVisibility());
         assertTrue(AppDriver.visibleTexts(video.findViewById(R.id.comments_rv)).contains("What a last over"));
 
@@ -129,7 +128,7 @@ public class VIdeoDetailActivityTest {
         AppDriver.settle();
         assertFalse(AppDriver.visibleTexts(comments).contains("Delete me later"));
         assertEquals(View.GONE, video.findViewById(R.id.layout_comment).getVisibility());
-        assertEquals(USER, last("PostComment/deleteComment").string("userCode"));
+        assertEquals(USER, AppSetup.last("PostComment/deleteComment").string("userCode"));
 
         for (int attempt = 1; attempt <= 2; attempt++) {
             View other = comments.findViewHolderForAdapterPosition(0).itemView;
@@ -141,7 +140,7 @@ public class VIdeoDetailActivityTest {
             reasons.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.llMainLayout).performClick();
             report.getDialog().findViewById(R.id.cardViewSubmit).performClick();
             AppDriver.settle();
-            assertEquals("v2003-c2", last("PostComment/reportAbuse").string("commentId"));
+            assertEquals("v2003-c2", AppSetup.last("PostComment/reportAbuse").string("commentId"));
             assertEquals(attempt == 1 ? "Thanks, we will review this comment" : "You have already reported this comment",
                     ShadowToast.getTextOfLatestToast());
         }
@@ -166,17 +165,6 @@ public class VIdeoDetailActivityTest {
         List<String> videos = AppDriver.visibleTexts(grid.getWindow().getDecorView());
         assertTrue(videos.toString(), videos.contains("Hat-trick in three balls"));
         assertTrue(videos.toString(), videos.contains("Last-over finish in Pune"));
-        assertEquals("hero-1", last("Post/getCategoryVideo").string("heroId"));
-    }
-
-    private static StandInServer.Request last(String endpoint) {
-        StandInServer.Request found = null;
-        for (StandInServer.Request request : StandInServer.get().received()) {
-            if (request.path.endsWith(endpoint)) {
-                found = request;
-            }
-        }
-        assertNotNull("no request to " + endpoint, found);
-        return found;
+        assertEquals("hero-1", AppSetup.last("Post/getCategoryVideo").string("heroId"));
     }
 }

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import in.weldalix.cricsquad.AppDriver;
-import in.weldalix.cricsquad.HomeSetup;
+import in.weldalix.cricsquad.AppSetup;
 import in.weldalix.cricsquad.R;
 
 import org.junit.After;
@@ -34,8 +34,9 @@ public class WebviewActivityTest {
 
     @Test
     public void aWebLinkOpensItsPage() throws Exception {
-        StandInServer server = HomeSetup.returningUser("U3701");
-        Activity home = HomeSetup.openHome(driver, null);
+        AppSetup.signedIn("U3701");
+        StandInServer server = StandInServer.get();
+        Activity home = AppSetup.openHome(driver, null);
         widgetBanner(home.getWindow().getDecorView()).performClick();
 
         Intent next = shadowOf(home).getNextStartedActivity();

@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 
 import in.weldalix.cricsquad.AppDriver;
-import in.weldalix.cricsquad.HomeSetup;
+import in.weldalix.cricsquad.AppSetup;
 import in.weldalix.cricsquad.R;
 
 import java.util.List;
@@ -41,8 +41,9 @@ public class BackgroundApiServiceTest {
 
     @Test
     public void theHomeScreenShowsTheRewardsThePollerFinds() throws Exception {
-        StandInServer server = HomeSetup.returningUser("U3301");
-        AppCompatActivity home = (AppCompatActivity) HomeSetup.openHome(driver, null);
+        AppSetup.signedIn("U3301");
+        StandInServer server = StandInServer.get();
+        AppCompatActivity home = (AppCompatActivity) AppSetup.openHome(driver, null);
         assertTrue(server.received().toString().contains("\"eventType\":\"DAILY_REWARD\""));
 
         runStartedPoller();
@@ -61,8 +62,9 @@ public class BackgroundApiServiceTest {
 
     @Test
     public void aShareEarnsItsRewardOnce() throws Exception {
-        StandInServer server = HomeSetup.returningUser("U3302");
-        AppCompatActivity home = (AppCompatActivity) HomeSetup.openHome(driver, null);
+        AppSetup.signedIn("U3302");
+        StandInServer server = StandInServer.get();
+        AppCompatActivity home = (AppCompatActivity) AppSetup.openHome(driver, null);
         View share = home.findViewById(R.id.share_btn);
         share.performClick();
         AppDriver.settle();

@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 import java.util.List;
 
 import in.weldalix.cricsquad.AppDriver;
-import in.weldalix.cricsquad.QuizPlayer;
+import in.weldalix.cricsquad.AppSetup;
 import in.weldalix.cricsquad.R;
 import in.weldalix.cricsquad.activity.MoreActivity;
 import in.weldalix.cricsquad.loginflow.HomeMyMainHundredActivity;
@@ -50,7 +50,7 @@ public class MyRewardsFragmentTest {
 
     @After
     public void letBackgroundTasksFinish() throws InterruptedException {
-        QuizPlayer.drainBackgroundTasks();
+        AppDriver.drainBackgroundTasks();
     }
 
     /** Home, then the More option "My Rewards" as the More tab opens it. */
@@ -60,24 +60,24 @@ public class MyRewardsFragmentTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MoreActivity.class.getName(), next.getComponent().getClassName());
         Activity rewards = driver.start(next);
-        assertNotNull("recent activity shown", QuizPlayer.await(rewards, R.id.txtRecentTitle, 5000));
+        assertNotNull("recent activity shown", AppDriver.await(rewards, R.id.txtRecentTitle, 5000));
         return rewards;
     }
 
     static void claim(Activity rewards, String mobile) throws Exception {
         rewards.findViewById(R.id.cardViewClaimNow).performClick();
-        QuizPlayer.idle(500);
+        AppDriver.idle(500);
         Fragment myRewards = ((FragmentActivity) rewards).getSupportFragmentManager().findFragmentByTag(MyRewardsFragment.class.getName());
         DialogFragment dialog = (DialogFragment) myRewards.getChildFragmentManager().findFragmentByTag("Money Dialog Fragment");
         View form = dialog.getView();
         ((EditText) form.findViewById(R.id.edtMobileNumber)).setText(mobile);
         form.findViewById(R.id.cardViewSubmit).performClick();
-        QuizPlayer.idle(1000);
+        AppDriver.idle(1000);
     }
 
     @Test
     public void rewardsShowBannersTotalsAndActivityAndAPrizeIsClaimed() throws Exception {
-        QuizPlayer.signIn("CS-2001");
+        AppSetup.signedIn("CS-2001");
         Activity rewards = openMyRewards(new AppDriver());
         List<String> texts = AppDriver.visibleTexts(rewards.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("Live Cash Quiz Tonight"));
@@ -93,7 +93,7 @@ public class MyRewardsFragmentTest {
 
     @Test
     public void aPrizeCannotBeClaimedTwice() throws Exception {
-        QuizPlayer.signIn("CS-2005");
+        AppSetup.signedIn("CS-2005");
         AppDriver driver = new AppDriver();
         Activity first = openMyRewards(driver);
         Activity stale = openMyRewards(driver);

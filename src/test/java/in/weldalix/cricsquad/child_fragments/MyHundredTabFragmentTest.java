@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import in.weldalix.cricsquad.AppDriver;
-import in.weldalix.cricsquad.FanSession;
+import in.weldalix.cricsquad.AppSetup;
 import in.weldalix.cricsquad.R;
 import in.weldalix.cricsquad.activity.FeedDetailActivity;
 import in.weldalix.cricsquad.activity.MoreActivity;
@@ -48,7 +48,7 @@ public class MyHundredTabFragmentTest {
 
     @Test
     public void feedPostOpensWithItsCommentsAndTakesANewOne() throws Exception {
-        FanSession.start("CS1001");
+        AppSetup.signedIn("CS1001");
         AppDriver driver = new AppDriver();
         List<String> cricScope = AppDriver.visibleTexts(store(driver, "CricScope").getWindow().getDecorView());
         // photo posts only: Arjun's hundred (120 likes) and Kavya's gym day (31), not the text post (55)
@@ -74,15 +74,15 @@ public class MyHundredTabFragmentTest {
 
         ((EditText) detail.findViewById(R.id.edtEnterComment)).setText("Best hundred of the season");
         detail.findViewById(R.id.imgSendMessage).performClick();
-        FanSession.awaitRequest("PostComment/saveFeedComment");
+        AppSetup.awaitRequest("PostComment/saveFeedComment");
         AppDriver.settle();
-        assertEquals("feed-arjun-100", FanSession.last("PostComment/saveFeedComment").string("postId"));
+        assertEquals("feed-arjun-100", AppSetup.last("PostComment/saveFeedComment").string("postId"));
         assertEquals("Comment posted successfully.", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void uniqueStatOpensFromTheList() throws Exception {
-        FanSession.start("CS1001");
+        AppSetup.signedIn("CS1001");
         AppDriver driver = new AppDriver();
         Activity list = driver.start(new Intent(RuntimeEnvironment.getApplication(), UniqueStatListActivity.class));
         RecyclerView stats = list.findViewById(R.id.unique_stat_recycler);

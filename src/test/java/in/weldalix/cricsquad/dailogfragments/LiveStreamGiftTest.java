@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import in.weldalix.cricsquad.AppDriver;
-import in.weldalix.cricsquad.SignedInUser;
+import in.weldalix.cricsquad.AppSetup;
 import in.weldalix.cricsquad.R;
 import in.weldalix.cricsquad.live_stream_child.LiveStreamCommentFragment;
 import in.weldalix.cricsquad.helpers.PreferenceHelper;
@@ -34,7 +34,7 @@ import server.StandInServer;
 public class LiveStreamGiftTest {
 
     private LiveStreamGiftDialogFragment openGifts(String userCode) throws Exception {
-        SignedInUser.prepare(RuntimeEnvironment.getApplication(), userCode);
+        AppSetup.signedIn(userCode);
         LiveStreamData stream = new Gson().fromJson(StandInServer.get().dataText("media_live_stream.json"), LiveStreamData.class);
         ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class).setup();
         // As LiveStreamCommentFragment.openFilterDailogFragment builds it; the comment panel itself

@@ -12,7 +12,7 @@ import android.view.View;
 import androidx.core.widget.NestedScrollView;
 
 import in.weldalix.cricsquad.AppDriver;
-import in.weldalix.cricsquad.HomeSetup;
+import in.weldalix.cricsquad.AppSetup;
 import in.weldalix.cricsquad.R;
 import in.weldalix.cricsquad.dailogfragments.FanPollDialog;
 
@@ -24,8 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import server.StandInServer;
 
 /** J4: the home tab's widget feed, its popup and poll, and the social posts below it. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,8 +38,8 @@ public class HomeTabFragmentTest {
 
     @Test
     public void homeShowsTheFeedItsPopupAndPollAndPagesTheSocialPosts() throws Exception {
-        StandInServer server = HomeSetup.returningUser("U4001");
-        Activity home = HomeSetup.openHome(driver, null);
+        AppSetup.signedIn("U4001");
+        Activity home = AppSetup.openHome(driver, null);
         AppDriver.settle();
 
         List<String> texts = AppDriver.visibleTexts(home.getWindow().getDecorView());
@@ -61,22 +59,22 @@ public class HomeTabFragmentTest {
         String result = AppDriver.visibleTexts(poll.getWindow().getDecorView()).toString();
         assertTrue(result, result.matches(".*\\b\\d+% of fans picked Shubman Gill.*"));
 
-        HomeSetup.scrollToEnd(home.findViewById(R.id.nestscroll_parent));
+        AppDriver.scrollToEnd(home.findViewById(R.id.nestscroll_parent));
         texts = AppDriver.visibleTexts(home.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("Australia win the toss and choose to bowl."));
-        assertTrue(received(server, "Post/getPosts").toString().contains("\"page\":2"));
+        assertTrue(AppSetup.received("Post/getPosts").toString().contains("\"page\":2"));
 
         View share = home.findViewById(R.id.share_btn);
         share.performClick();
         AppDriver.settle();
-        assertTrue(received(server, "Post/sharePost").toString().contains("\"postId\":\"n101\""));
+        assertTrue(AppSetup.received("Post/sharePost").toString().contains("\"postId\":\"n101\""));
         assertEquals("Thanks for sharing! 5 coins added", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void aPollTakesOneVotePerUser() throws Exception {
-        HomeSetup.returningUser("U4002");
-        HomeSetup.openHome(driver, null);
+        AppSetup.signedIn("U4002");
+        AppSetup.openHome(driver, null);
         Dialog poll = shown("Who will be the player of the series?");
         poll.findViewById(R.id.btn_option_two).performClick();
         AppDriver.settle();
@@ -87,7 +85,7 @@ public class HomeTabFragmentTest {
         poll.findViewById(R.id.img_cancel_audio_noti).performClick();
         driver.finish();
         ShadowDialog.reset();
-        HomeSetup.openHome(driver, null);
+        AppSetup.openHome(driver, null);
         assertEquals(null, shown("Who will be the player of the series?"));
     }
 
@@ -99,15 +97,5 @@ public class HomeTabFragmentTest {
             }
         }
         return null;
-    }
-
-    private static List<StandInServer.Request> received(StandInServer server, String endpoint) {
-        List<StandInServer.Request> found = new java.util.ArrayList<>();
-        for (StandInServer.Request request : server.received()) {
-            if (request.path.endsWith(endpoint)) {
-                found.add(request);
-            }
-        }
-        return found;
     }
 }

@@ -29,7 +29,7 @@ import java.util.List;
 
 import in.weldalix.cricsquad.AppDriver;
 import in.weldalix.cricsquad.R;
-import in.weldalix.cricsquad.SignedInUser;
+import in.weldalix.cricsquad.AppSetup;
 import in.weldalix.cricsquad.activity.NewsV2WebViewActivity;
 import in.weldalix.cricsquad.utils.CommonMethods;
 import server.StandInServer;
@@ -49,7 +49,7 @@ public class NewsTabFragmentTest {
     @Before
     public void signIn() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        SignedInUser.prepare(app, USER);
+        AppSetup.signedIn(USER);
     }
 
     @Test
@@ -67,7 +67,7 @@ public class NewsTabFragmentTest {
 
         tabs.getTabAt(1).select();
         AppDriver.settle();
-        StandInServer.Request cricket = last("News/getList");
+        StandInServer.Request cricket = AppSetup.last("News/getList");
         assertEquals("category", cricket.string("newsType"));
         assertEquals(11, cricket.json.get("typeId").getAsInt());
         List<String> cricketPage = AppDriver.visibleTexts(home.getWindow().getDecorView());
@@ -86,8 +86,8 @@ public class NewsTabFragmentTest {
         story.findViewById(R.id.like).performClick();
         AppDriver.settle();
         assertEquals("11", likes.getText().toString());
-        assertEquals("n1002", last("News/setLike").string("postId"));
-        assertEquals(USER, last("News/setLike").string("userCode"));
+        assertEquals("n1002", AppSetup.last("News/setLike").string("postId"));
+        assertEquals(USER, AppSetup.last("News/setLike").string("userCode"));
 
         story.findViewById(R.id.share_btn).performClick();
         AppDriver.settle();
@@ -118,16 +118,5 @@ public class NewsTabFragmentTest {
         assertEquals(List.of(1, 2, 3), pages);
         List<String> end = AppDriver.visibleTexts(home.getWindow().getDecorView());
         assertTrue(end.toString(), end.contains("Twin tons put visitors in control"));
-    }
-
-    private static StandInServer.Request last(String endpoint) {
-        StandInServer.Request found = null;
-        for (StandInServer.Request request : StandInServer.get().received()) {
-            if (request.path.endsWith(endpoint)) {
-                found = request;
-            }
-        }
-        assertNotNull("no request to " + endpoint, found);
-        return found;
     }
 }

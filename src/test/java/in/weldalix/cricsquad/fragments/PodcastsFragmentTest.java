@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 
 import in.weldalix.cricsquad.AppDriver;
-import in.weldalix.cricsquad.SignedInUser;
+import in.weldalix.cricsquad.AppSetup;
 import in.weldalix.cricsquad.R;
 import in.weldalix.cricsquad.activity.PodcastDetailsActivity;
 import in.weldalix.cricsquad.services.PodcastServices.BackgroundService;
@@ -32,7 +32,7 @@ public class PodcastsFragmentTest {
 
     @Test
     public void albumOpensItsEpisodesAndPlays() throws Exception {
-        SignedInUser.prepare(RuntimeEnvironment.getApplication(), "U-POD");
+        AppSetup.signedIn("U-POD");
         CommonMethods.callMoreActivity(RuntimeEnvironment.getApplication(), "Podcasts", "Podcasts");
         AppDriver driver = new AppDriver();
         Activity more = driver.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());

@@ -37,7 +37,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import server.AccountEndpoints;
-import server.StandInServer;
 
 /** J30: the More tab's profile: personal details (edit, verify email), download my data, delete account. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,11 +63,11 @@ public class ProfileTest {
         assertEquals("priya@example.com", email.getText().toString());
         assertEquals("17/03/1995", ((EditText) details.findViewById(R.id.txtDateOfBirth)).getText().toString());
 
-        long updates = requests("User/updateProfile");
+        long updates = AppSetup.received("User/updateProfile").size();
         name.setText("");
         tap(form, "Save");
         assertEquals("Enter a valid name", String.valueOf(name.getError()));
-        assertEquals(updates, requests("User/updateProfile"));
+        assertEquals(updates, AppSetup.received("User/updateProfile").size());
 
         tap(form, "Verify email");
         assertEquals("A verification link has been sent to priya@example.com", ShadowToast.getTextOfLatestToast());
@@ -112,9 +111,5 @@ public class ProfileTest {
         assertEquals("", prefs.getUserCode());
         assertEquals(SplashActivity.class.getName(),
                 shadowOf(downloads).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    private static long requests(String endpoint) {
-        return StandInServer.get().received().stream().filter(r -> r.path.endsWith(endpoint)).count();
     }
 }

@@ -19,7 +19,7 @@ import android.os.Bundle;
 import com.google.firebase.messaging.RemoteMessage;
 
 import in.weldalix.cricsquad.AppDriver;
-import in.weldalix.cricsquad.HomeSetup;
+import in.weldalix.cricsquad.AppSetup;
 import in.weldalix.cricsquad.activity.NewsV2WebViewActivity;
 import in.weldalix.cricsquad.activity.QuizDescriptionActivity;
 import in.weldalix.cricsquad.activity.VIdeoDetailActivity;
@@ -54,7 +54,7 @@ public class HomeControllerTest {
 
     @Test
     public void aPushAndAnAppLinkOpenTheScreenTheyName() throws Exception {
-        HomeSetup.returningUser("U3501");
+        AppSetup.signedIn("U3501");
         Intent tap = tapOf(push(new RemoteMessage.Builder("cricsquad@fcm")
                 .addData("title", "The final over in full").addData("body", "Watch it again")
                 .addData("store", "Home").addData("type", "video").addData("id", "v301").build()));
@@ -73,7 +73,7 @@ public class HomeControllerTest {
 
     @Test
     public void aMatchPushOpensTheMatchCentreAndAQuizPushItsQuiz() throws Exception {
-        HomeSetup.returningUser("U3502");
+        AppSetup.signedIn("U3502");
         Intent match = tapOf(push(new RemoteMessage.Builder("cricsquad@fcm")
                 .addData("title", "Wicket!").addData("body", "Kohli goes for 41").addData("store", "Scorekeeper_Details")
                 .addData("match_id", "9001").addData("competition_id", "77").addData("current_inning_id", "2")
@@ -93,10 +93,9 @@ public class HomeControllerTest {
 
     @Test
     public void aQuizReminderPostsItsNotificationWhenItsAlarmGoesOff() throws Exception {
-        HomeSetup.returningUser("U3503");
-        Activity home = HomeSetup.openHome(driver, null);
-        HomeSetup.withText(home.getWindow().getDecorView(), "Set Reminder").performClick();
-        AppDriver.settle();
+        AppSetup.signedIn("U3503");
+        Activity home = AppSetup.openHome(driver, null);
+        AppSetup.tap(home.getWindow().getDecorView(), "Set Reminder");
 
         ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
         ShadowAlarmManager.ScheduledAlarm alarm = alarms.getNextScheduledAlarm();
@@ -150,7 +149,7 @@ public class HomeControllerTest {
 
     /** Opens the home screen with the extras and returns the screen it opens. */
     private Intent openedFromHome(Bundle extras) throws Exception {
-        Activity home = HomeSetup.openHome(driver, extras);
+        Activity home = AppSetup.openHome(driver, extras);
         Intent next;
         while ((next = shadowOf(home).getNextStartedActivity()) != null) {
             if (next.getComponent() != null && !next.getComponent().getClassName().equals(HomeMyMainHundredActivity.class.getName())) {

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.google.android.material.tabs.TabLayout;
 
 import in.weldalix.cricsquad.AppDriver;
+import in.weldalix.cricsquad.AppSetup;
 import in.weldalix.cricsquad.R;
 import in.weldalix.cricsquad.helpers.PreferenceHelper;
 
@@ -20,8 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import server.StandInServer;
 
 /** J2: the first-run language choice. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,7 +48,7 @@ public class LanguageActivityTest {
             if (activity instanceof LanguageActivity) {
                 AppDriver.click(activity, "hindi_btn");
                 continueLabel[0] = ((TextView) activity.findViewById(R.id.continue_btn)).getText().toString();
-                askedBefore[0] = dictionaryRequests();
+                askedBefore[0] = AppSetup.received("AppDictionary/getDictionary").size();
                 AppDriver.click(activity, "continue_btn");
             } else {
                 AppDriver.onboard(activity);
@@ -60,19 +59,9 @@ public class LanguageActivityTest {
 
         assertEquals("Continue in Hindi", continueLabel[0]);
         assertEquals("hi", PreferenceHelper.getLanguageLoc(app));
-        assertEquals(askedBefore[0] + 1, dictionaryRequests());
+        assertEquals(askedBefore[0] + 1, AppSetup.received("AppDictionary/getDictionary").size());
         TabLayout tabs = home.findViewById(R.id.tabLayout);
         assertEquals("होम", String.valueOf(tabs.getTabAt(0).getText()));
         assertEquals("समाचार", String.valueOf(tabs.getTabAt(2).getText()));
-    }
-
-    private static int dictionaryRequests() {
-        int n = 0;
-        for (StandInServer.Request r : StandInServer.get().received()) {
-            if (r.path.endsWith("/AppDictionary/getDictionary")) {
-                n++;
-            }
-        }
-        return n;
     }
 }

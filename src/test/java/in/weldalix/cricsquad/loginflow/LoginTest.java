@@ -41,7 +41,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import server.AccountEndpoints;
-import server.StandInServer;
 
 /**
  * J3: login with mobile number and OTP, from the login sheet a members-only action opens (here the
@@ -69,10 +68,10 @@ public class LoginTest {
         assertNotNull("the login sheet opens", sheet);
         View form = sheet.getView();
         EditText number = form.findViewById(R.id.edtMobileNumber);
-        long sent = requests("Login/authenticate");
+        long sent = AppSetup.received("Login/authenticate").size();
         tap(form, "Send OTP");
         assertEquals("Enter a valid mobile number", String.valueOf(number.getError()));
-        assertEquals(sent, requests("Login/authenticate"));
+        assertEquals(sent, AppSetup.received("Login/authenticate").size());
 
         number.setText("9876543210");
         tap(form, "Send OTP");
@@ -161,9 +160,5 @@ public class LoginTest {
         Matcher matcher = Pattern.compile("\\b(\\d{5})\\b").matcher(sms);
         assertTrue(sms, matcher.find());
         return matcher.group(1);
-    }
-
-    private static long requests(String endpoint) {
-        return StandInServer.get().received().stream().filter(r -> r.path.endsWith(endpoint)).count();
     }
 }

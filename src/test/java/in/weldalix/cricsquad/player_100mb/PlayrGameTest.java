@@ -1,7 +1,6 @@
 package in.weldalix.cricsquad.player_100mb;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -83,13 +82,7 @@ public class PlayrGameTest {
         AppDriver.settle();
 
         // A four (24 points), a dot, then caught: the round is saved with the 24 points the over earned.
-        StandInServer.Request save = null;
-        for (StandInServer.Request request : StandInServer.get().received()) {
-            if (request.path.endsWith("/Playr/saveScore")) {
-                save = request;
-            }
-        }
-        assertNotNull(save);
+        StandInServer.Request save = AppSetup.last("Playr/saveScore");
         JsonObject score = JsonParser.parseString(save.form.get("data")).getAsJsonObject();
         assertEquals("P101", score.get("player_id").getAsString());
         assertEquals(24, score.get("score").getAsInt());

@@ -8,7 +8,7 @@ import android.app.Activity;
 import android.widget.TextView;
 
 import in.weldalix.cricsquad.AppDriver;
-import in.weldalix.cricsquad.QuizPlayer;
+import in.weldalix.cricsquad.AppSetup;
 import in.weldalix.cricsquad.R;
 
 import org.junit.After;
@@ -37,27 +37,27 @@ public class PracticeQuizDescriptionActivityTest {
 
     @After
     public void letBackgroundTasksFinish() throws InterruptedException {
-        QuizPlayer.drainBackgroundTasks();
+        AppDriver.drainBackgroundTasks();
     }
 
     @Test
     public void practiceQuizIsPlayedAndJudgedByTheServer() throws Exception {
-        QuizPlayer.signIn("CS-3921");
+        AppSetup.signedIn("CS-3921");
         Activity activity = new AppDriver().start(PracticeQuizDescriptionActivity.getIntent(RuntimeEnvironment.getApplication(), "pq-401"));
-        assertNotNull("details shown", QuizPlayer.await(activity, R.id.quiz_title_tv, 5000));
+        assertNotNull("details shown", AppDriver.await(activity, R.id.quiz_title_tv, 5000));
         activity.findViewById(R.id.start_quiz_btn).performClick();
         String[][] answers = {
                 {"What does LBW stand for?", "Leg Before Wicket"},
                 {"What is a delivery that hits the batter's feet at full length called?", "Bouncer"},
                 {"How many runs are scored for a ball over the rope without bouncing?", "Six"}};
         for (String[] qa : answers) {
-            TextView question = QuizPlayer.await(activity, R.id.question_tv, 5000);
+            TextView question = AppDriver.await(activity, R.id.question_tv, 5000);
             assertNotNull(question);
             assertEquals(qa[0], question.getText().toString());
-            QuizPlayer.tapAnswer(activity, qa[1], ROWS, SWITCHERS);
-            QuizPlayer.idle(2500);
+            AppDriver.tapAnswer(activity, qa[1], ROWS, SWITCHERS);
+            AppDriver.idle(2500);
         }
-        assertNotNull("result shown", QuizPlayer.await(activity, R.id.correct_ans_tv, 5000));
+        assertNotNull("result shown", AppDriver.await(activity, R.id.correct_ans_tv, 5000));
         assertEquals("2/3", ((TextView) activity.findViewById(R.id.correct_ans_tv)).getText().toString());
         assertTrue(((TextView) activity.findViewById(R.id.msz_tv)).getText().toString()
                 .startsWith("Well played! You passed the practice quiz. You got 2 of 3 right."));

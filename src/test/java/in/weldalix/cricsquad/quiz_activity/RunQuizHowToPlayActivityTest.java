@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import in.weldalix.cricsquad.AppDriver;
-import in.weldalix.cricsquad.QuizPlayer;
+import in.weldalix.cricsquad.AppSetup;
 import in.weldalix.cricsquad.R;
 
 import org.junit.After;
@@ -46,7 +46,7 @@ public class RunQuizHowToPlayActivityTest {
 
     @After
     public void letBackgroundTasksFinish() throws InterruptedException {
-        QuizPlayer.drainBackgroundTasks();
+        AppDriver.drainBackgroundTasks();
     }
 
     static Intent lobby(Class<?> screen, String quizId) {
@@ -67,17 +67,17 @@ public class RunQuizHowToPlayActivityTest {
 
     @Test
     public void lobbiesShowTheQuizzesAndARunQuizIsPaidPlayedAndWon() throws Exception {
-        QuizPlayer.signIn("CS-3931").setAvailableRunsCount(50L);
+        AppSetup.signedIn("CS-3931").setAvailableRunsCount(50L);
         AppDriver driver = new AppDriver();
 
         Activity cash = driver.start(lobby(CashQuizHowToPlayActivity.class, "live-cash-501"));
-        assertNotNull(QuizPlayer.await(cash, R.id.txtQuizTitle, 5000));
+        assertNotNull(AppDriver.await(cash, R.id.txtQuizTitle, 5000));
         assertEquals("Live Cash Quiz Tonight", ((TextView) cash.findViewById(R.id.txtQuizTitle)).getText().toString());
         // counting down to go-live, an hour after the stand-in started
         assertTrue(((TextView) cash.findViewById(R.id.txtTimeRemains)).getText().toString().matches("[1-5]?[0-9]m : [0-9]+s"));
 
         Activity run = driver.start(lobby(RunQuizHowToPlayActivity.class, "run-601"));
-        assertNotNull(QuizPlayer.await(run, R.id.txtQuizTitle, 5000));
+        assertNotNull(AppDriver.await(run, R.id.txtQuizTitle, 5000));
         assertEquals("Run Quiz: Powerplay", ((TextView) run.findViewById(R.id.txtQuizTitle)).getText().toString());
         run.findViewById(R.id.cardViewPlayButton).performClick();
         Intent next = shadowOf(run).getNextStartedActivity();
@@ -88,13 +88,13 @@ public class RunQuizHowToPlayActivityTest {
                 {"Which fielding position stands right behind the stumps?", "Wicket-keeper"},
                 {"How many wides does a T20 bowler get before a free hit?", "A wide never gives a free hit"}};
         for (String[] qa : answers) {
-            TextView question = QuizPlayer.await(play, R.id.txtQuestion, 5000);
+            TextView question = AppDriver.await(play, R.id.txtQuestion, 5000);
             assertEquals(qa[0], question.getText().toString());
             tapAnswer(play, qa[1]);
             // the question runs its 10 second clock, the next one follows 3 seconds later
-            QuizPlayer.idle(13500);
+            AppDriver.idle(13500);
         }
-        QuizPlayer.idle(1000);
+        AppDriver.idle(1000);
         Fragment popup = ((FragmentActivity) play).getSupportFragmentManager().findFragmentByTag("run_quiz");
         assertNotNull("result popup", popup);
         assertEquals(View.VISIBLE, popup.getView().findViewById(R.id.llYouWinUI).getVisibility());
@@ -116,9 +116,9 @@ public class RunQuizHowToPlayActivityTest {
 
     @Test
     public void aRunQuizIsNotOpenedWithoutRunsToPayItsFee() throws Exception {
-        QuizPlayer.signIn("CS-3932").setAvailableRunsCount(20L);
+        AppSetup.signedIn("CS-3932").setAvailableRunsCount(20L);
         Activity run = new AppDriver().start(lobby(RunQuizHowToPlayActivity.class, "run-601"));
-        assertNotNull(QuizPlayer.await(run, R.id.txtQuizTitle, 5000));
+        assertNotNull(AppDriver.await(run, R.id.txtQuizTitle, 5000));
         run.findViewById(R.id.cardViewPlayButton).performClick();
         assertNull(shadowOf(run).getNextStartedActivity());
     }

@@ -2,7 +2,6 @@ package in.weldalix.cricsquad.scorekeeper;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -30,6 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import in.weldalix.cricsquad.AppDriver;
+import in.weldalix.cricsquad.AppSetup;
 import in.weldalix.cricsquad.R;
 import in.weldalix.cricsquad.dailogfragments.ReportCommentDialogFragment;
 import in.weldalix.cricsquad.helpers.PreferenceHelper;
@@ -100,13 +100,7 @@ public class MatchChatTest {
         View farahsReport = ScorekeeperState.find(rowShowing(root, "Vipers need a partnership now"), v -> v.getId() == R.id.txtReportButton).get(0);
         report(centre, farahsReport);
         assertEquals("Thank you, the comment has been reported", ShadowToast.getTextOfLatestToast());
-        StandInServer.Request sent = null;
-        for (StandInServer.Request request : StandInServer.get().received()) {
-            if (request.path.endsWith("FanChat/reportAbuseToComment")) {
-                sent = request;
-            }
-        }
-        assertNotNull(sent);
+        StandInServer.Request sent = AppSetup.last("FanChat/reportAbuseToComment");
         assertEquals("fan-101-1004", sent.string("chatTopicId"));
         assertEquals("UC7001", sent.string("userCode"));
         assertEquals("fan", sent.string("topicType"));

@@ -12,7 +12,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import in.weldalix.cricsquad.AppDriver;
-import in.weldalix.cricsquad.FanSession;
+import in.weldalix.cricsquad.AppSetup;
 import in.weldalix.cricsquad.R;
 import in.weldalix.cricsquad.activity.FanwallDetailActivity;
 import in.weldalix.cricsquad.activity.MoreActivity;
@@ -37,7 +37,7 @@ public class FanwallFragmentTest {
 
     @Test
     public void fanOpensATopicCommentsAndLikes() throws Exception {
-        FanSession.start("CS1001");
+        AppSetup.signedIn("CS1001");
         AppDriver driver = new AppDriver();
         Intent store = new Intent(RuntimeEnvironment.getApplication(), MoreActivity.class);
         store.putExtra("key_store_name", "Fanwall");
@@ -59,13 +59,13 @@ public class FanwallFragmentTest {
         detail.findViewById(R.id.imgSendMessage).performClick();
         AppDriver.settle();
         assertEquals("Comment posted successfully.", ShadowToast.getTextOfLatestToast());
-        StandInServer.Request sent = FanSession.last("PostComment/saveFanwallComment");
+        StandInServer.Request sent = AppSetup.last("PostComment/saveFanwallComment");
         assertEquals("fw-final-prediction", sent.string("postId"));
         assertEquals("CS1001", sent.string("userCode"));
 
         detail.findViewById(R.id.cardViewLike).performClick();
         AppDriver.settle();
-        assertEquals("fw-final-prediction", FanSession.last("Post/likePost").string("postId"));
+        assertEquals("fw-final-prediction", AppSetup.last("Post/likePost").string("postId"));
 
         driver.finish();
         Activity reopened = driver.start(opened);

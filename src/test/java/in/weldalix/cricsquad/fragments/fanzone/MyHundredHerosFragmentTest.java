@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import in.weldalix.cricsquad.AppDriver;
-import in.weldalix.cricsquad.FanSession;
+import in.weldalix.cricsquad.AppSetup;
 import in.weldalix.cricsquad.R;
 import in.weldalix.cricsquad.activity.MoreActivity;
 
@@ -43,7 +43,7 @@ public class MyHundredHerosFragmentTest {
 
     @Test
     public void heroTabsShowBioNewsVideosAndWallpapers() throws Exception {
-        FanSession.start("CS1001");
+        AppSetup.signedIn("CS1001");
         Intent store = new Intent(RuntimeEnvironment.getApplication(), MoreActivity.class);
         store.putExtra("key_store_name", "Hero");
         store.putExtra("key_option_name", "Heroes");

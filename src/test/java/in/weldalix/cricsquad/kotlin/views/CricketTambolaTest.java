@@ -3,7 +3,6 @@ package in.weldalix.cricsquad.kotlin.views;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -38,7 +37,6 @@ import in.weldalix.cricsquad.kotlin.views.fragments.WheelFragment;
 import in.weldalix.cricsquad.kotlin.views.fragments.dialogfragments.AddTicketDialogFragment;
 import in.weldalix.cricsquad.kotlin.views.fragments.dialogfragments.WinningDialogFragment;
 import in.weldalix.cricsquad.mqtt_helper.AwsIotSocketHelper;
-import server.StandInServer;
 import server.TambolaEndpoints;
 
 /**
@@ -64,10 +62,10 @@ public class CricketTambolaTest {
         PreferenceHelper preferences = AppSetup.signedIn(USER);
         Activity home = driver.start(new Intent(RuntimeEnvironment.getApplication(), HomeMyMainHundredActivity.class));
         home.findViewById(R.id.btn_game_tambola).performClick();
-        Activity start = next(home);
+        Activity start = driver.next(home);
         assertTrue(start instanceof GameStartActivity);
         start.findViewById(R.id.iv_play_now).performClick();
-        Activity matches = next(start);
+        Activity matches = driver.next(start);
         assertTrue(matches instanceof MatchesListActivity);
         AppDriver.settle();
         RecyclerView groups = matches.findViewById(R.id.recyclerCompleted);
@@ -76,19 +74,19 @@ public class CricketTambolaTest {
         // The live group comes first; its match card offers the innings.
         groups.findViewById(R.id.btn_1_innings).performClick();
         AppDriver.settle();
-        Activity game = next(matches);
+        Activity game = driver.next(matches);
         assertTrue(game instanceof TambolaGameActivity);
         TombolaFragment tombola = (TombolaFragment) ((FragmentActivity) game).getSupportFragmentManager().findFragmentById(R.id.containerView);
 
         // No ticket yet: the add-ticket dialog opens; confirming buys the first one.
-        AddTicketDialogFragment addTicket = find(tombola.getChildFragmentManager().getFragments(), AddTicketDialogFragment.class);
+        AddTicketDialogFragment addTicket = AppSetup.fragment(tombola.getChildFragmentManager().getFragments(), AddTicketDialogFragment.class);
         assertNotNull(addTicket);
         addTicket.requireView().findViewById(R.id.confirmBtn).performClick();
         AppDriver.settle();
-        assertEquals(USER, received("/tambola/api_v2/tickets_v2/generateTicket_v2").form.get("user_id"));
+        assertEquals(USER, AppSetup.last("/tambola/api_v2/tickets_v2/generateTicket_v2").form.get("user_id"));
         assertTrue(AppDriver.visibleTexts(tombola.requireView()).contains("Ticket 1"));
 
-        Ticket ticket = find(tombola.getChildFragmentManager().getFragments(), WheelFragment.class)
+        Ticket ticket = AppSetup.fragment(tombola.getChildFragmentManager().getFragments(), WheelFragment.class)
                 .requireArguments().getParcelable("ticket");
         List<String> field = new ArrayList<>();
         for (Event event : ticket.getCategories().get(0).getEvents()) {
@@ -124,10 +122,10 @@ public class CricketTambolaTest {
         }
         AppDriver.settle();
         AppSetup.tap(home.findViewById(R.id.rv_more_options), "Tambola Winners");
-        Activity played = next(home);
+        Activity played = driver.next(home);
         AppDriver.settle();
         played.findViewById(R.id.rlMatchCard).performClick();
-        Activity winners = next(played);
+        Activity winners = driver.next(played);
         AppDriver.settle();
         List<String> texts = AppDriver.visibleTexts(winners.getWindow().getDecorView());
         // The Field prize (700) went to the user alone.
@@ -156,38 +154,9 @@ public class CricketTambolaTest {
         return categories;
     }
 
-    private Activity next(Activity from) throws Exception {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        if (intent == null) {
-            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        }
-        assertNotNull("no screen started from " + from.getClass().getSimpleName(), intent);
-        return driver.start(intent);
-    }
-
     private static void settle(int times) throws InterruptedException {
         for (int i = 0; i < times; i++) {
             AppDriver.settle();
         }
-    }
-
-    private static StandInServer.Request received(String path) {
-        StandInServer.Request found = null;
-        for (StandInServer.Request request : StandInServer.get().received()) {
-            if (request.path.equals(path)) {
-                found = request;
-            }
-        }
-        assertNotNull("no request to " + path, found);
-        return found;
-    }
-
-    private static <T> T find(List<Fragment> fragments, Class<T> type) {
-        for (Fragment fragment : fragments) {
-            if (type.isInstance(fragment)) {
-                return type.cast(fragment);
-            }
-        }
-        return null;
     }
 }
