@@ -19,7 +19,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * InApp/getPlans lists data/media_plans.json; InApp/verifyTransaction credits a plan's runs only for
  * a purchase token that {@link #recordPurchase} registered (as the store would after a payment).
  */
-final class MediaEndpoints {
+public final class MediaEndpoints {
 
     private static final Map<String, Long> RUNS = new ConcurrentHashMap<>();
     private static final Map<String, String> PURCHASES = new ConcurrentHashMap<>();
@@ -30,7 +30,7 @@ final class MediaEndpoints {
     }
 
     /** A paid store purchase (token for product id), as the store's server records it. */
-    static void recordPurchase(String purchaseToken, String productId) {
+    public static void recordPurchase(String purchaseToken, String productId) {
         PURCHASES.put(purchaseToken, productId);
     }
 

@@ -28,6 +28,7 @@ import in.weldalix.cricsquad.api.ApiController;
 import in.weldalix.cricsquad.customview.ApplicationTextView;
 import in.weldalix.cricsquad.helpers.JetAnalyticsHelper;
 import in.weldalix.cricsquad.helpers.NetworkHelper;
+import in.weldalix.cricsquad.in_app_billing.BuyMoreRunsDialogFragment;
 import in.weldalix.cricsquad.helpers.PreferenceHelper;
 import in.weldalix.cricsquad.listeners.OnItemClickListener;
 import in.weldalix.cricsquad.live_stream_child.LiveStreamCommentFragment;
@@ -250,6 +251,11 @@ public class LiveStreamGiftDialogFragment extends DialogFragment implements View
                 clearListSelected();
                 dismiss();
 
+                break;
+            case R.id.cardViewBuyRuns:
+            case R.id.txtBuyRuns:
+                jetAnalyticsHelper.liveBuyMoreRunsClickEvent();
+                CommonMethods.openDailogFragment(getParentFragmentManager(), new BuyMoreRunsDialogFragment(), "buy_more_runs_dialog");
                 break;
             case R.id.txtSendSticker:
 

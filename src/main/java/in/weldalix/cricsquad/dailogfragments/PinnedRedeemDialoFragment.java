@@ -19,6 +19,7 @@ import in.weldalix.cricsquad.activity.WebviewActivity;
 import in.weldalix.cricsquad.customview.ApplicationTextView;
 import in.weldalix.cricsquad.helpers.JetAnalyticsHelper;
 import in.weldalix.cricsquad.helpers.PreferenceHelper;
+import in.weldalix.cricsquad.in_app_billing.BuyMoreRunsDialogFragment;
 import in.weldalix.cricsquad.models.app_config.AppConfigData;
 import in.weldalix.cricsquad.models.app_config.Urls;
 import in.weldalix.cricsquad.models.fanwall_topic_detail.Comments;
@@ -182,6 +183,7 @@ public class PinnedRedeemDialoFragment extends DialogFragment implements View.On
                         Bundle bundle = new Bundle();
                         bundle.putInt("cx", positionX);
                         bundle.putInt("cy", positionY);
+                        CommonMethods.openDailogFragmentWithArguments(fragmentManager, new BuyMoreRunsDialogFragment(), "buy_more_runs_dialog", bundle);
                     } else {// user has enough runs so redeem
                         // The host receives the card, the comment and the event's points as the
                         // cost.

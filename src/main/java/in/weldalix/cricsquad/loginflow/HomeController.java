@@ -41,6 +41,7 @@ import in.weldalix.cricsquad.customview.ApplicationTextView;
 import in.weldalix.cricsquad.dailogfragments.LoaderFragment;
 import in.weldalix.cricsquad.fragments.quiz_fragment_new.QuizResultFanBattleFragment;
 import in.weldalix.cricsquad.helpers.JetAnalyticsHelper;
+import in.weldalix.cricsquad.in_app_billing.BuyMoreRunsDialogFragment;
 import in.weldalix.cricsquad.helpers.MoEngageEventHelper;
 import in.weldalix.cricsquad.helpers.NetworkHelper;
 import in.weldalix.cricsquad.helpers.PreferenceHelper;
@@ -66,6 +67,7 @@ import in.weldalix.cricsquad.practicequiz.PracticeQuizDescriptionActivity;
 import in.weldalix.cricsquad.recievers.NetworkChangeReceiver;
 import in.weldalix.cricsquad.utils.CommonAds;
 import in.weldalix.cricsquad.utils.CommonMethods;
+import in.weldalix.cricsquad.utils.ConstantKeys;
 import in.weldalix.cricsquad.utils.ConstantValues;
 import in.weldalix.cricsquad.utils.FanwallCommonApi;
 import in.weldalix.cricsquad.utils.GroupNames;
@@ -2165,6 +2167,8 @@ public class HomeController
 						notification_id = deepLinkId;
 						launchLoginPopup(preferenceHelper.getLangDictionary().getUsefeature(), "practice_quiz");
 					}
+				} else if (applinkType.equalsIgnoreCase(ConstantKeys.DL_BUY_RUNS)) {
+					CommonMethods.openDailogFragment(activity.getSupportFragmentManager(), new BuyMoreRunsDialogFragment(), "buy_more_runs_dialog");
 				} else {
 
 					// Any other link is only handled for the Games store. Everything else is

@@ -62,6 +62,7 @@ import in.weldalix.cricsquad.activity.AuctionWebViewActivity;
 import in.weldalix.cricsquad.activity.MoreActivity;
 import in.weldalix.cricsquad.activity.NewsV2WebViewActivity;
 import in.weldalix.cricsquad.activity.PassbookActivity;
+import in.weldalix.cricsquad.application.MBApp;
 import in.weldalix.cricsquad.activity.WebviewActivity;
 import in.weldalix.cricsquad.activity.WelcomeActivity;
 import in.weldalix.cricsquad.dailogfragments.LiveBuzzDialogFragment;
@@ -460,12 +461,14 @@ public class CommonMethods {
     }
 
     /**
-     * The link bundle for the "buy more runs" page.
+     * The link bundle for the "buy more runs" page, handed to the home screen's link routing (which
+     * opens the page); banner callers use only this effect.
      */
     public static Bundle getDeepLinkBundleBuyRuns() {
         Bundle bundle = buildDeepLinkBundle(Uri.EMPTY);
         bundle.putString(ConstantValues.DL_KEY_VALUE_DL_TYPE, ConstantKeys.DL_BUY_RUNS);
         bundle.putString(ConstantValues.DL_KEY_VALUE_DL_PAGE, ConstantKeys.DL_BUY_RUNS);
+        MBApp.getInstance().getMbController().fragmentDeepLinkListener(bundle);
         return bundle;
     }
 
