@@ -1,0 +1,93 @@
+package in.weldalix.cricsquad.in_app_billing;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import billing.PlayBilling;
+import in.weldalix.cricsquad.AppDriver;
+import in.weldalix.cricsquad.AppSetup;
+import in.weldalix.cricsquad.QuizPlayer;
+import in.weldalix.cricsquad.R;
+import in.weldalix.cricsquad.helpers.PreferenceHelper;
+import in.weldalix.cricsquad.loginflow.HomeMyMainHundredActivity;
+import in.weldalix.cricsquad.utils.CommonMethods;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import server.StandInServer;
+
+/**
+ * J36: a "buyruns" banner (My Rewards) opens "buy more runs" with the server's plans; the store
+ * stand-in answers unpaid, so nothing is verified and no runs are added, until a test lets a
+ * purchase through: then InApp/verifyTransaction credits the package and the balance is read again.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class BuyMoreRunsTest {
+
+    private final AppDriver driver = new AppDriver();
+
+    @After
+    public void tearDown() throws InterruptedException {
+        driver.finish();
+        StandInServer.get().restoreData();
+        QuizPlayer.drainBackgroundTasks();
+    }
+
+    @Test
+    public void onlyAPaidPurchaseIsVerifiedAndCredited() throws Exception {
+        PreferenceHelper prefs = AppSetup.signedIn("CS100002");
+        StandInServer server = StandInServer.get();
+        server.replaceData("quiz_banners.json", "{\"banners\": [{\"_id\": \"bn-runs\", \"banner_title\": \"Runs sale\","
+                + " \"banner_description\": \"Top up your runs\", \"banner_image_url\": \"\", \"link_type\": \"app_screen\","
+                + " \"link\": \"https://app.sports-app.example/deeplink?type=buyruns\"}]}");
+        Activity home = driver.start(new Intent(RuntimeEnvironment.getApplication(), HomeMyMainHundredActivity.class));
+        CommonMethods.callMoreActivity(home, "My Rewards", "My Rewards");
+        Activity rewards = driver.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        QuizPlayer.idle(1000);
+        rewards.findViewById(R.id.relativeBannerMain).performClick();
+        AppDriver.settle();
+
+        BuyMoreRunsDialogFragment buyRuns = (BuyMoreRunsDialogFragment) ((FragmentActivity) home)
+                .getSupportFragmentManager().findFragmentByTag("buy_more_runs_dialog");
+        assertNotNull("buy more runs is shown", buyRuns);
+        View root = buyRuns.getDialog().getWindow().getDecorView();
+        List<String> texts = AppDriver.visibleTexts(root);
+        assertTrue(texts.toString(), texts.containsAll(List.of("500 RUNS", "49", "2000 RUNS", "149")));
+
+        RecyclerView plans = root.findViewById(R.id.rv_RunsandPrizes);
+        plans.getChildAt(1).findViewById(R.id.cardViewMain).performClick();
+        AppDriver.settle();
+        root.findViewById(R.id.cv_proceed_toPay).performClick();
+        AppDriver.settle();
+        assertEquals("an unpaid purchase is not sent", 0, verifications(server));
+
+        PlayBilling.payNextPurchaseForTest();
+        root.findViewById(R.id.cv_proceed_toPay).performClick();
+        for (int i = 0; i < 10 && !Long.valueOf(2300L).equals(prefs.getAvailableRuns()); i++) {
+            AppDriver.settle();
+        }
+        assertEquals(1, verifications(server));
+        assertEquals(Long.valueOf(300L + 2000L), prefs.getAvailableRuns());
+    }
+
+    private static long verifications(StandInServer server) {
+        return server.received().stream().filter(r -> r.path.endsWith("InApp/verifyTransaction")).count();
+    }
+}
