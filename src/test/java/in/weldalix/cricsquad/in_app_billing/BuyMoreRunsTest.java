@@ -17,7 +17,6 @@ import java.util.List;
 import billing.PlayBilling;
 import in.weldalix.cricsquad.AppDriver;
 import in.weldalix.cricsquad.AppSetup;
-import in.weldalix.cricsquad.QuizPlayer;
 import in.weldalix.cricsquad.R;
 import in.weldalix.cricsquad.helpers.PreferenceHelper;
 import in.weldalix.cricsquad.loginflow.HomeMyMainHundredActivity;
@@ -47,7 +46,7 @@ public class BuyMoreRunsTest {
     public void tearDown() throws InterruptedException {
         driver.finish();
         StandInServer.get().restoreData();
-        QuizPlayer.drainBackgroundTasks();
+        AppDriver.drainBackgroundTasks();
     }
 
     @Test
@@ -60,7 +59,7 @@ public class BuyMoreRunsTest {
         Activity home = driver.start(new Intent(RuntimeEnvironment.getApplication(), HomeMyMainHundredActivity.class));
         CommonMethods.callMoreActivity(home, "My Rewards", "My Rewards");
         Activity rewards = driver.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        QuizPlayer.idle(1000);
+        AppDriver.idle(1000);
         rewards.findViewById(R.id.relativeBannerMain).performClick();
         AppDriver.settle();
 
