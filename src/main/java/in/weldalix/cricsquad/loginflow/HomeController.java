@@ -1212,6 +1212,7 @@ public class HomeController
         // This registers with the app singleton before any view lookup, so other code can reach
         // this controller during setup.
         MBApp.getInstance().setMbController(this);
+        homeController = this;
         homeFragmentListener = this;
         coordinatorLayout = activity.findViewById(R.id.main_content);
         swipeToRefreshLayout = activity.findViewById(R.id.swipe_container);
