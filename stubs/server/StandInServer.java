@@ -90,6 +90,7 @@ public final class StandInServer {
         StartEndpoints.register(this);
         TambolaEndpoints.register(this);
         FantasyEndpoints.register(this);
+        IotBroker.register(this);
     }
 
     /**

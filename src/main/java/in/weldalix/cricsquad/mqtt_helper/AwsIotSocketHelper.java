@@ -200,7 +200,7 @@ public class AwsIotSocketHelper {
                     }
                     return clientKeyStore;
                 }
-            }.execute(CERTIFICATE_ID, "https://certificates.example/production/cricket_destination/mqtt-certificates/Android-keystore_mqtt.bks", KEYSTORE_PASSWORD);
+            }.execute(CERTIFICATE_ID, CERTIFICATE_URL, KEYSTORE_PASSWORD);
             // This is logged as soon as the task is queued, while the download may still be
             // running or may fail later.
             Log.v(LOG_TAG, "Keystore initialized sucessfully");

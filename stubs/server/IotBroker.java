@@ -1,0 +1,219 @@
+// Stand-in for AWS IoT (the app's MQTT endpoint and its client keystore): a local Moquette broker with mutual-TLS port 8883.
+package server;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import io.moquette.broker.Server;
+import io.moquette.broker.config.MemoryConfig;
+import io.moquette.interception.AbstractInterceptHandler;
+import io.moquette.interception.messages.InterceptPublishMessage;
+import io.netty.buffer.Unpooled;
+import io.netty.handler.codec.mqtt.MqttFixedHeader;
+import io.netty.handler.codec.mqtt.MqttMessageType;
+import io.netty.handler.codec.mqtt.MqttPublishMessage;
+import io.netty.handler.codec.mqtt.MqttPublishVariableHeader;
+import io.netty.handler.codec.mqtt.MqttQoS;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+import java.net.InetAddress;
+import java.net.URI;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.security.KeyStore;
+import java.security.cert.Certificate;
+import java.util.Collections;
+import java.util.List;
+import java.util.Properties;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * The app connects to its AWS IoT endpoint (app config mqtt_detail.aws_end_point, e.g.
+ * "mqtt.iot.ap-south-1.localhost") on port 8883 with the client certificate of the keystore it
+ * downloads from mqtt_detail.certificate_path. Here: host names under ".localhost" resolve to the
+ * host of the stand-in server's address (system property {@value StandInServer#PROPERTY}); a broker
+ * listens there on 8883 with a certificate of its own that this JVM trusts; the keystore
+ * (PKCS12, alias certificate_id, password keystore_certificate_password) is served at
+ * /mqtt-certificates/Android-keystore_mqtt.bks. What the app publishes on
+ * sd/production/publish/fan goes to {@link ChatEndpoints#publishFan} and, when kept, out on the
+ * match's fan topic. {@link #publish} sends a live message on any topic.
+ */
+public final class IotBroker {
+
+    public static final int PORT = 8883;
+    private static final String KEYSTORE_PATH = "/mqtt-certificates/Android-keystore_mqtt.bks";
+
+    private static volatile IotBroker current;
+
+    private final Server broker = new Server();
+    private final byte[] clientKeystore;
+    private final List<String> published = new CopyOnWriteArrayList<>();
+
+    private IotBroker(byte[] clientKeystore) {
+        this.clientKeystore = clientKeystore;
+    }
+
+    static void register(StandInServer server) {
+        try {
+            JsonObject mqtt = find(server.data("app_config.json"), "mqtt_detail");
+            String alias = mqtt.get("certificate_id").getAsString();
+            String password = mqtt.get("keystore_certificate_password").getAsString();
+            String host = URI.create(server.baseUrl()).getHost();
+            resolveLocalhostNamesTo(host);
+            File dir = Files.createTempDirectory("stand-in-iot").toFile();
+            dir.deleteOnExit();
+            File brokerStore = keystore(dir, "broker", "broker-pass", "CN=*.iot.localhost");
+            File clientStore = keystore(dir, alias, password, "CN=" + mqtt.get("certificate_common_name").getAsString());
+            trust(dir, brokerStore, "broker", "broker-pass");
+            IotBroker iot = new IotBroker(Files.readAllBytes(clientStore.toPath()));
+            server.openRoute("GET", KEYSTORE_PATH, request ->
+                    StandInServer.Reply.bytes(200, "application/octet-stream", iot.clientKeystore));
+            Properties config = new Properties();
+            config.setProperty("host", host);
+            config.setProperty("port", "disabled");
+            config.setProperty("ssl_port", String.valueOf(PORT));
+            config.setProperty("jks_path", brokerStore.getAbsolutePath());
+            config.setProperty("key_store_type", "pkcs12");
+            config.setProperty("key_store_password", "broker-pass");
+            config.setProperty("key_manager_password", "broker-pass");
+            config.setProperty("allow_anonymous", "true");
+            config.setProperty("persistence_enabled", "false");
+            config.setProperty("telemetry_enabled", "false");
+            config.setProperty("data_path", dir.getAbsolutePath());
+            iot.broker.startServer(new MemoryConfig(config), Collections.singletonList(iot.new Intercept()));
+            current = iot;
+        } catch (Exception e) {
+            System.err.println("IotBroker: no MQTT stand-in: " + e);
+        }
+    }
+
+    /** The running broker (null when it could not start). */
+    public static IotBroker get() {
+        return current;
+    }
+
+    /** Sends a message to the topic's subscribers. */
+    public void publish(String topic, String message) {
+        MqttPublishMessage publish = new MqttPublishMessage(
+                new MqttFixedHeader(MqttMessageType.PUBLISH, false, MqttQoS.AT_MOST_ONCE, false, 0),
+                new MqttPublishVariableHeader(topic, 0),
+                Unpooled.copiedBuffer(message, StandardCharsets.UTF_8));
+        broker.internalPublish(publish, "stand-in-server");
+    }
+
+    /** Every "topic message" the app published, in order. */
+    public List<String> published() {
+        return Collections.unmodifiableList(published);
+    }
+
+    private final class Intercept extends AbstractInterceptHandler {
+        @Override
+        public String getID() {
+            return "stand-in-server";
+        }
+
+        @Override
+        public void onSessionLoopError(Throwable error) {
+            error.printStackTrace();
+        }
+
+        @Override
+        public void onPublish(InterceptPublishMessage message) {
+            if ("stand-in-server".equals(message.getClientID())) {
+                return;
+            }
+            String topic = message.getTopicName();
+            String text = message.getPayload().toString(StandardCharsets.UTF_8);
+            published.add(topic + " " + text);
+            if ("sd/production/publish/fan".equals(topic)) {
+                JsonObject payload = JsonParser.parseString(text).getAsJsonObject();
+                JsonObject kept = ChatEndpoints.publishFan(payload);
+                if (kept != null) {
+                    String[] topicId = payload.get("chat_topics_id").getAsString().split("-");
+                    publish("sd/production/score/" + topicId[1] + "/" + topicId[2] + "/fan", kept.toString());
+                }
+            }
+        }
+    }
+
+    private static JsonObject find(JsonElement element, String name) {
+        if (element.isJsonObject()) {
+            for (java.util.Map.Entry<String, JsonElement> entry : element.getAsJsonObject().entrySet()) {
+                if (entry.getKey().equals(name) && entry.getValue().isJsonObject()) {
+                    return entry.getValue().getAsJsonObject();
+                }
+                JsonObject found = find(entry.getValue(), name);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static File keystore(File dir, String alias, String password, String dname) throws IOException, InterruptedException {
+        File file = new File(dir, alias + ".p12");
+        Process keytool = new ProcessBuilder(System.getProperty("java.home") + File.separator + "bin" + File.separator + "keytool",
+                "-genkeypair", "-keyalg", "RSA", "-keysize", "2048", "-validity", "3650", "-storetype", "PKCS12",
+                "-alias", alias, "-dname", dname, "-keystore", file.getAbsolutePath(),
+                "-storepass", password, "-keypass", password)
+                .redirectErrorStream(true).start();
+        byte[] out = keytool.getInputStream().readAllBytes();
+        if (keytool.waitFor() != 0) {
+            throw new IOException("keytool: " + new String(out, StandardCharsets.UTF_8));
+        }
+        return file;
+    }
+
+    /** Makes this JVM's default trust managers trust the broker's certificate. */
+    private static void trust(File dir, File brokerStore, String alias, String password) throws Exception {
+        KeyStore source = KeyStore.getInstance("PKCS12");
+        try (InputStream in = new java.io.FileInputStream(brokerStore)) {
+            source.load(in, password.toCharArray());
+        }
+        Certificate certificate = source.getCertificate(alias);
+        KeyStore trusted = KeyStore.getInstance("PKCS12");
+        trusted.load(null, null);
+        trusted.setCertificateEntry(alias, certificate);
+        File file = new File(dir, "trusted.p12");
+        try (OutputStream out = new FileOutputStream(file)) {
+            trusted.store(out, "trusted".toCharArray());
+        }
+        System.setProperty("javax.net.ssl.trustStore", file.getAbsolutePath());
+        System.setProperty("javax.net.ssl.trustStorePassword", "trusted");
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+    }
+
+    /** Host names under ".localhost" (the stand-in's AWS IoT endpoints) resolve to the given host. */
+    private static void resolveLocalhostNamesTo(String host) throws Exception {
+        Field field = InetAddress.class.getDeclaredField("nameService");
+        field.setAccessible(true);
+        Object system = field.get(null);
+        if (Proxy.isProxyClass(system.getClass())) {
+            return;
+        }
+        Class<?> nameService = Class.forName("java.net.InetAddress$NameService");
+        Object resolver = Proxy.newProxyInstance(nameService.getClassLoader(), new Class<?>[]{nameService}, (proxy, method, args) -> {
+            if ("lookupAllHostAddr".equals(method.getName()) && ((String) args[0]).endsWith(".localhost")) {
+                return InetAddress.getAllByName(host);
+            }
+            Method original = nameService.getDeclaredMethod(method.getName(), method.getParameterTypes());
+            original.setAccessible(true);
+            try {
+                return original.invoke(system, args);
+            } catch (InvocationTargetException e) {
+                throw e.getCause();
+            }
+        });
+        field.set(null, resolver);
+    }
+}
