@@ -67,7 +67,7 @@ public final class IotBroker {
             JsonObject mqtt = find(server.data("app_config.json"), "mqtt_detail");
             String alias = mqtt.get("certificate_id").getAsString();
             String password = mqtt.get("keystore_certificate_password").getAsString();
-            String host = URI.create(server.baseUrl()).getHost();
+            String host = freeAddress(URI.create(server.baseUrl()).getHost());
             resolveLocalhostNamesTo(host);
             File dir = Files.createTempDirectory("stand-in-iot").toFile();
             dir.deleteOnExit();
@@ -143,6 +143,25 @@ public final class IotBroker {
                 }
             }
         }
+    }
+
+    /** The given address when port 8883 is free there, else the next loopback address where it is (one JVM a broker). */
+    private static String freeAddress(String host) throws IOException {
+        InetAddress address = InetAddress.getByName(host);
+        for (int i = 0; i < 50; i++) {
+            try (java.net.ServerSocket probe = new java.net.ServerSocket()) {
+                probe.bind(new java.net.InetSocketAddress(address, PORT));
+                return address.getHostAddress();
+            } catch (IOException busy) {
+                if (!address.isLoopbackAddress()) {
+                    throw busy;
+                }
+                byte[] next = address.getAddress();
+                next[3]++;
+                address = InetAddress.getByAddress(next);
+            }
+        }
+        throw new IOException("no free loopback address for port " + PORT);
     }
 
     private static JsonObject find(JsonElement element, String name) {
