@@ -7,9 +7,11 @@ import com.google.gson.JsonObject;
 
 import java.io.IOException;
 import java.time.LocalDate;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
@@ -27,10 +29,20 @@ import java.util.concurrent.atomic.AtomicInteger;
  * seven-day ladder per user (a missed day starts it again); GiftBox/sendGift hands each user one
  * special gift. Requests this stand-in does not know (other widget or poll types, other posts)
  * pass on to the next route.
+ * <p>
+ * {@link #postLiveBlog} is the live blog's editor: the new post goes on top of the live blog (and
+ * of the home feed's live_blog widget), and the home widgets topic gets a live_blog message with
+ * the widget's newest posts.
  */
-final class HomeEndpoints {
+public final class HomeEndpoints {
+
+    static final String WIDGETS_TOPIC = "sd/production/home/widgets";
+
+    private static volatile HomeEndpoints current;
 
     private final StandInServer server;
+    /** Live blog posts added while the server runs, newest first. */
+    private final List<JsonObject> newPosts = new CopyOnWriteArrayList<>();
     /** poll id -> voter -> option id */
     private final Map<String, Map<String, String>> votes = new ConcurrentHashMap<>();
     /** item id -> shares */
@@ -49,6 +61,7 @@ final class HomeEndpoints {
 
     static void register(StandInServer server) {
         HomeEndpoints home = new HomeEndpoints(server);
+        current = home;
         server.route("POST", StandInServer.API + "Widget/getWidgets", home::widgets);
         server.route("POST", StandInServer.API + "Poll/getPoll", home::poll);
         server.route("POST", StandInServer.API + "Poll/submitPoll", home::submitPoll);
@@ -83,13 +96,7 @@ final class HomeEndpoints {
                     withVotes(item.getAsJsonObject(), voter);
                 }
             } else if ("live_blog".equals(layout)) {
-                JsonObject blog = server.data("home_live_blog.json").getAsJsonObject();
-                JsonArray posts = blog.getAsJsonArray("posts");
-                JsonArray newest = new JsonArray();
-                for (int i = 0; i < Math.min(blog.get("widget_items").getAsInt(), posts.size()); i++) {
-                    newest.add(posts.get(i));
-                }
-                widget.add("widget_info", newest);
+                widget.add("widget_info", newestPosts());
             }
         }
         return StandInServer.Reply.json(200, envelope(200, "Home widgets", widgets));
@@ -271,8 +278,56 @@ final class HomeEndpoints {
     private StandInServer.Reply liveBlog(StandInServer.Request request) throws IOException {
         JsonObject blog = server.data("home_live_blog.json").getAsJsonObject();
         int page = Math.max(1, integer(request, "page"));
-        JsonObject reply = envelope(200, "Live blog", slice(blog.getAsJsonArray("posts"), page, blog.get("page_size").getAsInt()));
+        JsonObject reply = envelope(200, "Live blog", slice(liveBlogPosts(), page, blog.get("page_size").getAsInt()));
         return StandInServer.Reply.json(200, reply);
+    }
+
+    /**
+     * Posts a text post with this title (published now) on top of the live blog and publishes the
+     * live blog widget's newest posts on the home widgets topic.
+     */
+    public static void postLiveBlog(String title) throws IOException {
+        HomeEndpoints home = current;
+        JsonObject post = new JsonObject();
+        post.addProperty("_id", "lb-" + (home.liveBlogPosts().size() + 1));
+        post.addProperty("type", "live_blog");
+        post.addProperty("sub_type", "text");
+        post.addProperty("title", title);
+        post.addProperty("published_at", System.currentTimeMillis() / 1000);
+        JsonObject info = new JsonObject();
+        info.add("media", new JsonArray());
+        post.add("info", info);
+        home.newPosts.add(0, post);
+        JsonObject payload = new JsonObject();
+        payload.add("en", home.newestPosts());
+        JsonObject message = new JsonObject();
+        message.addProperty("messagePayloadType", "live_blog");
+        message.add("messagePayload", payload);
+        IotBroker.get().publish(WIDGETS_TOPIC, message.toString());
+    }
+
+    /** The live blog as data/home_live_blog.json has it (undoes {@link #postLiveBlog}). */
+    public static void restore() {
+        current.newPosts.clear();
+    }
+
+    /** The live blog, newest first: the posts added here, then those of data/home_live_blog.json. */
+    private JsonArray liveBlogPosts() throws IOException {
+        JsonArray posts = new JsonArray();
+        newPosts.forEach(posts::add);
+        posts.addAll(server.data("home_live_blog.json").getAsJsonObject().getAsJsonArray("posts"));
+        return posts;
+    }
+
+    /** The live blog widget's items: the newest "widget_items" posts. */
+    private JsonArray newestPosts() throws IOException {
+        JsonArray posts = liveBlogPosts();
+        JsonArray newest = new JsonArray();
+        int items = server.data("home_live_blog.json").getAsJsonObject().get("widget_items").getAsInt();
+        for (int i = 0; i < Math.min(items, posts.size()); i++) {
+            newest.add(posts.get(i));
+        }
+        return newest;
     }
 
     /* ------------------------------------------------------------------ rewards */

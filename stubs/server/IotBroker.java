@@ -9,6 +9,8 @@ import io.moquette.broker.Server;
 import io.moquette.broker.config.MemoryConfig;
 import io.moquette.interception.AbstractInterceptHandler;
 import io.moquette.interception.messages.InterceptPublishMessage;
+import io.moquette.interception.messages.InterceptSubscribeMessage;
+import io.moquette.interception.messages.InterceptUnsubscribeMessage;
 import io.netty.buffer.Unpooled;
 import io.netty.handler.codec.mqtt.MqttFixedHeader;
 import io.netty.handler.codec.mqtt.MqttMessageType;
@@ -34,6 +36,8 @@ import java.security.cert.Certificate;
 import java.util.Collections;
 import java.util.List;
 import java.util.Properties;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
@@ -57,6 +61,7 @@ public final class IotBroker {
     private final Server broker = new Server();
     private final byte[] clientKeystore;
     private final List<String> published = new CopyOnWriteArrayList<>();
+    private final Set<String> subscribed = ConcurrentHashMap.newKeySet();
 
     private IotBroker(byte[] clientKeystore) {
         this.clientKeystore = clientKeystore;
@@ -115,6 +120,11 @@ public final class IotBroker {
         return Collections.unmodifiableList(published);
     }
 
+    /** Whether a client is subscribed to the topic (filter) now. */
+    public boolean subscribed(String topic) {
+        return subscribed.contains(topic);
+    }
+
     private final class Intercept extends AbstractInterceptHandler {
         @Override
         public String getID() {
@@ -124,6 +134,16 @@ public final class IotBroker {
         @Override
         public void onSessionLoopError(Throwable error) {
             error.printStackTrace();
+        }
+
+        @Override
+        public void onSubscribe(InterceptSubscribeMessage message) {
+            subscribed.add(message.getTopicFilter());
+        }
+
+        @Override
+        public void onUnsubscribe(InterceptUnsubscribeMessage message) {
+            subscribed.remove(message.getTopicFilter());
         }
 
         @Override

@@ -5,10 +5,12 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
+import java.text.MessageFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
@@ -28,10 +30,17 @@ import java.util.Map;
  * <p>
  * The app reaches the feed at any host under "/scorefeed-producer/scoreapi/" and the CDN at the
  * host's root ("/comp101/fixtures.json"); the competition tabs come from the CDN host's root.
+ * <p>
+ * The feed's live messages: {@link #ball} scores a ball of a live match and publishes the live
+ * match list on {@value #LIVE_LISTING_TOPIC} and the match info on score/{matchId}/matchinfo (the
+ * id formatted as a number, "1,004", as the app names the topic).
  */
-final class ScoreEndpoints {
+public final class ScoreEndpoints {
 
     static final String FEED = "/scorefeed-producer/scoreapi/";
+    static final String LIVE_LISTING_TOPIC = "score/listing/live";
+
+    private static volatile ScoreEndpoints current;
 
     private final StandInServer server;
     private final long startedAt = System.currentTimeMillis() / 1000;
@@ -43,12 +52,7 @@ final class ScoreEndpoints {
 
     private ScoreEndpoints(StandInServer server) {
         this.server = server;
-        JsonObject data;
-        try {
-            data = server.data("score_feed.json").getAsJsonObject();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        JsonObject data = feedData();
         for (JsonElement c : data.getAsJsonArray("competitions")) {
             competitions.put(c.getAsJsonObject().get("competitionId").getAsInt(), c.getAsJsonObject());
         }
@@ -65,8 +69,17 @@ final class ScoreEndpoints {
         }
     }
 
+    private JsonObject feedData() {
+        try {
+            return server.data("score_feed.json").getAsJsonObject();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
     static void register(StandInServer server) {
         ScoreEndpoints feed = new ScoreEndpoints(server);
+        current = feed;
         server.openRoute("GET", FEED + "matches/live", request -> feed.list("Live", request));
         server.openRoute("GET", FEED + "matches/completed", request -> feed.list("Completed", request));
         server.openRoute("GET", FEED + "matches/upcoming", request -> feed.list("Upcoming", request));
@@ -85,6 +98,15 @@ final class ScoreEndpoints {
     /* ------------------------------------------------------------------ feed */
 
     private StandInServer.Reply list(String status, StandInServer.Request request) {
+        JsonObject body = new JsonObject();
+        body.addProperty("code", 200);
+        body.add("scoreKeeperSectionsList", sections(status, intParam(request.query.get("start"), 0),
+                intParam(request.query.get("limit"), Integer.MAX_VALUE)));
+        return StandInServer.Reply.json(200, body);
+    }
+
+    /** The matches of this status, by competition (completed newest first, others by time), paged. */
+    private synchronized JsonArray sections(String status, int start, int limit) {
         List<Match> chosen = new ArrayList<>();
         for (Match match : matches) {
             if (match.status().equals(status)) {
@@ -93,21 +115,74 @@ final class ScoreEndpoints {
         }
         Comparator<Match> byTime = Comparator.comparingLong(Match::time);
         chosen.sort("Completed".equals(status) ? byTime.reversed() : byTime);
-        int start = Math.max(0, intParam(request.query.get("start"), 0));
-        int limit = intParam(request.query.get("limit"), chosen.size());
-        chosen = chosen.subList(Math.min(start, chosen.size()), Math.min(chosen.size(), start + Math.max(0, limit)));
+        start = Math.max(0, start);
+        chosen = chosen.subList(Math.min(start, chosen.size()), (int) Math.min(chosen.size(), (long) start + Math.max(0, limit)));
 
         Map<Integer, JsonObject> sections = new LinkedHashMap<>();
         for (Match match : chosen) {
             sections.computeIfAbsent(match.competitionId, id -> section(id, new ArrayList<>()))
                     .getAsJsonArray("matchesList").add(matchJson(match));
         }
-        JsonObject body = new JsonObject();
-        body.addProperty("code", 200);
         JsonArray list = new JsonArray();
         sections.values().forEach(list::add);
-        body.add("scoreKeeperSectionsList", list);
-        return StandInServer.Reply.json(200, body);
+        return list;
+    }
+
+    /* ------------------------------------------------------------------ live */
+
+    /**
+     * One legal ball of the live match's current innings: the batter on strike (the first not-out
+     * batter of the card) scores the runs off it, bowled by the bowler of the over (the last of
+     * the card). Publishes the live match list and the match's info.
+     */
+    public static void ball(int matchId, int runs) {
+        ScoreEndpoints feed = current;
+        JsonArray listing;
+        JsonObject info;
+        synchronized (feed) {
+            Match match = feed.match(matchId);
+            if (match == null || !match.status().equals("Live")) {
+                throw new IllegalArgumentException("No live match " + matchId);
+            }
+            int last = match.innings.size() - 1;
+            JsonObject innings = match.source.getAsJsonArray("innings").get(last).getAsJsonObject();
+            for (JsonElement row : innings.getAsJsonArray("batting")) {
+                JsonArray batter = row.getAsJsonArray();
+                if (!batter.get(3).getAsBoolean()) {
+                    batter.set(1, new JsonPrimitive(batter.get(1).getAsInt() + runs));
+                    batter.set(2, new JsonPrimitive(batter.get(2).getAsInt() + 1));
+                    break;
+                }
+            }
+            JsonArray bowling = innings.getAsJsonArray("bowling");
+            JsonArray bowler = bowling.get(bowling.size() - 1).getAsJsonArray();
+            bowler.set(1, new JsonPrimitive(bowler.get(1).getAsInt() + 1));
+            bowler.set(2, new JsonPrimitive(bowler.get(2).getAsInt() + runs));
+            match.innings.set(last, feed.new Innings(innings));
+            listing = feed.sections("Live", 0, Integer.MAX_VALUE);
+            info = feed.infoJson(match);
+        }
+        IotBroker.get().publish(LIVE_LISTING_TOPIC, message("MATCH_LISTING_LIVE", listing));
+        IotBroker.get().publish(MessageFormat.format("score/{0}/matchinfo", matchId), message("MATCH_INFO", info));
+    }
+
+    /** The matches as data/score_feed.json has them (undoes {@link #ball}). */
+    public static void restore() {
+        ScoreEndpoints feed = current;
+        synchronized (feed) {
+            JsonArray source = feed.feedData().getAsJsonArray("matches");
+            for (int i = 0; i < source.size(); i++) {
+                feed.matches.set(i, feed.new Match(source.get(i).getAsJsonObject()));
+            }
+        }
+    }
+
+    private static String message(String type, JsonElement payload) {
+        JsonObject message = new JsonObject();
+        message.addProperty("messageTime", String.valueOf(System.currentTimeMillis()));
+        message.addProperty("messagePayloadType", type);
+        message.add("messagePayload", payload);
+        return message.toString();
     }
 
     private StandInServer.Reply matchDetails(StandInServer.Request request) {
@@ -365,6 +440,11 @@ final class ScoreEndpoints {
         if (match == null || match.competitionId != competitionId) {
             return StandInServer.Reply.status(404, 404, "Not found");
         }
+        return StandInServer.Reply.json(200, infoJson(match));
+    }
+
+    /** A CurrentMatchInfo of the app. */
+    private JsonObject infoJson(Match match) {
         JsonObject full = matchJson(match);
         JsonObject info = new JsonObject();
         for (String key : new String[]{"matchId", "competitionId", "competitionName", "matchName", "matchOrder",
@@ -379,7 +459,7 @@ final class ScoreEndpoints {
         }
         info.add("teams", teamList);
         info.add("innings", full.get("teamInnings"));
-        return StandInServer.Reply.json(200, info);
+        return info;
     }
 
     /* ------------------------------------------------------------------ web views */

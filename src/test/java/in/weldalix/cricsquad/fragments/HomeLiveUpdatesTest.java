@@ -2,7 +2,7 @@ package in.weldalix.cricsquad.fragments;
 
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
+import android.view.View;
 
 import in.weldalix.cricsquad.AppDriver;
 import in.weldalix.cricsquad.HomeSetup;
@@ -14,41 +14,39 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import server.HomeEndpoints;
 import server.IotBroker;
 
-/** Live updates over MQTT: a live blog post published on the home widgets topic reaches the home feed. */
+/** Live updates over MQTT: a new live blog post on the home widgets topic reaches the home feed. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeLiveUpdatesTest {
 
     private static final String POST = "Play resumes: 40 overs a side, India 230/4.";
-    private static final String MESSAGE = "{\"messagePayloadType\":\"live_blog\",\"messagePayload\":{\"en\":[{\"_id\":\"lb-10\","
-            + "\"type\":\"live_blog\",\"sub_type\":\"text\",\"title\":\"" + POST + "\",\"published_at\":1765798000,\"info\":{\"media\":[]}}]}}";
 
     private final AppDriver driver = new AppDriver();
 
     @After
     public void tearDown() {
         driver.finish();
+        HomeEndpoints.restore();
     }
 
     @Test
-    public void aLiveBlogPostOnTheWidgetsTopicReachesTheHomeFeed() throws Exception {
+    public void aLiveBlogPostReachesTheHomeFeed() throws Exception {
         HomeSetup.returningUser("U4101");
-        Activity home = HomeSetup.openHome(driver, null);
-        AppDriver.settle();
-        assertTrue(IotBroker.get() != null);
-        assertTrue(!AppDriver.visibleTexts(home.getWindow().getDecorView()).contains(POST));
-
-        List<String> texts = null;
-        for (int i = 0; i < 40; i++) {
-            IotBroker.get().publish("sd/production/home/widgets", MESSAGE);
+        View root = HomeSetup.openHome(driver, null).getWindow().getDecorView();
+        for (int i = 0; i < 40 && !IotBroker.get().subscribed("sd/production/home/widgets"); i++) {
             Thread.sleep(250);
             AppDriver.settle();
-            texts = AppDriver.visibleTexts(home.getWindow().getDecorView());
-            if (texts.contains(POST)) {
-                break;
-            }
         }
-        assertTrue(String.valueOf(texts), texts.contains(POST));
+        assertTrue(!AppDriver.visibleTexts(root).contains(POST));
+
+        HomeEndpoints.postLiveBlog(POST);
+        for (int i = 0; i < 40 && !AppDriver.visibleTexts(root).contains(POST); i++) {
+            Thread.sleep(250);
+            AppDriver.settle();
+        }
+        List<String> texts = AppDriver.visibleTexts(root);
+        assertTrue(texts.toString(), texts.contains(POST) && texts.contains("Rain stops play with India 212/4 after 38 overs."));
     }
 }

@@ -1,0 +1,51 @@
+package in.weldalix.cricsquad.scorekeeper;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import in.weldalix.cricsquad.AppDriver;
+import in.weldalix.cricsquad.AppSetup;
+import in.weldalix.cricsquad.activity.MoreActivity;
+import server.IotBroker;
+import server.ScoreEndpoints;
+
+/** Live updates over MQTT: a ball of the live match reaches the Scorekeeper's live match list. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class LiveListUpdatesTest {
+
+    private final AppDriver driver = new AppDriver();
+
+    @After
+    public void tearDown() {
+        driver.finish();
+        ScoreEndpoints.restore();
+    }
+
+    @Test
+    public void aBallOfTheLiveMatchReachesTheLiveList() throws Exception {
+        AppSetup.configured();
+        View root = driver.start(new Intent(RuntimeEnvironment.getApplication(), MoreActivity.class)
+                .putExtra("key_store_name", "Scorekeeper").putExtra("key_option_name", "Scorekeeper"))
+                .getWindow().getDecorView();
+        ScorekeeperState.await(() -> AppDriver.visibleTexts(root).contains("97/3")
+                && IotBroker.get().subscribed("score/listing/live"), 15);
+
+        // VIP 97/3 (11.2 ov) chasing 182: a four.
+        ScoreEndpoints.ball(1004, 4);
+        ScorekeeperState.await(() -> AppDriver.visibleTexts(root).contains("101/3"), 10);
+        List<String> texts = AppDriver.visibleTexts(root);
+        assertTrue(texts.toString(), texts.containsAll(List.of("101/3", "11.3", "VIP need 81 runs in 51 balls")));
+    }
+}
