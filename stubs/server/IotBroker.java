@@ -8,6 +8,8 @@ import com.google.gson.JsonParser;
 import io.moquette.broker.Server;
 import io.moquette.broker.config.MemoryConfig;
 import io.moquette.interception.AbstractInterceptHandler;
+import io.moquette.interception.messages.InterceptConnectionLostMessage;
+import io.moquette.interception.messages.InterceptDisconnectMessage;
 import io.moquette.interception.messages.InterceptPublishMessage;
 import io.moquette.interception.messages.InterceptSubscribeMessage;
 import io.moquette.interception.messages.InterceptUnsubscribeMessage;
@@ -61,7 +63,8 @@ public final class IotBroker {
     private final Server broker = new Server();
     private final byte[] clientKeystore;
     private final List<String> published = new CopyOnWriteArrayList<>();
-    private final Set<String> subscribed = ConcurrentHashMap.newKeySet();
+    /** client id -> topic filters it is subscribed to */
+    private final java.util.Map<String, Set<String>> subscribed = new ConcurrentHashMap<>();
 
     private IotBroker(byte[] clientKeystore) {
         this.clientKeystore = clientKeystore;
@@ -122,7 +125,12 @@ public final class IotBroker {
 
     /** Whether a client is subscribed to the topic (filter) now. */
     public boolean subscribed(String topic) {
-        return subscribed.contains(topic);
+        for (Set<String> topics : subscribed.values()) {
+            if (topics.contains(topic)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private final class Intercept extends AbstractInterceptHandler {
@@ -138,12 +146,22 @@ public final class IotBroker {
 
         @Override
         public void onSubscribe(InterceptSubscribeMessage message) {
-            subscribed.add(message.getTopicFilter());
+            subscribed.computeIfAbsent(message.getClientID(), id -> ConcurrentHashMap.newKeySet()).add(message.getTopicFilter());
         }
 
         @Override
         public void onUnsubscribe(InterceptUnsubscribeMessage message) {
-            subscribed.remove(message.getTopicFilter());
+            subscribed.getOrDefault(message.getClientID(), Collections.emptySet()).remove(message.getTopicFilter());
+        }
+
+        @Override
+        public void onDisconnect(InterceptDisconnectMessage message) {
+            subscribed.remove(message.getClientID());
+        }
+
+        @Override
+        public void onConnectionLost(InterceptConnectionLostMessage message) {
+            subscribed.remove(message.getClientID());
         }
 
         @Override

@@ -17,8 +17,8 @@ import java.util.Set;
 /**
  * The PLAYR match (data/playr_match.json) is a live T20 innings: its first "bowled" balls are
  * already on the score CDN's pitch view, the rest are bowled one by one by the score feed
- * ({@link #nextBall}), after it announces each over on the tambola listing topic
- * ({@link #nextOver}). Pitch view items are built from the scripted balls with running totals.
+ * ({@link #nextBall}, on score/{mqttMatchId}/pitchview), after it announces each over on the
+ * tambola listing topic ({@link #nextOver}, tambola/{mqttMatchId}/live). Pitch view items are built from the scripted balls with running totals.
  * <p>
  * Playr/saveScore takes the player's round ({"data": PlayrScore JSON}) and checks it against the
  * bowled balls: the player took part in that over, the score is what the over earned (batting:
@@ -69,15 +69,24 @@ public final class PlayrEndpoints {
      * with the batsmen at the crease and the over's bowler.
      */
     public static String nextOver() {
-        return current.listing();
+        String message = current.listing();
+        current.publish("tambola/{0}/live", message);
+        return message;
     }
 
-    /** Bowls the next scripted ball and returns its PITCH_VIEW message. */
+    /** Bowls the next scripted ball, publishes its PITCH_VIEW message and returns it. */
     public static String nextBall() {
+        String message;
         synchronized (current) {
-            JsonObject item = current.bowlNext();
-            return message("PITCH_VIEW", item);
+            message = message("PITCH_VIEW", current.bowlNext());
         }
+        current.publish("score/{0}/pitchview", message);
+        return message;
+    }
+
+    /** Publishes on the topic of the match's MQTT id (data "mqttMatchId"). */
+    private void publish(String topic, String message) {
+        IotBroker.get().publish(java.text.MessageFormat.format(topic, match.get("mqttMatchId").getAsString()), message);
     }
 
     private synchronized String listing() {

@@ -31,7 +31,7 @@ import java.util.Random;
  * <p>
  * The score feed publishes each ball on MQTT topic tambola/{matchId}/live; {@link #bowl} is that
  * feed: it applies the ball to the innings (marking tickets, deciding winners) and returns the
- * message the feed publishes.
+ * message the feed publishes (and publishes it, the id formatted as a number: tambola/5,001/live).
  */
 public final class TambolaEndpoints {
 
@@ -121,15 +121,17 @@ public final class TambolaEndpoints {
      * Bowls one ball of the match's current innings. {@code ballJson} describes the ball as the
      * feed's TAMBOLA_LISTING_LIVE payload does: over ("3.2"), runs, filedArea, extraType ("nb",
      * "wd"), iswicket + dismissalType, batsman, bowler; the innings' running state (totals,
-     * milestones, runs from the over, the ball id) is filled in here. Returns the MQTT message
-     * for tambola/{matchId}/live.
+     * milestones, runs from the over, the ball id) is filled in here. Publishes the MQTT message
+     * for tambola/{matchId}/live and returns it.
      */
     public static String bowl(int matchId, String ballJson) throws IOException {
         TambolaEndpoints tambola = current;
         if (tambola == null) {
             throw new IllegalStateException("stand-in server not started");
         }
-        return tambola.applyBall(matchId, com.google.gson.JsonParser.parseString(ballJson).getAsJsonObject());
+        String message = tambola.applyBall(matchId, com.google.gson.JsonParser.parseString(ballJson).getAsJsonObject());
+        IotBroker.get().publish(java.text.MessageFormat.format("tambola/{0}/live", matchId), message);
+        return message;
     }
 
     private synchronized String applyBall(int matchId, JsonObject ball) throws IOException {

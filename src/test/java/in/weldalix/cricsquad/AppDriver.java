@@ -146,6 +146,24 @@ public final class AppDriver {
         field.set(null, null);
     }
 
+    /**
+     * Lets the next test's app set up its MQTT connection afresh (endpoint, keystore, context), as a
+     * new process does: the app keeps AwsIotSocketHelper in a static field, whose connection would
+     * outlive the test; it is closed first.
+     */
+    public static void forgetMqtt() {
+        in.weldalix.cricsquad.mqtt_helper.AwsIotSocketHelper helper = in.weldalix.cricsquad.mqtt_helper.AwsIotSocketHelper.awsIotSocketHelper;
+        if (helper != null) {
+            Object manager = org.robolectric.util.ReflectionHelpers.getField(helper, "mqttManager");
+            try {
+                ((com.amazonaws.mobileconnectors.iot.AWSIotMqttManager) manager).disconnect();
+            } catch (RuntimeException notConnected) {
+                // nothing to close
+            }
+            in.weldalix.cricsquad.mqtt_helper.AwsIotSocketHelper.awsIotSocketHelper = null;
+        }
+    }
+
     /** The texts that a person sees on the screen, in drawing order. */
     public static List<String> visibleTexts(View root) {
         List<String> texts = new ArrayList<>();

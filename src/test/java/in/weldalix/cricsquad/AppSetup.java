@@ -76,6 +76,7 @@ public final class AppSetup {
         AppConfigData config = gson.fromJson(server.dataText("app_config.json"), AppConfigData.class);
         prefs.saveAppConfig(config);
         prefs.setSuperStoreID(config.getSuper_store_id());
+        AppDriver.forgetMqtt();
         AwsIotSocketHelper.init(app);
         AwsIotSocketHelper.setDynamicEndPoints(config.getMqttDetail().getAws_end_point(), config.getMqttDetail().getCognito_pool_id(),
                 config.getMqttDetail().getKeystore_certificate_password(), config.getMqttDetail().getCertificate_id(),

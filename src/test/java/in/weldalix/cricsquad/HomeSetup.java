@@ -53,6 +53,7 @@ public final class HomeSetup {
         prefs.saveAppConfig(gson.fromJson(server.dataText("app_config.json"), AppConfigData.class));
         prefs.saveLangDictionary(gson.fromJson(server.dataText("language_dictionary_en.json"), LanguageDictionaryData.class));
         MqttDetail mqtt = prefs.getAppConfig().getMqttDetail();
+        AppDriver.forgetMqtt();
         AwsIotSocketHelper.init(app);
         AwsIotSocketHelper.setDynamicEndPoints(mqtt.getAws_end_point(), mqtt.getCognito_pool_id(),
                 mqtt.getKeystore_certificate_password(), mqtt.getCertificate_id(), mqtt.getCertificate_path(), mqtt.getAws_region());
