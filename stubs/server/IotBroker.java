@@ -57,6 +57,9 @@ public final class IotBroker {
 
     public static final int PORT = 8883;
     private static final String KEYSTORE_PATH = "/mqtt-certificates/Android-keystore_mqtt.bks";
+    private static final String BROKER_STORE_PROPERTY = "cricsquad.iot.brokerStore";
+    private static final String HOST_PROPERTY = "cricsquad.iot.host";
+    private static final String HOSTS_PROPERTY = "cricsquad.iot.hosts";
 
     private static volatile IotBroker current;
 
@@ -79,9 +82,14 @@ public final class IotBroker {
             resolveLocalhostNamesTo(host);
             File dir = Files.createTempDirectory("stand-in-iot").toFile();
             dir.deleteOnExit();
-            File brokerStore = keystore(dir, "broker", "broker-pass", "CN=*.iot.localhost");
+            // One broker certificate for the JVM, which trusts it (a JVM may run several stand-ins).
+            String shared = System.getProperty(BROKER_STORE_PROPERTY);
+            File brokerStore = shared != null ? new File(shared) : keystore(dir, "broker", "broker-pass", "CN=*.iot.localhost");
             File clientStore = keystore(dir, alias, password, "CN=" + mqtt.get("certificate_common_name").getAsString());
-            trust(dir, brokerStore, "broker", "broker-pass");
+            if (shared == null) {
+                trust(dir, brokerStore, "broker", "broker-pass");
+                System.setProperty(BROKER_STORE_PROPERTY, brokerStore.getAbsolutePath());
+            }
             IotBroker iot = new IotBroker(Files.readAllBytes(clientStore.toPath()));
             server.openRoute("GET", KEYSTORE_PATH, request ->
                     StandInServer.Reply.bytes(200, "application/octet-stream", iot.clientKeystore));
@@ -250,8 +258,17 @@ public final class IotBroker {
         System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
     }
 
-    /** Host names under ".localhost" (the stand-in's AWS IoT endpoints) resolve to the given host. */
+    /**
+     * Host names under ".localhost" (the stand-in's AWS IoT endpoints) resolve to the given host:
+     * for the threads of this stand-in's class loader (a JVM may run several stand-ins, one per
+     * Robolectric sandbox), else to the host of the latest stand-in.
+     */
+    @SuppressWarnings("unchecked")
     private static void resolveLocalhostNamesTo(String host) throws Exception {
+        java.util.Map<ClassLoader, String> hosts = (java.util.Map<ClassLoader, String>) System.getProperties()
+                .computeIfAbsent(HOSTS_PROPERTY, key -> new ConcurrentHashMap<ClassLoader, String>());
+        hosts.put(IotBroker.class.getClassLoader(), host);
+        System.setProperty(HOST_PROPERTY, host);
         Field field = InetAddress.class.getDeclaredField("nameService");
         field.setAccessible(true);
         Object system = field.get(null);
@@ -261,7 +278,9 @@ public final class IotBroker {
         Class<?> nameService = Class.forName("java.net.InetAddress$NameService");
         Object resolver = Proxy.newProxyInstance(nameService.getClassLoader(), new Class<?>[]{nameService}, (proxy, method, args) -> {
             if ("lookupAllHostAddr".equals(method.getName()) && ((String) args[0]).endsWith(".localhost")) {
-                return InetAddress.getAllByName(host);
+                ClassLoader loader = Thread.currentThread().getContextClassLoader();
+                String target = loader == null ? null : hosts.get(loader);
+                return InetAddress.getAllByName(target != null ? target : System.getProperty(HOST_PROPERTY));
             }
             Method original = nameService.getDeclaredMethod(method.getName(), method.getParameterTypes());
             original.setAccessible(true);

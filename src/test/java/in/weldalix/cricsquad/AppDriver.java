@@ -149,9 +149,16 @@ public final class AppDriver {
     /**
      * Lets the next test's app set up its MQTT connection afresh (endpoint, keystore, context), as a
      * new process does: the app keeps AwsIotSocketHelper in a static field, whose connection would
-     * outlive the test; it is closed first.
+     * outlive the test; it is closed first. The JVM's cached addresses of the endpoint go too (a
+     * stand-in of another Robolectric sandbox may have its broker elsewhere), and the helper's
+     * AsyncTasks (keystore, then subscriptions, in order) get a serial executor of their own, as
+     * earlier tests' tasks may still hold the process's one.
      */
-    public static void forgetMqtt() {
+    public static void forgetMqtt() throws ReflectiveOperationException {
+        org.robolectric.shadows.ShadowPausedAsyncTask.overrideExecutor(java.util.concurrent.Executors.newSingleThreadExecutor());
+        java.lang.reflect.Field cache = java.net.InetAddress.class.getDeclaredField("cache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).keySet().removeIf(name -> String.valueOf(name).endsWith(".localhost"));
         in.weldalix.cricsquad.mqtt_helper.AwsIotSocketHelper helper = in.weldalix.cricsquad.mqtt_helper.AwsIotSocketHelper.awsIotSocketHelper;
         if (helper != null) {
             Object manager = org.robolectric.util.ReflectionHelpers.getField(helper, "mqttManager");
