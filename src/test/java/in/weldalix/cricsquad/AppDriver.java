@@ -208,6 +208,28 @@ public final class AppDriver {
         scrollView.scrollTo(0, Integer.MAX_VALUE / 2);
         org.robolectric.util.ReflectionHelpers.callInstanceMethod(scrollView.getViewTreeObserver(), "dispatchOnScrollChanged");
         settle();
+     * Lets the next test's app set up its MQTT connection afresh (endpoint, keystore, context), as a
+     * new process does: the app keeps AwsIotSocketHelper in a static field, whose connection would
+     * outlive the test; it is closed first. The JVM's cached addresses of the endpoint go too (a
+     * stand-in of another Robolectric sandbox may have its broker elsewhere), and the helper's
+     * AsyncTasks (keystore, then subscriptions, in order) get a serial executor of their own, as
+     * earlier tests' tasks may still hold the process's one.
+     */
+    public static void forgetMqtt() throws ReflectiveOperationException {
+        org.robolectric.shadows.ShadowPausedAsyncTask.overrideExecutor(java.util.concurrent.Executors.newSingleThreadExecutor());
+        java.lang.reflect.Field cache = java.net.InetAddress.class.getDeclaredField("cache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).keySet().removeIf(name -> String.valueOf(name).endsWith(".localhost"));
+        in.weldalix.cricsquad.mqtt_helper.AwsIotSocketHelper helper = in.weldalix.cricsquad.mqtt_helper.AwsIotSocketHelper.awsIotSocketHelper;
+        if (helper != null) {
+            Object manager = org.robolectric.util.ReflectionHelpers.getField(helper, "mqttManager");
+            try {
+                ((com.amazonaws.mobileconnectors.iot.AWSIotMqttManager) manager).disconnect();
+            } catch (RuntimeException notConnected) {
+                // nothing to close
+            }
+            in.weldalix.cricsquad.mqtt_helper.AwsIotSocketHelper.awsIotSocketHelper = null;
+        }
     }
 
     /** The texts that a person sees on the screen, in drawing order. */

@@ -70,6 +70,7 @@ public final class AppSetup {
         prefs.saveAppConfig(config);
         prefs.setSuperStoreID(config.getSuper_store_id());
         MqttDetail mqtt = config.getMqttDetail();
+        AppDriver.forgetMqtt();
         AwsIotSocketHelper.init(app);
         AwsIotSocketHelper.setDynamicEndPoints(mqtt.getAws_end_point(), mqtt.getCognito_pool_id(),
                 mqtt.getKeystore_certificate_password(), mqtt.getCertificate_id(), mqtt.getCertificate_path(), mqtt.getAws_region());
