@@ -12,6 +12,7 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.text.MessageFormat;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -30,10 +31,11 @@ import javax.imageio.ImageIO;
  * the same message twice. The emoji palette's images are drawn here.
  * <p>
  * Messages are published over MQTT (sd/production/publish/fan): {@link #publishFan} is where the
- * MQTT stand-in hands such a payload in; the message is kept and returned for the topic's
- * subscribers.
+ * MQTT stand-in hands such a payload in; the message is kept and sent to the match's fan topic
+ * (sd/production/score/{competition}/{match}/fan, the ids formatted as numbers, "1,004", as the
+ * app names the topic). {@link #otherFanPublishes} is another fan's app publishing one.
  */
-final class ChatEndpoints {
+public final class ChatEndpoints {
 
     private static volatile ChatEndpoints current;
 
@@ -75,13 +77,13 @@ final class ChatEndpoints {
 
     /**
      * A FanChatPublishModel payload sent to sd/production/publish/fan: kept when its user, text
-     * and topic hold and the match is live. Returns the message for the topic's subscribers
-     * ({"messagePayloadType": "fan", "messagePayload": comment}), or null when refused.
+     * and topic hold and the match is live, then sent to the match's fan topic
+     * ({"messagePayloadType": "fan", "messagePayload": comment}). False when refused.
      */
-    static JsonObject publishFan(JsonObject payload) {
+    static boolean publishFan(JsonObject payload) {
         ChatEndpoints chat = current;
         if (chat == null) {
-            return null;
+            return false;
         }
         String userCode = string(payload, "user_code");
         String comment = string(payload, "comment");
@@ -90,14 +92,29 @@ final class ChatEndpoints {
         if (userCode == null || userCode.isEmpty() || comment == null || comment.trim().isEmpty()
                 || match == null || !"Live".equals(match.status())
                 || !topicId(match).equals(string(payload, "chat_topics_id")) || !fanChatOpen(match)) {
-            return null;
+            return false;
         }
         JsonObject kept = chat.keep(matchId, userCode, string(payload, "comment_by_name"),
                 string(payload, "comment_by_image"), comment.trim(), System.currentTimeMillis());
         JsonObject message = new JsonObject();
         message.addProperty("messagePayloadType", "fan");
         message.add("messagePayload", kept);
-        return message;
+        IotBroker.get().publish(MessageFormat.format("sd/production/score/{0}/{1}/fan", match.competitionId, matchId),
+                message.toString());
+        return true;
+    }
+
+    /** Another fan's message to the match's fan chat, published as that fan's app publishes it. */
+    public static boolean otherFanPublishes(int matchId, String userCode, String name, String comment) {
+        ScoreEndpoints.Match match = current.feed.match(matchId);
+        JsonObject payload = new JsonObject();
+        payload.addProperty("user_code", userCode);
+        payload.addProperty("comment_by_id", userCode);
+        payload.addProperty("comment_by_name", name);
+        payload.addProperty("comment", comment);
+        payload.addProperty("match_id", matchId);
+        payload.addProperty("chat_topics_id", match == null ? null : topicId(match));
+        return publishFan(payload);
     }
 
     private StandInServer.Reply topicDetail(StandInServer.Request request) {

@@ -50,8 +50,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * listens there on 8883 with a certificate of its own that this JVM trusts; the keystore
  * (PKCS12, alias certificate_id, password keystore_certificate_password) is served at
  * /mqtt-certificates/Android-keystore_mqtt.bks. What the app publishes on
- * sd/production/publish/fan goes to {@link ChatEndpoints#publishFan} and, when kept, out on the
- * match's fan topic. {@link #publish} sends a live message on any topic.
+ * sd/production/publish/fan goes to {@link ChatEndpoints#publishFan}, which sends it out on the
+ * match's fan topic when it keeps it. {@link #publish} sends a live message on any topic.
  */
 public final class IotBroker {
 
@@ -173,12 +173,7 @@ public final class IotBroker {
             String text = message.getPayload().toString(StandardCharsets.UTF_8);
             published.add(topic + " " + text);
             if ("sd/production/publish/fan".equals(topic)) {
-                JsonObject payload = JsonParser.parseString(text).getAsJsonObject();
-                JsonObject kept = ChatEndpoints.publishFan(payload);
-                if (kept != null) {
-                    String[] topicId = payload.get("chat_topics_id").getAsString().split("-");
-                    publish("sd/production/score/" + topicId[1] + "/" + topicId[2] + "/fan", kept.toString());
-                }
+                ChatEndpoints.publishFan(JsonParser.parseString(text).getAsJsonObject());
             }
         }
     }

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -37,12 +38,16 @@ import in.weldalix.cricsquad.loginflow.LoginSheetFragment;
 import in.weldalix.cricsquad.models.scorekeeper.ChatSettings;
 import in.weldalix.cricsquad.scorekeeper_tab_fragment.ChatModuleFragment;
 import in.weldalix.cricsquad.scorekeeper_tab_fragment.MatchInfoFragment;
+import server.ChatEndpoints;
+import server.IotBroker;
 import server.StandInServer;
 
 /**
  * J8: the match centre of a live match, opened as a Live match card opens it, with a logged-in
  * fan: the Chatroom tab shows both scores and the kept fan chat, newest first; other fans'
- * messages can be reported once, the fan's own cannot.
+ * messages can be reported once, the fan's own cannot. Live over MQTT: the fan's message goes out
+ * on sd/production/publish/fan and comes back on the match's fan topic to the top of the room, as
+ * does another fan's.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -67,7 +72,7 @@ public class MatchChatTest {
     }
 
     @Test
-    public void chatRoomShowsScoresAndFanChatAndTakesOneReport() throws Exception {
+    public void chatRoomShowsScoresAndFanChatTakesOneReportAndLiveMessages() throws Exception {
         ScorekeeperState.prepare("UC7001", "Meera Iyer");
         AppDriver driver = new AppDriver();
         Activity centre = driver.start(liveMatchCard());
@@ -114,12 +119,32 @@ public class MatchChatTest {
 
         report(centre, farahsReport);
         assertEquals("You have already reported this comment", ShadowToast.getTextOfLatestToast());
+
+        // The room's topic, named as the app names it (ids in number format).
+        ScorekeeperState.await(() -> IotBroker.get().subscribed("sd/production/score/101/1,004/fan"), 15);
+        ((EditText) centre.findViewById(R.id.edtEnterComment)).setText("  Two boundaries needed now  ");
+        centre.findViewById(R.id.cardViewSendComment).performClick();
+        ScorekeeperState.await(() -> firstMessage(root).equals("Two boundaries needed now"), 10);
+        assertEquals("Two boundaries needed now", firstMessage(root));
+        assertFalse("no report on one's own message", AppDriver.visibleTexts(rowShowing(root, "Two boundaries needed now")).contains("Report"));
+        String sentLive = IotBroker.get().published().get(IotBroker.get().published().size() - 1);
+        assertTrue(sentLive, sentLive.startsWith("sd/production/publish/fan {") && sentLive.contains("\"chat_topics_id\":\"fan-101-1004\""));
+
+        assertTrue(ChatEndpoints.otherFanPublishes(1004, "UC7002", "Rahul Sen", "Here comes the big over"));
+        ScorekeeperState.await(() -> firstMessage(root).equals("Here comes the big over"), 10);
+        assertTrue(AppDriver.visibleTexts(rowShowing(root, "Here comes the big over")).containsAll(List.of("Rahul Sen", "Report")));
         driver.finish();
+    }
+
+    private static String firstMessage(View root) {
+        List<View> bodies = ScorekeeperState.find(root, v -> v.getId() == R.id.txtMessageBody);
+        return bodies.isEmpty() ? "" : AppDriver.visibleTexts(bodies.get(0)).get(0);
     }
 
     @Test
     public void guestTappingChatroomIsAskedToLogIn() throws Exception {
         ScorekeeperState.prepare(null, null);
+        int before = StandInServer.get().received().size();
         AppDriver driver = new AppDriver();
         Activity centre = driver.start(liveMatchCard());
         BottomNavigationView navigation = centre.findViewById(R.id.bottomNavigationView);
@@ -134,7 +159,8 @@ public class MatchChatTest {
         }
         assertTrue("the login sheet opens", loginSheet);
         assertTrue(fragments.findFragmentById(R.id.flmyHundredMb) instanceof MatchInfoFragment);
-        for (StandInServer.Request request : StandInServer.get().received()) {
+        List<StandInServer.Request> received = StandInServer.get().received();
+        for (StandInServer.Request request : received.subList(before, received.size())) {
             assertFalse("no chat call for a guest", request.path.contains("FanChat/"));
         }
         driver.finish();

@@ -28,7 +28,7 @@ import server.StandInServer;
 /**
  * What the program has in place when a user reaches the Scorekeeper: the stand-in server, the
  * app config and dictionary cached as SplashActivity caches them, MQTT set up from the config as
- * MBApp does (with an endpoint AWS's client accepts), the encryptor's token, and (for the chat
+ * MBApp does, the encryptor's token, and (for the chat
  * room) a logged-in user.
  */
 final class ScorekeeperState {
@@ -46,9 +46,7 @@ final class ScorekeeperState {
         preferences.saveLangDictionary(gson.fromJson(StandInServer.get().data("language_dictionary_en.json"), LanguageDictionaryData.class));
         AwsIotSocketHelper.init(app);
         MqttDetail mqtt = config.getMqttDetail();
-        // Live updates (MQTT) are not part of these jobs: AWS's client only takes an endpoint that
-        // names its region ("<id>.iot.<region>.amazonaws.com"), and this one is never reached.
-        AwsIotSocketHelper.setDynamicEndPoints("stand-in.iot." + mqtt.getAws_region() + ".amazonaws.com", mqtt.getCognito_pool_id(),
+        AwsIotSocketHelper.setDynamicEndPoints(mqtt.getAws_end_point(), mqtt.getCognito_pool_id(),
                 mqtt.getKeystore_certificate_password(), mqtt.getCertificate_id(), mqtt.getCertificate_path(), mqtt.getAws_region());
         if (userCode != null) {
             preferences.setUserCode(userCode);
