@@ -44,6 +44,7 @@ final class ScorekeeperState {
         AppConfigData config = gson.fromJson(StandInServer.get().data("app_config.json"), AppConfigData.class);
         preferences.saveAppConfig(config);
         preferences.saveLangDictionary(gson.fromJson(StandInServer.get().data("language_dictionary_en.json"), LanguageDictionaryData.class));
+        AppDriver.forgetMqtt();
         AwsIotSocketHelper.init(app);
         MqttDetail mqtt = config.getMqttDetail();
         AwsIotSocketHelper.setDynamicEndPoints(mqtt.getAws_end_point(), mqtt.getCognito_pool_id(),
