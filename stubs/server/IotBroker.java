@@ -134,6 +134,7 @@ public final class IotBroker {
             String topic = message.getTopicName();
             String text = message.getPayload().toString(StandardCharsets.UTF_8);
             published.add(topic + " " + text);
+            QuizEndpoints.liveAnswer(topic, text);
             if ("sd/production/publish/fan".equals(topic)) {
                 JsonObject payload = JsonParser.parseString(text).getAsJsonObject();
                 JsonObject kept = ChatEndpoints.publishFan(payload);

@@ -26,8 +26,12 @@ import java.util.Map;
  * claims are derived from them. Past results and player names are seeded from
  * data/quiz_results.json, banners from data/quiz_banners.json and fan-battle polls from
  * data/quiz_polls.json.
+ * <p>
+ * A live cash quiz is run by its quiz master ({@link #askLiveQuestion}, {@link #declareLiveResult}):
+ * questions go out on the quiz's MQTT subscription topic, the app's answers come back on its
+ * correct / incorrect / eliminated topics ({@link #liveAnswer}) and are scored here.
  */
-final class QuizEndpoints {
+public final class QuizEndpoints {
 
     private static final int WINNERS_PAGE_SIZE = 10;
     private static final int PREVIOUS_PAGE_SIZE = 10;
@@ -44,6 +48,11 @@ final class QuizEndpoints {
     private final Map<String, JsonObject> claims = new LinkedHashMap<>();
     private Map<String, JsonObject> polls;
     private final Map<String, Map<String, String>> pollVotes = new LinkedHashMap<>();
+    private static volatile QuizEndpoints current;
+    /** Live quizzes: the last question asked (from 1), each player's answers, when the result was declared. */
+    private final Map<String, Integer> liveAsked = new LinkedHashMap<>();
+    private final Map<String, Map<String, JsonArray>> liveAnswers = new LinkedHashMap<>();
+    private final Map<String, Long> liveEnded = new LinkedHashMap<>();
 
     /** One kept submission. */
     private static final class Result {
@@ -68,6 +77,7 @@ final class QuizEndpoints {
 
     static void register(StandInServer server) {
         QuizEndpoints q = new QuizEndpoints(server);
+        current = q;
         String api = StandInServer.API;
         server.route("POST", api + "Quiz/getQuizDetails", q::quizDetails);
         server.route("POST", api + "Quiz/getQuizQuestions", q::quizQuestions);
@@ -144,6 +154,9 @@ final class QuizEndpoints {
     }
 
     private long endTime(JsonObject quiz) {
+        if (liveEnded.containsKey(quiz.get("_id").getAsString())) {
+            return liveEnded.get(quiz.get("_id").getAsString());
+        }
         if (quiz.has("go_live_in")) {
             return startTime(quiz) + longOf(quiz, "duration");
         }
@@ -160,7 +173,7 @@ final class QuizEndpoints {
 
     /** Quizzes whose winners share a cash prize. */
     private static boolean isCashPrize(JsonObject quiz) {
-        return "quiz".equals(engine(quiz)) && !isTeamQuiz(quiz) && longOf(quiz, "prize_amount") > 0;
+        return ("live".equals(engine(quiz)) || "quiz".equals(engine(quiz)) && !isTeamQuiz(quiz)) && longOf(quiz, "prize_amount") > 0;
     }
 
     private String user(StandInServer.Request request) {
@@ -805,7 +818,7 @@ final class QuizEndpoints {
         int runLoss = 0;
         List<Result> mine = new ArrayList<>();
         for (Result r : results) {
-            if (r.userCode.equals(userCode) && ("run".equals(r.kind) || ("quiz".equals(r.kind) && isCashPrize(quizzes.get(r.quizId))))) {
+            if (r.userCode.equals(userCode) && ("run".equals(r.kind) || "live".equals(r.kind) || ("quiz".equals(r.kind) && isCashPrize(quizzes.get(r.quizId))))) {
                 mine.add(r);
             }
         }
@@ -965,6 +978,163 @@ final class QuizEndpoints {
         data.add("info", info);
         data.add("options", options);
         return envelope(200, repeated ? "Already voted" : "Vote counted", data);
+    }
+
+    /* ------------------------------------------------------------ live cash quiz (MQTT) */
+
+    /**
+     * The quiz master asks question number {@code sequence} (from 1) of a live quiz: the question,
+     * in the shape of the app's cash_quiz.CashQuizMainModel, goes out on the quiz's subscription
+     * topic. Returns the message.
+     */
+    public static String askLiveQuestion(String quizId, int sequence) throws IOException {
+        QuizEndpoints q = current;
+        JsonObject message = new JsonObject();
+        JsonObject quiz;
+        synchronized (q) {
+            q.load();
+            quiz = q.quizzes.get(quizId);
+            if (quiz == null || !"live".equals(engine(quiz)) || q.liveEnded.containsKey(quizId)
+                    || sequence < 1 || sequence > quiz.getAsJsonArray("questions").size()) {
+                throw new IllegalArgumentException("no question " + sequence + " to ask in live quiz " + quizId);
+            }
+            q.liveAsked.merge(quizId, sequence, Math::max);
+            JsonObject src = quiz.getAsJsonArray("questions").get(sequence - 1).getAsJsonObject();
+            JsonObject question = new JsonObject();
+            question.addProperty("question_id", src.get("_id").getAsString());
+            question.addProperty("sequence_number", sequence);
+            question.addProperty("display_title", src.get("question").getAsString());
+            question.addProperty("publishing_mqtt_topic", stringOf(quiz, "correct_publishing_mqtt_topic"));
+            JsonArray options = new JsonArray();
+            for (JsonElement a : src.getAsJsonArray("answers")) {
+                JsonObject option = new JsonObject();
+                option.addProperty("optionKey", a.getAsJsonObject().get("option_key").getAsString());
+                option.addProperty("optionValue", a.getAsJsonObject().get("option_value").getAsString());
+                options.add(option);
+            }
+            question.add("options", options);
+            question.addProperty("no_of_options", options.size());
+            question.addProperty("correct_answer_option", src.get("correct_option").getAsString());
+            // players with every question so far right
+            int stillIn = 0;
+            for (JsonArray answers : q.liveAnswers.getOrDefault(quizId, new LinkedHashMap<>()).values()) {
+                Result r = q.score(quiz, answers, 0, 0);
+                stillIn += r.correct == sequence - 1 ? 1 : 0;
+            }
+            message.addProperty("payload_identifier", "question");
+            message.addProperty("quiz_master_id", quizId);
+            message.addProperty("display_title", stringOf(quiz, "title"));
+            message.addProperty("prize_currency", stringOf(quiz, "prize_currency"));
+            message.addProperty("prize_currency_symbol", stringOf(quiz, "prize_currency_symbol"));
+            message.addProperty("subscription_mqtt_topic", stringOf(quiz, "subscription_mqtt_topic"));
+            message.addProperty("countdown_timer", intOf(quiz, "countdown_timer"));
+            message.addProperty("no_of_questions", quiz.getAsJsonArray("questions").size());
+            message.add("question_info", question);
+            message.addProperty("total_prize_amount", longOf(quiz, "prize_amount"));
+            message.addProperty("prize_amount_per_user", Math.round(longOf(quiz, "prize_amount") * 100.0 / Math.max(1, stillIn)) / 100.0);
+            message.addProperty("incorrect_publishing_mqtt_topic", stringOf(quiz, "incorrect_publishing_mqtt_topic"));
+            message.addProperty("eliminated_publishing_mqtt_topic", stringOf(quiz, "eliminated_publishing_mqtt_topic"));
+            message.addProperty("current_winners", stillIn);
+        }
+        IotBroker.get().publish(stringOf(quiz, "subscription_mqtt_topic"), message.toString());
+        return message.toString();
+    }
+
+    /**
+     * An answer (the app's CashQuizAnswerModel) published on a live quiz's correct, incorrect or
+     * eliminated topic: kept when it names a question that has been asked, before the result.
+     * Other topics are not the quiz's.
+     */
+    static void liveAnswer(String topic, String text) {
+        QuizEndpoints q = current;
+        if (q == null) {
+            return;
+        }
+        synchronized (q) {
+            try {
+                q.load();
+            } catch (IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+            for (JsonObject quiz : q.quizzes.values()) {
+                if (!"live".equals(engine(quiz)) || !(topic.equals(stringOf(quiz, "correct_publishing_mqtt_topic"))
+                        || topic.equals(stringOf(quiz, "incorrect_publishing_mqtt_topic"))
+                        || topic.equals(stringOf(quiz, "eliminated_publishing_mqtt_topic")))) {
+                    continue;
+                }
+                String quizId = quiz.get("_id").getAsString();
+                JsonObject answer = com.google.gson.JsonParser.parseString(text).getAsJsonObject();
+                String userCode = stringOf(answer, "user_code");
+                int sequence = intOf(answer, "question_seq_no");
+                if (userCode == null || userCode.isEmpty() || q.liveEnded.containsKey(quizId)
+                        || sequence < 1 || sequence > q.liveAsked.getOrDefault(quizId, 0)
+                        || !quiz.getAsJsonArray("questions").get(sequence - 1).getAsJsonObject().get("_id").getAsString()
+                                .equals(stringOf(answer, "question_id"))) {
+                    return;
+                }
+                JsonObject kept = new JsonObject();
+                kept.addProperty("question_id", stringOf(answer, "question_id"));
+                kept.addProperty("user_answer_option", stringOf(answer, "user_answer_option"));
+                kept.addProperty("topic", topic);
+                q.liveAnswers.computeIfAbsent(quizId, k -> new LinkedHashMap<>())
+                        .computeIfAbsent(userCode, k -> new JsonArray()).add(kept);
+                return;
+            }
+        }
+    }
+
+    /** The answers kept for a player of a live quiz (question_id, user_answer_option, topic). */
+    public static JsonArray liveAnswersOf(String quizId, String userCode) {
+        QuizEndpoints q = current;
+        synchronized (q) {
+            return q.liveAnswers.getOrDefault(quizId, new LinkedHashMap<>()).getOrDefault(userCode, new JsonArray()).deepCopy();
+        }
+    }
+
+    /**
+     * The quiz master declares a live quiz's result: each player's answers are scored and kept
+     * (winners have every question right and share the prize), the quiz ends, and the final result
+     * (the app's cash_quiz.QuizFinalResult) goes out on the subscription topic. Returns the message.
+     */
+    public static String declareLiveResult(String quizId) throws IOException {
+        QuizEndpoints q = current;
+        JsonObject message = new JsonObject();
+        JsonObject quiz;
+        synchronized (q) {
+            q.load();
+            quiz = q.quizzes.get(quizId);
+            if (quiz == null || !"live".equals(engine(quiz)) || q.liveEnded.containsKey(quizId)) {
+                throw new IllegalArgumentException("live quiz " + quizId + " is not in play");
+            }
+            List<Result> played = new ArrayList<>();
+            for (Map.Entry<String, JsonArray> player : q.liveAnswers.getOrDefault(quizId, new LinkedHashMap<>()).entrySet()) {
+                Result r = q.score(quiz, player.getValue(), 0, 0);
+                r.userCode = player.getKey();
+                r.kind = "live";
+                r.at = q.now();
+                played.add(r);
+            }
+            q.results.addAll(played);
+            // the quiz ended with its last question, before its result
+            q.liveEnded.put(quizId, q.now() - 1);
+            List<String> winners = new ArrayList<>();
+            double share = 0;
+            for (Result r : played) {
+                if (r.winner) {
+                    winners.add(r.userCode);
+                    share = q.prizeShare(quiz, r);
+                }
+            }
+            message.addProperty("payload_identifier", "final_result");
+            message.addProperty("quiz_master_id", quizId);
+            message.addProperty("total_participants_count", played.size());
+            message.addProperty("actual_participants_count", played.size());
+            message.addProperty("winner_participants_count", winners.size());
+            message.addProperty("winner_user_codes", String.join(",", winners));
+            message.addProperty("winning_amount_per_user", share);
+        }
+        IotBroker.get().publish(stringOf(quiz, "subscription_mqtt_topic"), message.toString());
+        return message.toString();
     }
 
     /* ------------------------------------------------------------ helpers */

@@ -1,0 +1,108 @@
+package in.weldalix.cricsquad.quiz_activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import in.weldalix.cricsquad.AppDriver;
+import in.weldalix.cricsquad.AppSetup;
+import in.weldalix.cricsquad.QuizPlayer;
+import in.weldalix.cricsquad.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import server.QuizEndpoints;
+
+/**
+ * J12 live cash quiz: the lobby of a quiz that has gone live opens the play screen; the quiz
+ * master's questions arrive over MQTT on the quiz's topic, the player's answers go back on the
+ * correct / incorrect topics, and the declared result shows.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class PlayCashQuizActivityTest {
+
+    private static final String QUIZ = "live-cash-502";
+    private static final String USER = "CS100005";
+
+    @After
+    public void letBackgroundTasksFinish() throws InterruptedException {
+        QuizPlayer.drainBackgroundTasks();
+    }
+
+    /** The quiz master asks the question until it shows (the MQTT connection comes up asynchronously). */
+    private static void ask(Activity play, int sequence, String question) throws Exception {
+        String shown = null;
+        for (int i = 0; i < 40 && !question.equals(shown); i++) {
+            QuizEndpoints.askLiveQuestion(QUIZ, sequence);
+            Thread.sleep(250);
+            AppDriver.settle();
+            shown = ((TextView) play.findViewById(R.id.txtQuestion)).getText().toString();
+        }
+        assertEquals(question, shown);
+    }
+
+    /** Lets the question's 10 second clock run out, then waits for the answer to reach the server. */
+    private static JsonObject answerAtServer(int count) throws Exception {
+        QuizPlayer.idle(10500);
+        JsonArray answers = QuizEndpoints.liveAnswersOf(QUIZ, USER);
+        for (int i = 0; i < 40 && answers.size() < count; i++) {
+            Thread.sleep(250);
+            answers = QuizEndpoints.liveAnswersOf(QUIZ, USER);
+        }
+        assertEquals(count, answers.size());
+        return answers.get(count - 1).getAsJsonObject();
+    }
+
+    @Test
+    public void liveQuestionsArriveAndAnswersGoBackOnTheirTopics() throws Exception {
+        AppSetup.signedIn(USER);
+        AppDriver driver = new AppDriver();
+        Activity lobby = driver.start(RunQuizHowToPlayActivityTest.lobby(CashQuizHowToPlayActivity.class, QUIZ));
+        QuizPlayer.idle(1000);
+        Intent next = shadowOf(lobby).getNextStartedActivity();
+        assertEquals(PlayCashQuizActivity.class.getName(), next.getComponent().getClassName());
+        Activity play = driver.start(next);
+
+        ask(play, 1, "Who captained India to the 2011 World Cup win?");
+        RunQuizHowToPlayActivityTest.tapAnswer(play, "MS Dhoni");
+        JsonObject right = answerAtServer(1);
+        assertEquals("sd/production/quiz/live-cash-502/correct", right.get("topic").getAsString());
+        assertEquals("A", right.get("user_answer_option").getAsString());
+
+        ask(play, 2, "How many balls make an over?");
+        RunQuizHowToPlayActivityTest.tapAnswer(play, "Eight balls");
+        JsonObject wrong = answerAtServer(2);
+        assertEquals("sd/production/quiz/live-cash-502/incorrect", wrong.get("topic").getAsString());
+        assertEquals("B", wrong.get("user_answer_option").getAsString());
+
+        QuizEndpoints.declareLiveResult(QUIZ);
+        Fragment result = null;
+        for (int i = 0; i < 40 && result == null; i++) {
+            Thread.sleep(250);
+            AppDriver.settle();
+            result = ((FragmentActivity) play).getSupportFragmentManager().findFragmentByTag("result_dialog");
+        }
+        assertNotNull("result popup", result);
+        AppDriver.settle();
+        assertEquals(View.VISIBLE, result.getView().findViewById(R.id.llYouLostUI).getVisibility());
+        assertTrue(AppDriver.visibleTexts(result.getView()).toString(),
+                AppDriver.visibleTexts(result.getView()).contains("You have got 1 Correct out of 2"));
+    }
+}
