@@ -180,6 +180,7 @@ public final class IotBroker {
             String topic = message.getTopicName();
             String text = message.getPayload().toString(StandardCharsets.UTF_8);
             published.add(topic + " " + text);
+            QuizEndpoints.liveAnswer(topic, text);
             if ("sd/production/publish/fan".equals(topic)) {
                 ChatEndpoints.publishFan(JsonParser.parseString(text).getAsJsonObject());
             }
