@@ -18,7 +18,6 @@ import com.google.gson.JsonObject;
 
 import in.weldalix.cricsquad.AppDriver;
 import in.weldalix.cricsquad.AppSetup;
-import in.weldalix.cricsquad.QuizPlayer;
 import in.weldalix.cricsquad.R;
 
 import org.junit.After;
@@ -43,7 +42,7 @@ public class PlayCashQuizActivityTest {
 
     @After
     public void letBackgroundTasksFinish() throws InterruptedException {
-        QuizPlayer.drainBackgroundTasks();
+        AppDriver.drainBackgroundTasks();
     }
 
     /** The quiz master asks the question until it shows (the MQTT connection comes up asynchronously). */
@@ -60,7 +59,7 @@ public class PlayCashQuizActivityTest {
 
     /** Lets the question's 10 second clock run out, then waits for the answer to reach the server. */
     private static JsonObject answerAtServer(int count) throws Exception {
-        QuizPlayer.idle(10500);
+        AppDriver.idle(10500);
         JsonArray answers = QuizEndpoints.liveAnswersOf(QUIZ, USER);
         for (int i = 0; i < 40 && answers.size() < count; i++) {
             Thread.sleep(250);
@@ -75,7 +74,7 @@ public class PlayCashQuizActivityTest {
         AppSetup.signedIn(USER);
         AppDriver driver = new AppDriver();
         Activity lobby = driver.start(RunQuizHowToPlayActivityTest.lobby(CashQuizHowToPlayActivity.class, QUIZ));
-        QuizPlayer.idle(1000);
+        AppDriver.idle(1000);
         Intent next = shadowOf(lobby).getNextStartedActivity();
         assertEquals(PlayCashQuizActivity.class.getName(), next.getComponent().getClassName());
         Activity play = driver.start(next);
