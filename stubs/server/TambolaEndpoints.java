@@ -31,7 +31,8 @@ import java.util.Random;
  * <p>
  * The score feed publishes each ball on MQTT topic tambola/{matchId}/live; {@link #bowl} is that
  * feed: it applies the ball to the innings (marking tickets, deciding winners) and returns the
- * message the feed publishes (and publishes it, the id formatted as a number: tambola/5,001/live).
+ * message the feed publishes (and publishes it on the topic the game subscribes to, whose id has a
+ * comma after its third digit: tambola/500,1/live).
  */
 public final class TambolaEndpoints {
 
@@ -130,7 +131,8 @@ public final class TambolaEndpoints {
             throw new IllegalStateException("stand-in server not started");
         }
         String message = tambola.applyBall(matchId, com.google.gson.JsonParser.parseString(ballJson).getAsJsonObject());
-        IotBroker.get().publish(java.text.MessageFormat.format("tambola/{0}/live", matchId), message);
+        String id = String.valueOf(matchId);
+        IotBroker.get().publish("tambola/" + (id.length() >= 4 ? id.substring(0, 3) + "," + id.substring(3) : id) + "/live", message);
         return message;
     }
 

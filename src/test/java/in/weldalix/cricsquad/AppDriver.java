@@ -208,6 +208,9 @@ public final class AppDriver {
         scrollView.scrollTo(0, Integer.MAX_VALUE / 2);
         org.robolectric.util.ReflectionHelpers.callInstanceMethod(scrollView.getViewTreeObserver(), "dispatchOnScrollChanged");
         settle();
+    }
+
+    /**
      * Lets the next test's app set up its MQTT connection afresh (endpoint, keystore, context), as a
      * new process does: the app keeps AwsIotSocketHelper in a static field, whose connection would
      * outlive the test; it is closed first. The JVM's cached addresses of the endpoint go too (a
