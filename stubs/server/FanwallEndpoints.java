@@ -23,9 +23,10 @@ import java.util.Map;
  * runs, refused with code 608 when the balance is short) or deletes a comment; a user reports a
  * comment once and never their own. On the paths other stand-ins share, a request about a post,
  * file or user this store does not hold is passed on (null) to them; Post/getPosts leaves the
- * home's "social" posts to the home stand-in.
+ * home's "social" posts to the home stand-in. A comment kept for everyone to see is sent live on
+ * its post's info.mqtt_topic_id as the list carries it ({@link #otherFanComments}: another fan's).
  */
-final class FanwallEndpoints {
+public final class FanwallEndpoints {
 
     /** Code the app reads as "not enough runs" for a pin. */
     static final int INSUFFICIENT_RUNS = 608;
@@ -37,7 +38,28 @@ final class FanwallEndpoints {
     private static final byte[] PLACEHOLDER_PNG = java.util.Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAABAAAAAJCAIAAAC0SDtlAAAAFElEQVR4nGOQi1pAEmIY1TAoNAAAaUKdgRjyQrEAAAAASUVORK5CYII=");
 
+    private static volatile PostStore current;
+
     private FanwallEndpoints() {
+    }
+
+    /** Another fan's comment on a post, kept and sent live as one posted over HTTP; false for a post this store does not hold. */
+    public static boolean otherFanComments(String postId, String userCode, String text) {
+        PostStore store = current;
+        PostStore.Post post = store == null ? null : store.post(postId);
+        if (post == null || text == null || text.trim().isEmpty()) {
+            return false;
+        }
+        publish(store, post, store.addComment(post, userCode, text.trim(), null, false));
+        return true;
+    }
+
+    /** Sends a kept comment, as PostComment/getComments lists it, on its post's MQTT topic. */
+    private static void publish(PostStore store, PostStore.Post post, PostStore.Comment comment) {
+        IotBroker broker = IotBroker.get();
+        if (broker != null) {
+            broker.publish(PostStore.string(post.info(), "mqtt_topic_id"), store.comment(comment).toString());
+        }
     }
 
     static void register(StandInServer server) {
@@ -51,6 +73,7 @@ final class FanwallEndpoints {
     private static void registerRoutes(StandInServer server) throws IOException {
         PostStore store = new PostStore(server.data("posts.json"), server.data("fan_users.json"),
                 HeroEndpoints.defaultHeroId(server.data("heroes.json")));
+        current = store;
         String api = StandInServer.API;
 
         server.route("POST", api + "Post/getPosts", request -> {
@@ -164,7 +187,10 @@ final class FanwallEndpoints {
                 return ok(400, "Please write a comment", null);
             }
             boolean held = PostStore.intOf(body(request), "isModerated") == 1;
-            store.addComment(post, userCode, text, media, held);
+            PostStore.Comment kept = store.addComment(post, userCode, text, media, held);
+            if (!held) {
+                publish(store, post, kept);
+            }
             return ok(200, held ? "Your comment will appear once it is reviewed." : "Comment posted successfully.", null);
         };
         server.route("POST", api + "PostComment/saveFanwallComment", saveComment);

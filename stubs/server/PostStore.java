@@ -118,6 +118,9 @@ final class PostStore {
         for (JsonElement element : seedPosts.getAsJsonArray()) {
             JsonObject card = element.getAsJsonObject().deepCopy();
             Post post = new Post(card);
+            if (card.has("info") && string(post.info(), "mqtt_topic_id").isEmpty()) {
+                post.info().addProperty("mqtt_topic_id", "sd/production/" + post.type() + "/" + post.id());
+            }
             if (card.has("admins")) {
                 for (JsonElement admin : card.remove("admins").getAsJsonArray()) {
                     post.admins.add(admin.getAsString());

@@ -35,12 +35,14 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
 
+import server.FanwallEndpoints;
+import server.IotBroker;
 import server.StandInServer;
 
 /**
  * A fan wall topic opened as the wall's cards open it (FanwallViewHolder.openDetailPage): pinning
  * a comment costs the topic's BURN runs, reporting another fan's comment, and a photo attached to a
- * comment through the image picker.
+ * comment through the image picker; another fan's comment arrives live over MQTT.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
@@ -144,6 +146,28 @@ public class FanwallDetailActivityTest {
         StandInServer.Request sent = AppSetup.last("PostComment/reportAbuse");
         assertEquals("fw-n2", sent.string("commentId"));
         assertEquals("Abusive content", sent.string("abuseReason"));
+    }
+
+    @Test
+    public void anotherFansCommentArrivesLiveOnTheTopicsMqttTopic() throws Exception {
+        AppSetup.signedIn("CS1001");
+        AppDriver driver = new AppDriver();
+        Activity detail = driver.start(topic());
+        for (int i = 0; i < 40 && !IotBroker.get().subscribed("sd/production/fanwall/fw-nets-video"); i++) {
+            Thread.sleep(250);
+            AppDriver.settle();
+        }
+        int loads = AppSetup.received("PostComment/getComments").size() + AppSetup.received("Post/getFanwallDetail").size();
+
+        assertTrue(FanwallEndpoints.otherFanComments("fw-nets-video", "CS1003", "Those cover drives at 6 am!"));
+        for (int i = 0; i < 40 && !commentTexts(detail).contains("Those cover drives at 6 am!"); i++) {
+            Thread.sleep(250);
+            AppDriver.settle();
+        }
+
+        assertEquals("Those cover drives at 6 am!", commentTexts(detail).get(0));
+        assertTrue(AppDriver.visibleTexts(commentRow(detail, "Those cover drives at 6 am!")).contains("Imran Sheikh"));
+        assertEquals("no refresh", loads, AppSetup.received("PostComment/getComments").size() + AppSetup.received("Post/getFanwallDetail").size());
     }
 
     @Test
