@@ -25,11 +25,11 @@ import in.weldalix.cricsquad.AppDriver;
 import in.weldalix.cricsquad.AppSetup;
 import in.weldalix.cricsquad.loginflow.HomeMyMainHundredActivity;
 import in.weldalix.cricsquad.R;
-import in.weldalix.cricsquad.mqtt_helper.AwsIotSocketHelper;
 import in.weldalix.cricsquad.player_100mb.ui.instructions.InstructionsFragment;
 import in.weldalix.cricsquad.player_100mb.ui.myscore.MyScoreFragment;
 import in.weldalix.cricsquad.player_100mb.ui.playerscore.PlayerScoreFragment;
 import in.weldalix.cricsquad.player_100mb.ui.playerselect.PlayerSelectFragment;
+import server.IotBroker;
 import server.PlayrEndpoints;
 import server.StandInServer;
 
@@ -63,9 +63,10 @@ public class PlayrGameTest {
         AppDriver.settle();
         assertTrue(current(playr) instanceof PlayerSelectFragment);
 
-        // The feed opens over 3: its striker, non-striker and bowler are offered.
-        AwsIotSocketHelper.getInstance().notifyAllListeners(PlayrEndpoints.nextOver());
-        AppDriver.settle();
+        // The feed opens over 3 on the match's tambola topic: its striker, non-striker and bowler are offered.
+        await(() -> IotBroker.get().subscribed("tambola/196,758/live"));
+        PlayrEndpoints.nextOver();
+        await(() -> AppDriver.visibleTexts(current(playr).requireView()).contains("Rohit Verma"));
         assertTrue(AppDriver.visibleTexts(current(playr).requireView()).contains("Rohit Verma"));
         playr.findViewById(R.id.player_icon_1).performClick();
         AppDriver.settle();
@@ -74,12 +75,13 @@ public class PlayrGameTest {
         assertTrue(current(playr) instanceof PlayerScoreFragment);
         assertTrue(AppDriver.visibleTexts(current(playr).requireView()).contains("Star PlayR: Rohit Verma"));
 
+        // The feed bowls the over on the pitch view topic.
+        await(() -> IotBroker.get().subscribed("score/196,758/pitchview"));
         for (int ball = 0; ball < 6; ball++) {
-            AwsIotSocketHelper.getInstance().notifyAllListeners(PlayrEndpoints.nextBall());
+            PlayrEndpoints.nextBall();
             AppDriver.settle();
         }
-        AppDriver.settle();
-        AppDriver.settle();
+        await(() -> !AppSetup.received("Playr/saveScore").isEmpty() && current(playr) instanceof PlayerSelectFragment);
 
         // A four (24 points), a dot, then caught: the round is saved with the 24 points the over earned.
         StandInServer.Request save = AppSetup.last("Playr/saveScore");
@@ -95,6 +97,14 @@ public class PlayrGameTest {
         List<String> rounds = AppDriver.visibleTexts(current(playr).requireView());
         assertTrue(rounds.toString(), rounds.contains("Rohit Verma") && rounds.contains("24"));
         driver.finish();
+    }
+
+    /** Lets the app run until the condition holds (at most about 10 s). */
+    private static void await(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 40 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(250);
+            AppDriver.settle();
+        }
     }
 
     private static Fragment current(PlayrMainActivity playr) {

@@ -36,7 +36,7 @@ import in.weldalix.cricsquad.kotlin.views.fragments.TombolaFragment;
 import in.weldalix.cricsquad.kotlin.views.fragments.WheelFragment;
 import in.weldalix.cricsquad.kotlin.views.fragments.dialogfragments.AddTicketDialogFragment;
 import in.weldalix.cricsquad.kotlin.views.fragments.dialogfragments.WinningDialogFragment;
-import in.weldalix.cricsquad.mqtt_helper.AwsIotSocketHelper;
+import server.IotBroker;
 import server.TambolaEndpoints;
 
 /**
@@ -96,16 +96,20 @@ public class CricketTambolaTest {
         }
         assertEquals(16, field.size());
 
-        // Every Field value but the last: the line is not won.
+        // The game listens on the match's live topic (its id with a comma after the third digit).
+        await(() -> IotBroker.get().subscribed("tambola/500,1/live"));
+
+        // Every Field value but the last: the values are marked, the line is not won.
         for (String key : field.subList(0, 15)) {
             bowl(key);
         }
-        settle(3);
+        await(() -> marked(ticket) == 15);
+        settle(2);
         String fieldWon = preferences.getLangDictionary().getTambolafield();
         assertTrue(wins(game).toString(), !wins(game).contains(fieldWon));
 
         bowl(field.get(15));
-        settle(3);
+        await(() -> wins(game).contains(fieldWon));
         assertTrue(wins(game).toString(), wins(game).contains(fieldWon));
 
         tombola.requireView().findViewById(R.id.fieldBtn).performClick();
@@ -133,15 +137,33 @@ public class CricketTambolaTest {
         driver.finish();
     }
 
-    /** The score feed bowls a scoring ball into the value's region; the app gets it over MQTT. */
+    /** The score feed bowls a scoring ball into the value's region and publishes it; the app gets it over MQTT. */
     private void bowl(String key) throws Exception {
         String region = key.replaceAll("[0-9]", "");
         int runs = Integer.parseInt(key.substring(region.length()));
         String over = (ball / 6) + "." + (ball % 6 + 1);
         ball++;
-        String message = TambolaEndpoints.bowl(LIVE_MATCH, "{\"over\":\"" + over + "\",\"runs\":" + runs
+        TambolaEndpoints.bowl(LIVE_MATCH, "{\"over\":\"" + over + "\",\"runs\":" + runs
                 + ",\"filedArea\":\"" + POSITIONS.get(region) + "\",\"batsman\":\"b" + ball + "\"}");
-        AwsIotSocketHelper.getInstance().notifyAllListeners(message);
+    }
+
+    /** How many of the ticket's Field values the game has marked. */
+    private static int marked(Ticket ticket) {
+        int marked = 0;
+        for (Event event : ticket.getCategories().get(0).getEvents()) {
+            for (InnerValue value : event.getEventValue().getInnerValues()) {
+                marked += value.isCompleted() ? 1 : 0;
+            }
+        }
+        return marked;
+    }
+
+    /** Lets the app run until the condition holds (at most about 10 s). */
+    private static void await(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 40 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(250);
+            AppDriver.settle();
+        }
     }
 
     private static List<String> wins(Activity game) {
