@@ -131,6 +131,7 @@ public abstract class BaseFragment<VM extends BaseViewModel> extends Fragment im
         }
         // An empty topic is skipped without subscribing.
         if (topic.length() > 0) {
+            mqttTopics.add(topic);
             awsIotSocketHelper.addListener(this, "PITCH_VIEW");
             awsIotSocketHelper.subscribeToTopicMqtt(topic, getActivity());
         }
