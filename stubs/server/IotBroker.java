@@ -181,6 +181,7 @@ public final class IotBroker {
             String text = message.getPayload().toString(StandardCharsets.UTF_8);
             published.add(topic + " " + text);
             QuizEndpoints.liveAnswer(topic, text);
+            MediaEndpoints.liveWrite(topic, text);
             if ("sd/production/publish/fan".equals(topic)) {
                 ChatEndpoints.publishFan(JsonParser.parseString(text).getAsJsonObject());
             }

@@ -4,18 +4,25 @@ package server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicLong;
 
 /**
  * Runs are kept per user code (starting balance from data/media_wallet.json); LiveStream/sendSticker
  * prices the sticker from data/media_live_stream.json (points x quantity), refuses it (code 402) when
  * the balance is short, else deducts it and answers the sticker payload and the new balance.
  * LiveStream/viewerStatus counts viewers that joined and did not leave; LiveStream/sendComment keeps
- * the comments. Podcast albums and their episodes come from data/media_podcasts.json.
+ * the comments. What the app publishes on the stream's write topic (a comment or a like, as
+ * LiveStreamCommentFragment builds it) reaches {@link #liveWrite}: checked (the stream's post, a
+ * user code, a comment's text), given an id and sent out on the read topic, where the app's
+ * comment list takes it; a sticker paid by LiveStream/sendSticker goes out there too, with the
+ * sender's details. Comments and stickers that went out are kept in order. Podcast albums and
+ * their episodes come from data/media_podcasts.json.
  * InApp/getPlans lists data/media_plans.json; InApp/verifyTransaction credits a plan's runs only for
  * a purchase token that {@link #recordPurchase} registered (as the store would after a payment).
  */
@@ -25,6 +32,8 @@ public final class MediaEndpoints {
     private static final Map<String, String> PURCHASES = new ConcurrentHashMap<>();
     private static final Map<String, Boolean> VIEWERS = new ConcurrentHashMap<>();
     private static final List<JsonObject> COMMENTS = new CopyOnWriteArrayList<>();
+    private static final List<JsonObject> FEED = new CopyOnWriteArrayList<>();
+    private static final AtomicLong FEED_IDS = new AtomicLong(1);
 
     private MediaEndpoints() {
     }
@@ -39,6 +48,73 @@ public final class MediaEndpoints {
         return COMMENTS;
     }
 
+    /**
+     * A message the app published (MQTT) on {@code topic}: on the stream's write topic, a comment
+     * (with text) or a like for the stream's post from a user with a code is sent out on the read
+     * topic; anything else is dropped. Returns whether it went out.
+     */
+    static boolean liveWrite(String topic, String text) {
+        StandInServer server = StandInServer.get();
+        try {
+            JsonObject stream = server.data("media_live_stream.json").getAsJsonObject();
+            if (!topic.equals(stream.get("mqtt_topic_id_write").getAsString())) {
+                return false;
+            }
+            JsonObject message = JsonParser.parseString(text).getAsJsonObject();
+            String event = string(message, "event");
+            JsonElement user = message.get("user_detail");
+            boolean known = user != null && user.isJsonObject() && string(user.getAsJsonObject(), "user_code") != null
+                    && !string(user.getAsJsonObject(), "user_code").isEmpty();
+            String comment = string(message, "comment");
+            if (!known || !stream.get("_id").getAsString().equals(string(message, "post_id"))
+                    || !("like".equals(event) || "comment".equals(event) && comment != null && !comment.trim().isEmpty())) {
+                return false;
+            }
+            if ("comment".equals(event)) {
+                message.addProperty("comment", comment.trim());
+            }
+            sendOut(stream, message);
+            return true;
+        } catch (RuntimeException | java.io.IOException e) {
+            return false;
+        }
+    }
+
+    /** Another viewer's comment, published on the write topic as that viewer's app publishes it. */
+    public static boolean otherViewerComments(String userCode, String name, String comment) throws java.io.IOException {
+        JsonObject stream = StandInServer.get().data("media_live_stream.json").getAsJsonObject();
+        JsonObject message = new JsonObject();
+        message.addProperty("event", "comment");
+        message.addProperty("page", "live");
+        message.addProperty("comment", comment);
+        message.addProperty("mqtt_topic", stream.get("mqtt_topic_id_read").getAsString());
+        message.addProperty("post_id", stream.get("_id").getAsString());
+        JsonObject user = new JsonObject();
+        user.addProperty("user_code", userCode);
+        user.addProperty("name", name);
+        message.add("user_detail", user);
+        return liveWrite(stream.get("mqtt_topic_id_write").getAsString(), message.toString());
+    }
+
+    /** Gives a comment or sticker its id, keeps it and publishes it on the stream's read topic (likes only go out). */
+    private static void sendOut(JsonObject stream, JsonObject message) {
+        String read = stream.get("mqtt_topic_id_read").getAsString();
+        message.addProperty("mqtt_topic", read);
+        if (!"like".equals(string(message, "event"))) {
+            message.addProperty("_id", "live-" + FEED_IDS.getAndIncrement());
+            FEED.add(message);
+        }
+        IotBroker iot = IotBroker.get();
+        if (iot != null) {
+            iot.publish(read, message.toString());
+        }
+    }
+
+    private static String string(JsonObject object, String key) {
+        JsonElement value = object.get(key);
+        return value == null || value.isJsonNull() ? null : value.getAsString();
+    }
+
     static void register(StandInServer server) {
         String api = StandInServer.API;
 
@@ -47,7 +123,7 @@ public final class MediaEndpoints {
             stream.addProperty("live_viewer_count", VIEWERS.size());
             String user = request.string("userCode");
             if (user != null && !user.isEmpty()) {
-                stream.addProperty("user_available_runs", runs(server, user));
+                stream.addProperty("user_available_coins", runs(server, user));
             }
             return StandInServer.Reply.ok("Live stream", stream);
         });
@@ -105,8 +181,16 @@ public final class MediaEndpoints {
             payload.addProperty("event", "sticker");
             payload.addProperty("page", "live_stream");
             payload.addProperty("sticker_url", sticker.get("media_url").getAsString());
-            payload.addProperty("mqtt_topic", stream.get("mqtt_topic_id_write").getAsString());
             payload.addProperty("post_id", request.string("postId"));
+            JsonObject profile = AccountEndpoints.get() == null ? null : AccountEndpoints.get().profileOf(user);
+            JsonObject sender = new JsonObject();
+            sender.addProperty("user_code", user);
+            if (profile != null) {
+                sender.add("name", profile.get("name"));
+                sender.add("profile_pic_url", profile.get("profile_pic_url"));
+            }
+            payload.add("user_detail", sender);
+            sendOut(stream, payload);
             JsonObject data = new JsonObject();
             data.addProperty("stickerPayload", payload.toString());
             data.addProperty("userAvailablePoints", RUNS.get(user));

@@ -469,11 +469,13 @@ public class LiveStreamCommentFragment extends Fragment implements View.OnClickL
                                                 // from this user is filtered out in
                                                 // onMessageReceived.
                                                 sendCommentAPI(txtComment);
+                                                new LongOperation().execute();
                                                 sendLocalMessage(txtComment);
                                                 edtEnterComment.getText().clear();
                                             }
                                         } else {
                                             sendCommentAPI(txtComment);
+                                            new LongOperation().execute();
                                             sendLocalMessage(txtComment);
                                             edtEnterComment.getText().clear();
                                         }

@@ -1,0 +1,115 @@
+package in.weldalix.cricsquad.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import in.weldalix.cricsquad.AppDriver;
+import in.weldalix.cricsquad.AppSetup;
+import in.weldalix.cricsquad.R;
+import server.IotBroker;
+import server.MediaEndpoints;
+
+/**
+ * J23: home, More, Live (the Live store), Watch now opens the live stream; on its comment page a
+ * typed comment goes to LiveStream/sendComment and out over MQTT on the stream's write topic, shows
+ * once in the list (the server's copy on the read topic is the viewer's own), and another viewer's
+ * comment published by the server shows with that viewer's name.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LiveStreamCommentsTest {
+
+    private static final String READ = "live/5e3d621b2629dd2a83332605/read";
+    private static final String WRITE = "live/5e3d621b2629dd2a83332605/write";
+
+    private final AppDriver driver = new AppDriver();
+
+    @After
+    public void tearDown() throws InterruptedException {
+        driver.finish();
+        AppDriver.drainBackgroundTasks();
+    }
+
+    private static void await(BooleanSupplier done, int seconds) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + seconds * 1000L; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
+            Thread.sleep(250);
+            AppDriver.settle();
+        }
+    }
+
+    @Test
+    public void commentGoesOutOverMqttAndAnotherViewersCommentShows() throws Exception {
+        AppSetup.signedIn("U-LIVE");
+        AppCompatActivity home = AppSetup.moreTab(driver);
+        RecyclerView options = home.findViewById(R.id.rv_more_options);
+        for (int i = 0; i < options.getAdapter().getItemCount() && !AppDriver.visibleTexts(options).contains("Live"); i++) {
+            options.scrollToPosition(i);
+            AppDriver.settle();
+        }
+        AppSetup.tap(options, "Live");
+        Activity store = driver.follow(home, a -> a instanceof MoreActivity
+                && a.findViewById(R.id.txtWatchnow) != null && a.findViewById(R.id.txtWatchnow).isEnabled()
+                && AppDriver.visibleTexts(a.getWindow().getDecorView()).contains("Is live"), 15);
+        assertTrue(AppDriver.visibleTexts(store.getWindow().getDecorView()).contains("The Captain"));
+
+        store.findViewById(R.id.txtWatchnow).performClick();
+        Activity stream = driver.follow(store, a -> a instanceof LiveWowzaConnectActivity
+                && ((ViewPager) a.findViewById(R.id.viewPagerCommentContainer)).getAdapter() != null, 15);
+        assertTrue(stream instanceof LiveWowzaConnectActivity);
+        assertEquals("U-LIVE", AppSetup.awaitRequest("LiveStream/viewerStatus").get(0).string("userCode"));
+        ((ViewPager) stream.findViewById(R.id.viewPagerCommentContainer)).setCurrentItem(1); // swipe to the comments
+        await(() -> IotBroker.get().subscribed(READ), 15);
+        assertTrue("subscribed to the read topic", IotBroker.get().subscribed(READ));
+
+        View root = stream.getWindow().getDecorView();
+        ((EditText) stream.findViewById(R.id.edtEnterComment)).setText("  Lovely timing, skipper  ");
+        stream.findViewById(R.id.imgSendMessage).performClick();
+        await(() -> IotBroker.get().published().stream().anyMatch(p -> p.startsWith(WRITE + " ")), 20);
+        assertEquals("Lovely timing, skipper", AppSetup.last("LiveStream/sendComment").string("comment"));
+        String sent = IotBroker.get().published().stream().filter(p -> p.startsWith(WRITE + " ")).findFirst().orElse("");
+        assertTrue(sent, sent.contains("\"comment\":\"Lovely timing, skipper\"") && sent.contains("\"user_code\":\"U-LIVE\""));
+        AppDriver.idle(2000);
+        assertEquals("shown once, the copy from the read topic is the viewer's own",
+                1, Collections.frequency(comments(root), "Lovely timing, skipper"));
+
+        assertTrue(MediaEndpoints.otherViewerComments("U-OTHER", "Asha Rao", "What a cover drive"));
+        await(() -> comments(root).contains("What a cover drive"), 10);
+        RecyclerView list = stream.findViewById(R.id.recyclerComments);
+        assertEquals(2, list.getAdapter().getItemCount());
+        List<String> texts = AppDriver.visibleTexts(list);
+        assertTrue(texts.toString(), texts.containsAll(List.of("What a cover drive", "Asha Rao")));
+    }
+
+    private static List<String> comments(View root) {
+        List<String> texts = new java.util.ArrayList<>();
+        collect(root, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getId() == R.id.txtMessageBody && view.isShown()) {
+            texts.add(((android.widget.TextView) view).getText().toString());
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                collect(((android.view.ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+}
