@@ -53,7 +53,7 @@ import `in`.weldalix.cricsquad.kotlin.utils.EventInfo
 import `in`.weldalix.cricsquad.kotlin.utils.EventType
 import `in`.weldalix.cricsquad.kotlin.utils.HousieGameEventHandler
 import `in`.weldalix.cricsquad.kotlin.utils.SoundPoolHelper
-import `in`.weldalix.cricsquad.kotlin.utils.deviceWidth
+import `in`.weldalix.cricsquad.kotlin.utils.getDeviceWidth
 import `in`.weldalix.cricsquad.kotlin.utils.getIconId
 import `in`.weldalix.cricsquad.kotlin.viewmodel.EventsVM
 import `in`.weldalix.cricsquad.kotlin.views.HowToPlayActivity
@@ -497,7 +497,7 @@ class TombolaFragment : Fragment(R.layout.fragment_tombola),
     private fun setViewDimension() {
         // The width is 0.22 of the device width, rounded. A width of 1080 gives 237.6, which
         // rounds to 238.
-        val viewDimension = (deviceWidth * 0.22).roundToInt()
+        val viewDimension = (getDeviceWidth() * 0.22).roundToInt()
         view?.findViewById<Button>(R.id.fieldBtn)?.layoutParams?.width = viewDimension
         view?.findViewById<Button>(R.id.standBtn)?.layoutParams?.width = viewDimension
         view?.findViewById<Button>(R.id.jaldiBtn)?.layoutParams?.width = viewDimension
