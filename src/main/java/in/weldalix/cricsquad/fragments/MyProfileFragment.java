@@ -118,7 +118,7 @@ public class MyProfileFragment extends Fragment implements View.OnClickListener,
     View fragmentView;
     private CircleImageView imgUserProfile;
     private ProfileRecyclerOptionAdapter profileRecyclerOptionAdapter;
-    private ArrayList<ProfileOptionModel> profileOptionModels = new ArrayList<>();
+    private ArrayList<ProfileOptionModel> profileOptionModels;
     private MoreOptionsRecyclerAdaptor moreOptionsRecyclerAdaptor;
     private RecyclerView recyclerOptions;
     private RecyclerView recyclerMoreOptions;
