@@ -98,21 +98,21 @@ public final class AccountEndpoints {
     private void seed() throws Exception {
         for (JsonElement element : server.data("account_users.json").getAsJsonArray()) {
             JsonObject seed = element.getAsJsonObject();
-            User user = new User(text(seed, "user_code"), text(seed, "mobile"));
-            user.name = text(seed, "name");
-            user.email = text(seed, "email");
+            User user = new User(PostStore.string(seed, "user_code"), PostStore.string(seed, "mobile"));
+            user.name = PostStore.string(seed, "name");
+            user.email = PostStore.string(seed, "email");
             user.emailVerified = seed.get("email_verification_status").getAsInt();
-            user.gender = text(seed, "gender");
-            user.dob = text(seed, "dob");
-            user.status = text(seed, "status");
-            user.blockedMessage = text(seed, "blocked_message");
+            user.gender = PostStore.string(seed, "gender");
+            user.dob = PostStore.string(seed, "dob");
+            user.status = PostStore.string(seed, "status");
+            user.blockedMessage = PostStore.string(seed, "blocked_message");
             user.coins = seed.get("coins").getAsInt();
             user.coinsEarned = seed.get("coins_earned").getAsInt();
             user.cash = seed.get("cash").getAsInt();
             user.cashEarned = seed.get("cash_earned").getAsInt();
             user.cashRedeemed = seed.get("cash_redeemed").getAsInt();
-            user.referralCode = text(seed, "referral_code");
-            user.createdAt = text(seed, "created_at");
+            user.referralCode = PostStore.string(seed, "referral_code");
+            user.createdAt = PostStore.string(seed, "created_at");
             user.updatedAt = user.createdAt;
             users.put(user.userCode, user);
         }
@@ -645,10 +645,6 @@ public final class AccountEndpoints {
 
     private static boolean validEmail(String email) {
         return email.matches("[^@\\s]+@[^@\\s]+\\.[A-Za-z]{2,}");
-    }
-
-    private static String text(JsonObject object, String name) {
-        return object.has(name) && !object.get(name).isJsonNull() ? object.get(name).getAsString() : "";
     }
 
     private static String now() {

@@ -85,17 +85,17 @@ public final class ChatEndpoints {
         if (chat == null) {
             return false;
         }
-        String userCode = string(payload, "user_code");
-        String comment = string(payload, "comment");
+        String userCode = StandInServer.string(payload, "user_code");
+        String comment = StandInServer.string(payload, "comment");
         int matchId = payload.has("match_id") ? payload.get("match_id").getAsInt() : 0;
         ScoreEndpoints.Match match = chat.feed.match(matchId);
         if (userCode == null || userCode.isEmpty() || comment == null || comment.trim().isEmpty()
                 || match == null || !"Live".equals(match.status())
-                || !topicId(match).equals(string(payload, "chat_topics_id")) || !fanChatOpen(match)) {
+                || !topicId(match).equals(StandInServer.string(payload, "chat_topics_id")) || !fanChatOpen(match)) {
             return false;
         }
-        JsonObject kept = chat.keep(matchId, userCode, string(payload, "comment_by_name"),
-                string(payload, "comment_by_image"), comment.trim(), System.currentTimeMillis());
+        JsonObject kept = chat.keep(matchId, userCode, StandInServer.string(payload, "comment_by_name"),
+                StandInServer.string(payload, "comment_by_image"), comment.trim(), System.currentTimeMillis());
         JsonObject message = new JsonObject();
         message.addProperty("messagePayloadType", "fan");
         message.add("messagePayload", kept);
@@ -122,8 +122,8 @@ public final class ChatEndpoints {
         if (refused != null) {
             return refused;
         }
-        ScoreEndpoints.Match match = feed.match(intOf(request, "matchId"));
-        if (match == null || match.competitionId != intOf(request, "competitionId") || !fanChatOpen(match)) {
+        ScoreEndpoints.Match match = feed.match(StandInServer.intParam(request.string("matchId"), -1));
+        if (match == null || match.competitionId != StandInServer.intParam(request.string("competitionId"), -1) || !fanChatOpen(match)) {
             return StandInServer.Reply.status(200, 404, "There is no fan chat for this match");
         }
         boolean live = "Live".equals(match.status());
@@ -246,7 +246,7 @@ public final class ChatEndpoints {
 
     /** The match of the request's matchId when chatTopicId names its fan topic. */
     private ScoreEndpoints.Match topicMatch(StandInServer.Request request) {
-        ScoreEndpoints.Match match = feed.match(intOf(request, "matchId"));
+        ScoreEndpoints.Match match = feed.match(StandInServer.intParam(request.string("matchId"), -1));
         return match != null && fanChatOpen(match) && topicId(match).equals(request.string("chatTopicId")) ? match : null;
     }
 
@@ -262,18 +262,5 @@ public final class ChatEndpoints {
 
     private static String topicId(ScoreEndpoints.Match match) {
         return "fan-" + match.competitionId + "-" + match.matchId;
-    }
-
-    private static int intOf(StandInServer.Request request, String name) {
-        try {
-            String value = request.string(name);
-            return value == null ? -1 : Integer.parseInt(value);
-        } catch (NumberFormatException e) {
-            return -1;
-        }
-    }
-
-    private static String string(JsonObject json, String name) {
-        return json.has(name) && !json.get(name).isJsonNull() ? json.get(name).getAsString() : null;
     }
 }

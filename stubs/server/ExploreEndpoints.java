@@ -55,7 +55,7 @@ final class ExploreEndpoints {
         String text = request.string("searchText");
         int page = request.json.has("page") ? Math.max(1, request.json.get("page").getAsInt()) : 1;
         if (text == null || text.trim().isEmpty()) {
-            return NewsEndpoints.refused(400, "Enter text to search");
+            return StandInServer.Reply.status(200, 400, "Enter text to search");
         }
         String wanted = text.trim().toLowerCase(Locale.ROOT);
         List<JsonObject> found = new ArrayList<>();

@@ -62,7 +62,7 @@ final class FantasyEndpoints {
     // ---- players and wallets ----
 
     private synchronized StandInServer.Reply registerPlayer(StandInServer.Request request) {
-        String userId = text(request.json, "user_id");
+        String userId = StandInServer.string(request.json, "user_id");
         if (userId == null || userId.isEmpty()) {
             return refused("User id is required");
         }
@@ -76,8 +76,8 @@ final class FantasyEndpoints {
             users.put(userId, user);
         }
         for (String key : new String[]{"name", "mobile", "email"}) {
-            if (text(request.json, key) != null) {
-                user.addProperty(key, text(request.json, key));
+            if (StandInServer.string(request.json, key) != null) {
+                user.addProperty(key, StandInServer.string(request.json, key));
             }
         }
         JsonObject body = ok(isNew ? "Registered" : "Welcome back");
@@ -86,7 +86,7 @@ final class FantasyEndpoints {
     }
 
     private synchronized StandInServer.Reply coins(StandInServer.Request request) {
-        JsonObject user = users.get(text(request.json, "user_id"));
+        JsonObject user = users.get(StandInServer.string(request.json, "user_id"));
         if (user == null) {
             return refused("Unknown player");
         }
@@ -98,7 +98,7 @@ final class FantasyEndpoints {
 
     /** The coins a rewarded ad is worth to the player now. */
     private synchronized StandInServer.Reply adRevenue(StandInServer.Request request) {
-        if (!users.containsKey(text(request.json, "user_id"))) {
+        if (!users.containsKey(StandInServer.string(request.json, "user_id"))) {
             return refused("Unknown player");
         }
         JsonObject body = ok("Ad revenue");
@@ -108,12 +108,12 @@ final class FantasyEndpoints {
 
     /** Credits a watched ad's coins; only the ad revenue mode and its amount are accepted. */
     private synchronized StandInServer.Reply addAmount(StandInServer.Request request) {
-        JsonObject user = users.get(text(request.json, "user_id"));
+        JsonObject user = users.get(StandInServer.string(request.json, "user_id"));
         if (user == null) {
             return refused("Unknown player");
         }
-        if (!"AdRevenue".equals(text(request.json, "mode"))
-                || !data.get("ad_revenue_coins").getAsString().equals(text(request.json, "amount"))) {
+        if (!"AdRevenue".equals(StandInServer.string(request.json, "mode"))
+                || !data.get("ad_revenue_coins").getAsString().equals(StandInServer.string(request.json, "amount"))) {
             return refused("Amount not allowed");
         }
         user.addProperty("coins", user.get("coins").getAsInt() + data.get("ad_revenue_coins").getAsInt());
@@ -132,7 +132,7 @@ final class FantasyEndpoints {
 
     /** myMatch: matches the player has a team in; fixtureMatch: every match still open to join. */
     private synchronized StandInServer.Reply matchRecord(StandInServer.Request request) {
-        String userId = text(request.json, "user_id");
+        String userId = StandInServer.string(request.json, "user_id");
         JsonArray mine = new JsonArray();
         JsonArray fixtures = new JsonArray();
         for (JsonObject match : matches) {
@@ -150,7 +150,7 @@ final class FantasyEndpoints {
     }
 
     private synchronized StandInServer.Reply contestList(StandInServer.Request request) {
-        JsonObject match = match(text(request.json, "match_id"));
+        JsonObject match = match(StandInServer.string(request.json, "match_id"));
         if (match == null || match.getAsJsonArray("contests").size() == 0) {
             return refused("No contest available yet.");
         }
@@ -168,10 +168,10 @@ final class FantasyEndpoints {
      * rest.
      */
     private synchronized StandInServer.Reply joinContest(StandInServer.Request request) {
-        String userId = text(request.json, "user_id");
+        String userId = StandInServer.string(request.json, "user_id");
         JsonObject user = users.get(userId);
-        JsonObject match = match(text(request.json, "match_id"));
-        JsonObject contest = match == null ? null : contest(match, text(request.json, "contest_id"));
+        JsonObject match = match(StandInServer.string(request.json, "match_id"));
+        JsonObject contest = match == null ? null : contest(match, StandInServer.string(request.json, "contest_id"));
         if (user == null) {
             return refused("Register to play");
         }
@@ -212,7 +212,7 @@ final class FantasyEndpoints {
     // ---- the player's contests ----
 
     private synchronized StandInServer.Reply myFixtures(StandInServer.Request request) {
-        String userId = text(request.json, "user_id");
+        String userId = StandInServer.string(request.json, "user_id");
         JsonArray rows = new JsonArray();
         for (JsonObject match : matches) {
             int joined = joinedContests(match, userId);
@@ -233,8 +233,8 @@ final class FantasyEndpoints {
 
     /** The contests of a match the player is in, with the player's team (and rank and points). */
     private synchronized StandInServer.Reply myContests(StandInServer.Request request, String status) {
-        String userId = text(request.json, "user_id");
-        JsonObject match = match(text(request.json, "match_id"));
+        String userId = StandInServer.string(request.json, "user_id");
+        JsonObject match = match(StandInServer.string(request.json, "match_id"));
         if (match == null || !status.equals(status(match))) {
             return refused("No contest available yet.");
         }
@@ -256,9 +256,9 @@ final class FantasyEndpoints {
 
     /** Teams of a contest: by points once the match is on, by joining order before. */
     private synchronized StandInServer.Reply leaderboard(StandInServer.Request request) {
-        String userId = text(request.json, "user_id");
-        JsonObject match = match(text(request.json, "match_id"));
-        JsonObject contest = match == null ? null : contest(match, text(request.json, "contest_id"));
+        String userId = StandInServer.string(request.json, "user_id");
+        JsonObject match = match(StandInServer.string(request.json, "match_id"));
+        JsonObject contest = match == null ? null : contest(match, StandInServer.string(request.json, "contest_id"));
         if (contest == null) {
             return refused("No such contest");
         }
@@ -407,10 +407,6 @@ final class FantasyEndpoints {
             }
         }
         return null;
-    }
-
-    private static String text(JsonObject json, String name) {
-        return json != null && json.has(name) && !json.get(name).isJsonNull() ? json.get(name).getAsString() : null;
     }
 
     private static JsonObject ok(String message) {

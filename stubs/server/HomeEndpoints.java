@@ -66,7 +66,7 @@ public final class HomeEndpoints {
         server.route("POST", StandInServer.API + "Poll/getPoll", home::poll);
         server.route("POST", StandInServer.API + "Poll/submitPoll", home::submitPoll);
         server.route("POST", StandInServer.API + "popup/getPopup", request ->
-                StandInServer.Reply.json(200, envelope(200, "Popup", server.data("home_popup.json"))));
+                StandInServer.Reply.json(200, FanwallEndpoints.envelope(200, "Popup", server.data("home_popup.json"))));
         server.route("POST", StandInServer.API + "Post/getPosts", home::socialPosts);
         server.route("POST", StandInServer.API + "Post/sharePost", home::share);
         server.route("POST", StandInServer.API + "LiveBlog/getList", home::liveBlog);
@@ -99,7 +99,7 @@ public final class HomeEndpoints {
                 widget.add("widget_info", newestPosts());
             }
         }
-        return StandInServer.Reply.json(200, envelope(200, "Home widgets", widgets));
+        return StandInServer.Reply.json(200, FanwallEndpoints.envelope(200, "Home widgets", widgets));
     }
 
     /** An item given as starting in "starts_in_minutes" from now gets its start_time and end_time (epoch seconds). */
@@ -120,7 +120,7 @@ public final class HomeEndpoints {
         JsonObject poll = server.data("home_poll.json").getAsJsonObject();
         withVotes(poll, voter(request));
         poll.remove("result");
-        return StandInServer.Reply.json(200, envelope(200, "Poll", poll));
+        return StandInServer.Reply.json(200, FanwallEndpoints.envelope(200, "Poll", poll));
     }
 
     private StandInServer.Reply submitPoll(StandInServer.Request request) throws IOException {
@@ -137,15 +137,15 @@ public final class HomeEndpoints {
             }
         }
         if (chosen == null) {
-            return StandInServer.Reply.json(200, envelope(400, "Please choose one of the answers", null));
+            return StandInServer.Reply.json(200, FanwallEndpoints.envelope(400, "Please choose one of the answers", null));
         }
         String voter = voter(request);
         if (voter.isEmpty()) {
-            return StandInServer.Reply.json(200, envelope(401, "Please login to vote", null));
+            return StandInServer.Reply.json(200, FanwallEndpoints.envelope(401, "Please login to vote", null));
         }
         Map<String, String> pollVotes = votes.computeIfAbsent(pollId, id -> new ConcurrentHashMap<>());
         if (pollVotes.putIfAbsent(voter, answer) != null) {
-            return StandInServer.Reply.json(200, envelope(604, "You have already voted in this poll", null));
+            return StandInServer.Reply.json(200, FanwallEndpoints.envelope(604, "You have already voted in this poll", null));
         }
         withVotes(poll, voter);
         JsonObject data = new JsonObject();
@@ -163,7 +163,7 @@ public final class HomeEndpoints {
         JsonObject info = new JsonObject();
         info.addProperty("reward_message", texts.get("vote_reward_message").getAsString());
         data.add("info", info);
-        return StandInServer.Reply.json(200, envelope(200, "Vote counted", data));
+        return StandInServer.Reply.json(200, FanwallEndpoints.envelope(200, "Vote counted", data));
     }
 
     /** The home dialog poll or a poll widget of the home feed with this id (fresh copy), or null. */
@@ -234,7 +234,7 @@ public final class HomeEndpoints {
         int page = Math.max(1, integer(request, "page"));
         JsonArray posts = social.getAsJsonArray("posts");
         int size = social.get("page_size").getAsInt();
-        JsonArray slice = slice(posts, page, size);
+        JsonArray slice = StandInServer.slice(posts, page, size);
         for (JsonElement post : slice) {
             String id = post.getAsJsonObject().get("_id").getAsString();
             post.getAsJsonObject().addProperty("share_count", shareCount(id));
@@ -242,7 +242,7 @@ public final class HomeEndpoints {
         JsonObject data = new JsonObject();
         data.addProperty("page", page * size < posts.size() ? page + 1 : 0);
         data.add("posts", slice);
-        return StandInServer.Reply.json(200, envelope(200, "Posts", data));
+        return StandInServer.Reply.json(200, FanwallEndpoints.envelope(200, "Posts", data));
     }
 
     private StandInServer.Reply share(StandInServer.Request request) throws IOException {
@@ -253,7 +253,7 @@ public final class HomeEndpoints {
         shares.computeIfAbsent(postId, id -> new AtomicInteger()).incrementAndGet();
         JsonObject data = new JsonObject();
         data.addProperty("share_count", shareCount(postId));
-        return StandInServer.Reply.json(200, envelope(200, "Shared", data));
+        return StandInServer.Reply.json(200, FanwallEndpoints.envelope(200, "Shared", data));
     }
 
     private int shareCount(String id) {
@@ -278,7 +278,7 @@ public final class HomeEndpoints {
     private StandInServer.Reply liveBlog(StandInServer.Request request) throws IOException {
         JsonObject blog = server.data("home_live_blog.json").getAsJsonObject();
         int page = Math.max(1, integer(request, "page"));
-        JsonObject reply = envelope(200, "Live blog", slice(liveBlogPosts(), page, blog.get("page_size").getAsInt()));
+        JsonObject reply = FanwallEndpoints.envelope(200, "Live blog", StandInServer.slice(liveBlogPosts(), page, blog.get("page_size").getAsInt()));
         return StandInServer.Reply.json(200, reply);
     }
 
@@ -335,12 +335,12 @@ public final class HomeEndpoints {
     private StandInServer.Reply rewardEvent(StandInServer.Request request) throws IOException {
         String userCode = request.string("userCode");
         if (userCode == null || userCode.isEmpty()) {
-            return StandInServer.Reply.json(200, envelope(401, "Please login to earn rewards", null));
+            return StandInServer.Reply.json(200, FanwallEndpoints.envelope(401, "Please login to earn rewards", null));
         }
         String eventType = request.string("eventType");
         JsonObject events = server.data("rewards.json").getAsJsonObject().getAsJsonObject("events");
         if (eventType == null || !events.has(eventType)) {
-            return StandInServer.Reply.json(200, envelope(400, "Unknown reward event", null));
+            return StandInServer.Reply.json(200, FanwallEndpoints.envelope(400, "Unknown reward event", null));
         }
         String key;
         if ("DAILY_REWARD".equals(eventType)) {
@@ -350,12 +350,12 @@ public final class HomeEndpoints {
         } else {
             String contentId = request.string("contentId");
             if (contentId == null || contentId.isEmpty()) {
-                return StandInServer.Reply.json(200, envelope(400, "Content id is required", null));
+                return StandInServer.Reply.json(200, FanwallEndpoints.envelope(400, "Content id is required", null));
             }
             key = eventType + "|" + contentId;
         }
         if (!rewardEvents.computeIfAbsent(userCode, user -> ConcurrentHashMap.newKeySet()).add(key)) {
-            return StandInServer.Reply.json(200, envelope(611, "Reward already given", null));
+            return StandInServer.Reply.json(200, FanwallEndpoints.envelope(611, "Reward already given", null));
         }
         JsonObject event = events.getAsJsonObject(eventType);
         int points = event.get("points").getAsInt();
@@ -363,13 +363,13 @@ public final class HomeEndpoints {
         JsonObject data = new JsonObject();
         data.addProperty("points", points);
         data.addProperty("balance", balance);
-        return StandInServer.Reply.json(200, envelope(200, String.format(event.get("message").getAsString(), points), data));
+        return StandInServer.Reply.json(200, FanwallEndpoints.envelope(200, String.format(event.get("message").getAsString(), points), data));
     }
 
     private StandInServer.Reply dailyRewards(StandInServer.Request request) throws IOException {
         String userCode = request.string("userCode");
         if (userCode == null || userCode.isEmpty()) {
-            return StandInServer.Reply.json(200, envelope(401, "Please login to see your daily rewards", null));
+            return StandInServer.Reply.json(200, FanwallEndpoints.envelope(401, "Please login to see your daily rewards", null));
         }
         DailyLadder ladder = ladders.computeIfAbsent(userCode, user -> new DailyLadder());
         JsonArray items = server.data("rewards.json").getAsJsonObject().getAsJsonArray("daily_rewards");
@@ -384,24 +384,24 @@ public final class HomeEndpoints {
             data.addProperty("isEligibleFor", ladder.eligibleDay(LocalDate.now(), items.size()));
             data.addProperty("isClaimedToday", LocalDate.now().equals(ladder.lastClaim) ? 1 : 0);
         }
-        return StandInServer.Reply.json(200, envelope(200, "Daily rewards", data));
+        return StandInServer.Reply.json(200, FanwallEndpoints.envelope(200, "Daily rewards", data));
     }
 
     private StandInServer.Reply claimDailyReward(StandInServer.Request request) throws IOException {
         String userCode = request.string("userCode");
         if (userCode == null || userCode.isEmpty()) {
-            return StandInServer.Reply.json(200, envelope(401, "Please login to claim your reward", null));
+            return StandInServer.Reply.json(200, FanwallEndpoints.envelope(401, "Please login to claim your reward", null));
         }
         JsonArray items = server.data("rewards.json").getAsJsonObject().getAsJsonArray("daily_rewards");
         DailyLadder ladder = ladders.computeIfAbsent(userCode, user -> new DailyLadder());
         LocalDate today = LocalDate.now();
         synchronized (ladder) {
             if (today.equals(ladder.lastClaim)) {
-                return StandInServer.Reply.json(200, envelope(611, "You have already claimed today's reward", null));
+                return StandInServer.Reply.json(200, FanwallEndpoints.envelope(611, "You have already claimed today's reward", null));
             }
             int day = ladder.eligibleDay(today, items.size());
             if (integer(request, "day") != day) {
-                return StandInServer.Reply.json(200, envelope(400, "Today's reward is the one for day " + day, null));
+                return StandInServer.Reply.json(200, FanwallEndpoints.envelope(400, "Today's reward is the one for day " + day, null));
             }
             JsonObject item = items.get(day - 1).getAsJsonObject();
             int points = item.get("points").getAsInt();
@@ -411,14 +411,14 @@ public final class HomeEndpoints {
             JsonObject data = new JsonObject();
             data.addProperty("points", points);
             data.addProperty("balance", balance);
-            return StandInServer.Reply.json(200, envelope(200, points + " coins added for day " + day, data));
+            return StandInServer.Reply.json(200, FanwallEndpoints.envelope(200, points + " coins added for day " + day, data));
         }
     }
 
     private StandInServer.Reply specialReward(StandInServer.Request request) throws IOException {
         String userCode = request.string("userCode");
         if (userCode == null || userCode.isEmpty()) {
-            return StandInServer.Reply.json(200, envelope(401, "Please login to receive gifts", null));
+            return StandInServer.Reply.json(200, FanwallEndpoints.envelope(401, "Please login to receive gifts", null));
         }
         JsonObject gift = server.data("rewards.json").getAsJsonObject().getAsJsonObject("special_reward");
         JsonObject data = new JsonObject();
@@ -432,7 +432,7 @@ public final class HomeEndpoints {
             data.addProperty("isEligible", 0);
             data.addProperty("message", "");
         }
-        return StandInServer.Reply.json(200, envelope(200, "Gift box", data));
+        return StandInServer.Reply.json(200, FanwallEndpoints.envelope(200, "Gift box", data));
     }
 
     /** Day of the seven-day ladder a user may claim next: the day after the last one claimed yesterday, else day 1. */
@@ -455,25 +455,6 @@ public final class HomeEndpoints {
     }
 
     /* ------------------------------------------------------------------ helpers */
-
-    private static JsonObject envelope(int code, String message, JsonElement data) {
-        JsonObject envelope = new JsonObject();
-        envelope.addProperty("code", code);
-        envelope.addProperty("status", code == 200 ? "success" : "error");
-        envelope.addProperty("message", message);
-        if (data != null) {
-            envelope.add("data", data);
-        }
-        return envelope;
-    }
-
-    private static JsonArray slice(JsonArray all, int page, int size) {
-        JsonArray slice = new JsonArray();
-        for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) {
-            slice.add(all.get(i));
-        }
-        return slice;
-    }
 
     private static int integer(StandInServer.Request request, String name) {
         try {

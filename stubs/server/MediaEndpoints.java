@@ -61,12 +61,12 @@ public final class MediaEndpoints {
                 return false;
             }
             JsonObject message = JsonParser.parseString(text).getAsJsonObject();
-            String event = string(message, "event");
+            String event = StandInServer.string(message, "event");
             JsonElement user = message.get("user_detail");
-            boolean known = user != null && user.isJsonObject() && string(user.getAsJsonObject(), "user_code") != null
-                    && !string(user.getAsJsonObject(), "user_code").isEmpty();
-            String comment = string(message, "comment");
-            if (!known || !stream.get("_id").getAsString().equals(string(message, "post_id"))
+            boolean known = user != null && user.isJsonObject() && StandInServer.string(user.getAsJsonObject(), "user_code") != null
+                    && !StandInServer.string(user.getAsJsonObject(), "user_code").isEmpty();
+            String comment = StandInServer.string(message, "comment");
+            if (!known || !stream.get("_id").getAsString().equals(StandInServer.string(message, "post_id"))
                     || !("like".equals(event) || "comment".equals(event) && comment != null && !comment.trim().isEmpty())) {
                 return false;
             }
@@ -100,7 +100,7 @@ public final class MediaEndpoints {
     private static void sendOut(JsonObject stream, JsonObject message) {
         String read = stream.get("mqtt_topic_id_read").getAsString();
         message.addProperty("mqtt_topic", read);
-        if (!"like".equals(string(message, "event"))) {
+        if (!"like".equals(StandInServer.string(message, "event"))) {
             message.addProperty("_id", "live-" + FEED_IDS.getAndIncrement());
             FEED.add(message);
         }
@@ -108,11 +108,6 @@ public final class MediaEndpoints {
         if (iot != null) {
             iot.publish(read, message.toString());
         }
-    }
-
-    private static String string(JsonObject object, String key) {
-        JsonElement value = object.get(key);
-        return value == null || value.isJsonNull() ? null : value.getAsString();
     }
 
     static void register(StandInServer server) {

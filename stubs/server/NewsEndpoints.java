@@ -111,7 +111,7 @@ final class NewsEndpoints {
     private StandInServer.Reply checkLike(StandInServer.Request request) throws IOException {
         JsonObject post = story(request.string("newsId"));
         if (post == null) {
-            return refused(404, "News not found");
+            return StandInServer.Reply.status(200, 404, "News not found");
         }
         String id = post.get("post_id").getAsString();
         JsonObject data = new JsonObject();
@@ -124,15 +124,15 @@ final class NewsEndpoints {
     private StandInServer.Reply setLike(StandInServer.Request request) throws IOException {
         String userCode = request.string("userCode");
         if (userCode == null || userCode.isEmpty()) {
-            return refused(401, "Please login to like this story");
+            return StandInServer.Reply.status(200, 401, "Please login to like this story");
         }
         JsonObject post = story(request.string("postId"));
         if (post == null) {
-            return refused(404, "News not found");
+            return StandInServer.Reply.status(200, 404, "News not found");
         }
         boolean added = likes.computeIfAbsent(post.get("post_id").getAsString(), id -> ConcurrentHashMap.newKeySet()).add(userCode);
         if (!added) {
-            return refused(409, "You have already liked this story");
+            return StandInServer.Reply.status(200, 409, "You have already liked this story");
         }
         JsonObject data = new JsonObject();
         data.addProperty("reward_message", "");
@@ -147,24 +147,12 @@ final class NewsEndpoints {
                     "<html><body><p>Story not found</p></body></html>".getBytes(StandardCharsets.UTF_8));
         }
         String html = "<html><head><meta name=\"viewport\" content=\"width=device-width\"><title>"
-                + escape(post.get("title").getAsString()) + "</title></head><body><h1>"
-                + escape(post.get("title").getAsString()) + "</h1><p><i>" + escape(post.get("author").getAsString())
-                + " | " + escape(post.get("tag_name").getAsString()) + "</i></p><img src=\"" + server.baseUrl()
+                + StandInServer.escape(post.get("title").getAsString()) + "</title></head><body><h1>"
+                + StandInServer.escape(post.get("title").getAsString()) + "</h1><p><i>" + StandInServer.escape(post.get("author").getAsString())
+                + " | " + StandInServer.escape(post.get("tag_name").getAsString()) + "</i></p><img src=\"" + server.baseUrl()
                 + "/media/image/" + post.get("post_id").getAsString() + ".png\" width=\"100%\"><p>"
-                + escape(post.get("body").getAsString()) + "</p></body></html>";
+                + StandInServer.escape(post.get("body").getAsString()) + "</p></body></html>";
         return StandInServer.Reply.bytes(200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
-    }
-
-    /**
-     * A refusal the way the app's callers read it: HTTP 200 with the error in the envelope's code
-     * and message.
-     */
-    static StandInServer.Reply refused(int code, String message) {
-        JsonObject envelope = new JsonObject();
-        envelope.addProperty("code", code);
-        envelope.addProperty("status", "error");
-        envelope.addProperty("message", message);
-        return StandInServer.Reply.json(200, envelope);
     }
 
     /** A story as the app's WidgetInfoItem reads it. */
@@ -237,9 +225,5 @@ final class NewsEndpoints {
             }
         }
         return null;
-    }
-
-    private static String escape(String text) {
-        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
 }

@@ -2,7 +2,6 @@
 package server;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -78,7 +77,7 @@ public final class PlayrEndpoints {
     public static String nextBall() {
         String message;
         synchronized (current) {
-            message = message("PITCH_VIEW", current.bowlNext());
+            message = StandInServer.message("PITCH_VIEW", current.bowlNext());
         }
         current.publish("score/{0}/pitchview", message);
         return message;
@@ -106,14 +105,6 @@ public final class PlayrEndpoints {
         message.addProperty("messageTime", String.valueOf(System.currentTimeMillis()));
         message.addProperty("messagePayloadType", "TAMBOLA_LISTING_LIVE");
         message.addProperty("messagePayload", payload.toString());
-        return message.toString();
-    }
-
-    private static String message(String type, JsonElement payload) {
-        JsonObject message = new JsonObject();
-        message.addProperty("messageTime", String.valueOf(System.currentTimeMillis()));
-        message.addProperty("messagePayloadType", type);
-        message.add("messagePayload", payload);
         return message.toString();
     }
 
@@ -310,20 +301,20 @@ public final class PlayrEndpoints {
             return failure("No score");
         }
         JsonObject score = JsonParser.parseString(data).getAsJsonObject();
-        String user = text(score, "user_code");
-        String playerId = text(score, "player_id");
+        String user = StandInServer.string(score, "user_code");
+        String playerId = StandInServer.string(score, "player_id");
         int multiplier = score.has("multiplier") ? score.get("multiplier").getAsInt() : 0;
         if (user == null || user.isEmpty()) {
             return failure("Login to save your score");
         }
-        if (!String.valueOf(match.get("matchId").getAsInt()).equals(text(score, "match_id"))) {
+        if (!String.valueOf(match.get("matchId").getAsInt()).equals(StandInServer.string(score, "match_id"))) {
             return failure("Unknown match");
         }
         if (multiplier < 1 || multiplier > 5) {
             return failure("Invalid boost");
         }
-        int over = Integer.parseInt(text(score, "over_no"));
-        int innings = Integer.parseInt(text(score, "innings_no"));
+        int over = Integer.parseInt(StandInServer.string(score, "over_no"));
+        int innings = Integer.parseInt(StandInServer.string(score, "innings_no"));
         String key = user + "/" + innings + "/" + over;
         if (saved.containsKey(key)) {
             return failure("This over is already scored");
@@ -360,16 +351,12 @@ public final class PlayrEndpoints {
                 int runs = Integer.parseInt(ball.get("batsmanRuns").getAsString());
                 points = runs == 4 ? 24 : runs == 6 ? 36 : runs * 5;
             } else if (bowler) {
-                boolean wicket = ball.get("wicket").getAsBoolean() && BOWLER_WICKETS.contains(text(ball, "wicketType"));
+                boolean wicket = ball.get("wicket").getAsBoolean() && BOWLER_WICKETS.contains(StandInServer.string(ball, "wicketType"));
                 points = wicket ? 100 : ball.get("dot").getAsBoolean() ? 5 : 0;
             }
             total = (total == null ? 0 : total) + points;
         }
         return total;
-    }
-
-    private static String text(JsonObject object, String name) {
-        return object.has(name) && !object.get(name).isJsonNull() ? object.get(name).getAsString() : null;
     }
 
     private static StandInServer.Reply failure(String message) {

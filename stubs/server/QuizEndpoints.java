@@ -127,7 +127,7 @@ public final class QuizEndpoints {
             }
             Result result = score(quiz, answers, intOf(r, "score"), longOf(r, "totalTimeSpend"));
             result.userCode = r.get("userCode").getAsString();
-            result.teamId = stringOf(r, "teamId");
+            result.teamId = StandInServer.string(r, "teamId");
             result.kind = result.teamId != null ? "fanbattle" : "quiz";
             result.at = startedAt - longOf(r, "played_ago");
             results.add(result);
@@ -232,8 +232,8 @@ public final class QuizEndpoints {
         java.util.Set<String> counted = new java.util.HashSet<>();
         for (JsonElement e : answers) {
             JsonObject answer = e.getAsJsonObject();
-            String questionId = stringOf(answer, "question_id");
-            String option = stringOf(answer, "user_answer_option");
+            String questionId = StandInServer.string(answer, "question_id");
+            String option = StandInServer.string(answer, "user_answer_option");
             if (questionId == null || !right.containsKey(questionId) || !counted.add(questionId)) {
                 continue;
             }
@@ -275,8 +275,8 @@ public final class QuizEndpoints {
         data.add("media", quiz.getAsJsonArray("media"));
         data.addProperty("result_text", resultText(quiz, result));
         data.addProperty("total_no_of_questions", result.total);
-        data.addProperty("result_declare_message", stringOf(quiz, "result_declare_message"));
-        data.addProperty("share_message", stringOf(quiz, "share_message"));
+        data.addProperty("result_declare_message", StandInServer.string(quiz, "result_declare_message"));
+        data.addProperty("share_message", StandInServer.string(quiz, "share_message"));
         data.addProperty("correct_answers", result.correct);
         return data;
     }
@@ -284,7 +284,7 @@ public final class QuizEndpoints {
     private String resultText(JsonObject quiz, Result result) {
         if ("practice".equals(engine(quiz))) {
             boolean passed = result.correct >= intOf(quiz, "pass_mark");
-            return stringOf(quiz, passed ? "pass_message" : "fail_message")
+            return StandInServer.string(quiz, passed ? "pass_message" : "fail_message")
                     + " You got " + result.correct + " of " + result.total + " right.";
         }
         if (result.winner) {
@@ -299,20 +299,20 @@ public final class QuizEndpoints {
     private JsonObject descQuiz(JsonObject quiz, String userCode) {
         JsonObject q = new JsonObject();
         q.addProperty("_id", quiz.get("_id").getAsString());
-        q.addProperty("title", stringOf(quiz, "title"));
-        q.addProperty("description", stringOf(quiz, "description"));
-        q.addProperty("type", stringOf(quiz, "type"));
+        q.addProperty("title", StandInServer.string(quiz, "title"));
+        q.addProperty("description", StandInServer.string(quiz, "description"));
+        q.addProperty("type", StandInServer.string(quiz, "type"));
         q.addProperty("questions", quiz.getAsJsonArray("questions").size());
         q.addProperty("prize_amount", longOf(quiz, "prize_amount"));
-        q.addProperty("prize_currency", stringOf(quiz, "prize_currency"));
-        q.addProperty("prize_currency_symbol", stringOf(quiz, "prize_currency_symbol"));
-        q.addProperty("prize_money_label", stringOf(quiz, "prize_money_label"));
+        q.addProperty("prize_currency", StandInServer.string(quiz, "prize_currency"));
+        q.addProperty("prize_currency_symbol", StandInServer.string(quiz, "prize_currency_symbol"));
+        q.addProperty("prize_money_label", StandInServer.string(quiz, "prize_money_label"));
         q.addProperty("start_time", startTime(quiz));
         q.addProperty("end_time", endTime(quiz));
         q.addProperty("is_sponsored", intOf(quiz, "is_sponsored"));
         q.addProperty("is_played", userCode != null && resultOf(quiz.get("_id").getAsString(), userCode) != null ? 1 : 0);
-        q.addProperty("canvas_image", stringOf(quiz, "canvas_image"));
-        q.addProperty("schedule_message", stringOf(quiz, "schedule_message"));
+        q.addProperty("canvas_image", StandInServer.string(quiz, "canvas_image"));
+        q.addProperty("schedule_message", StandInServer.string(quiz, "schedule_message"));
         q.addProperty("countdown_timer", intOf(quiz, "countdown_timer"));
         return q;
     }
@@ -326,8 +326,8 @@ public final class QuizEndpoints {
         q.addProperty("prize_amount", String.valueOf(longOf(quiz, "prize_amount")));
         q.addProperty("is_sponsored", String.valueOf(intOf(quiz, "is_sponsored")));
         q.addProperty("ads_interval", quiz.has("ads_interval") ? intOf(quiz, "ads_interval") : 5);
-        q.addProperty("pass_message", stringOf(quiz, "pass_message"));
-        q.addProperty("fail_message", stringOf(quiz, "fail_message"));
+        q.addProperty("pass_message", StandInServer.string(quiz, "pass_message"));
+        q.addProperty("fail_message", StandInServer.string(quiz, "fail_message"));
         return q;
     }
 
@@ -361,10 +361,10 @@ public final class QuizEndpoints {
         long goLive = startTime(quiz);
         JsonObject q = new JsonObject();
         q.addProperty("_id", id);
-        q.addProperty("quiz_type", stringOf(quiz, "quiz_type"));
-        q.addProperty("quiz_title", stringOf(quiz, "title"));
-        q.addProperty("description", stringOf(quiz, "description"));
-        q.addProperty("countdown_timer", stringOf(quiz, "countdown_timer"));
+        q.addProperty("quiz_type", StandInServer.string(quiz, "quiz_type"));
+        q.addProperty("quiz_title", StandInServer.string(quiz, "title"));
+        q.addProperty("description", StandInServer.string(quiz, "description"));
+        q.addProperty("countdown_timer", StandInServer.string(quiz, "countdown_timer"));
         q.addProperty("questions", quiz.getAsJsonArray("questions").size());
         int played = 0;
         int winners = 0;
@@ -376,12 +376,12 @@ public final class QuizEndpoints {
         }
         q.addProperty("player_played", played);
         q.addProperty("winners", winners);
-        q.addProperty("card_image", stringOf(quiz, "card_image"));
-        q.addProperty("canvas_image", stringOf(quiz, "canvas_image"));
-        q.addProperty("card_color", stringOf(quiz, "card_color"));
+        q.addProperty("card_image", StandInServer.string(quiz, "card_image"));
+        q.addProperty("canvas_image", StandInServer.string(quiz, "canvas_image"));
+        q.addProperty("card_color", StandInServer.string(quiz, "card_color"));
         q.addProperty("is_sponsored", intOf(quiz, "is_sponsored"));
-        q.addProperty("prize_currency", stringOf(quiz, "prize_currency"));
-        q.addProperty("prize_currency_symbol", stringOf(quiz, "prize_currency_symbol"));
+        q.addProperty("prize_currency", StandInServer.string(quiz, "prize_currency"));
+        q.addProperty("prize_currency_symbol", StandInServer.string(quiz, "prize_currency_symbol"));
         q.addProperty("prize_amount", longOf(quiz, "prize_amount"));
         q.addProperty("go_live_at", new java.text.SimpleDateFormat("dd MMM yyyy, hh:mm a", Locale.ENGLISH).format(new java.util.Date(goLive * 1000L)));
         q.addProperty("go_live_time", goLive);
@@ -418,83 +418,83 @@ public final class QuizEndpoints {
     private StandInServer.Reply quizDetails(StandInServer.Request request) throws IOException {
         JsonObject quiz = quiz(request);
         if (quiz == null) {
-            return envelope(633, "This quiz is not available any more", null);
+            return FanwallEndpoints.ok(633, "This quiz is not available any more", null);
         }
         String userCode = user(request);
         if ("live".equals(engine(quiz)) || "run".equals(engine(quiz))) {
-            return envelope(200, "Quiz details", legacyItem(quiz, userCode));
+            return FanwallEndpoints.ok(200, "Quiz details", legacyItem(quiz, userCode));
         }
         if (now() > endTime(quiz)) {
-            return envelope(603, "This quiz has ended. See its winners under Previous Quizzes.", null);
+            return FanwallEndpoints.ok(603, "This quiz has ended. See its winners under Previous Quizzes.", null);
         }
         JsonObject data = new JsonObject();
         data.add("quiz", descQuiz(quiz, userCode));
         data.add("how_to_play", quiz.getAsJsonArray("how_to_play"));
         data.add("price_distribution", quiz.getAsJsonArray("price_distribution"));
-        data.addProperty("terms_conditions", stringOf(quiz, "terms_conditions"));
+        data.addProperty("terms_conditions", StandInServer.string(quiz, "terms_conditions"));
         data.add("brand", quiz.getAsJsonObject("brand"));
-        return envelope(200, "Quiz details", data);
+        return FanwallEndpoints.ok(200, "Quiz details", data);
     }
 
     private StandInServer.Reply quizQuestions(StandInServer.Request request) throws IOException {
         JsonObject quiz = quiz(request);
         if (quiz == null) {
-            return envelope(603, "This quiz is not available any more", null);
+            return FanwallEndpoints.ok(603, "This quiz is not available any more", null);
         }
         String userCode = user(request);
         if ("run".equals(engine(quiz))) {
             JsonObject data = new JsonObject();
             data.add("quiz", legacyQuiz(quiz, userCode));
             data.add("questions", questions(quiz, "questions", true));
-            return envelope(200, "Quiz questions", data);
+            return FanwallEndpoints.ok(200, "Quiz questions", data);
         }
         if (now() > endTime(quiz)) {
-            return envelope(603, "This quiz has ended.", null);
+            return FanwallEndpoints.ok(603, "This quiz has ended.", null);
         }
         if (!"practice".equals(engine(quiz)) && userCode != null && resultOf(quiz.get("_id").getAsString(), userCode) != null) {
-            return envelope(603, "You have already played this quiz.", null);
+            return FanwallEndpoints.ok(603, "You have already played this quiz.", null);
         }
         if (isTeamQuiz(quiz) && team(quiz, request.string("teamId")) == null) {
-            return envelope(603, "Pick your team to play this quiz.", null);
+            return FanwallEndpoints.ok(603, "Pick your team to play this quiz.", null);
         }
         JsonObject data = new JsonObject();
         data.add("quiz", questionQuiz(quiz));
         data.add("questions", questions(quiz, "questions", false));
         data.add("flip_questions", questions(quiz, "flip_questions", false));
-        return envelope(200, "Quiz questions", data);
+        return FanwallEndpoints.ok(200, "Quiz questions", data);
     }
 
     private synchronized StandInServer.Reply attempted(StandInServer.Request request) throws IOException {
         JsonObject quiz = quiz(request);
         String userCode = user(request);
         if (quiz == null || userCode == null) {
-            return envelope(400, "Quiz and user are required", null);
+            return FanwallEndpoints.ok(400, "Quiz and user are required", null);
         }
         attempts.put(quiz.get("_id").getAsString() + "|" + userCode, now());
-        return envelope(200, "Attempt recorded", null);
+        return FanwallEndpoints.ok(200, "Attempt recorded", null);
     }
 
     private synchronized StandInServer.Reply submitQuiz(StandInServer.Request request) throws IOException {
         JsonObject quiz = quiz(request);
         String userCode = user(request);
         if (quiz == null || !"quiz".equals(engine(quiz))) {
-            return envelope(633, "This quiz is not available any more", null);
+            return FanwallEndpoints.ok(633, "This quiz is not available any more", null);
         }
         if (userCode == null) {
-            return envelope(401, "Please login to play", null);
+            return FanwallEndpoints.ok(401, "Please login to play", null);
         }
         String quizId = quiz.get("_id").getAsString();
         if (resultOf(quizId, userCode) != null) {
-            return envelope(603, "You have already played this quiz.", null);
+            return FanwallEndpoints.ok(603, "You have already played this quiz.", null);
         }
         if (now() > endTime(quiz)) {
-            return envelope(603, "This quiz has ended.", null);
+            return FanwallEndpoints.ok(603, "This quiz has ended.", null);
         }
         JsonObject team = null;
         if (isTeamQuiz(quiz)) {
             team = team(quiz, request.string("teamId"));
             if (team == null) {
-                return envelope(603, "Pick your team to play this quiz.", null);
+                return FanwallEndpoints.ok(603, "Pick your team to play this quiz.", null);
             }
         }
         JsonArray answers = request.json != null && request.json.has("quizData") && request.json.get("quizData").isJsonArray()
@@ -506,11 +506,11 @@ public final class QuizEndpoints {
             result.teamId = team.get("team_id").getAsString();
             result.kind = "fanbattle";
             results.add(result);
-            return envelope(200, "Quiz submitted", fanBattleData(quiz, result));
+            return FanwallEndpoints.ok(200, "Quiz submitted", fanBattleData(quiz, result));
         }
         result.kind = "quiz";
         results.add(result);
-        return envelope(200, "Quiz submitted", resultShow(quiz, result));
+        return FanwallEndpoints.ok(200, "Quiz submitted", resultShow(quiz, result));
     }
 
     private static JsonObject team(JsonObject quiz, String teamId) {
@@ -555,7 +555,7 @@ public final class QuizEndpoints {
         data.add("result", result);
         data.addProperty("message", "You gave " + mine.correct + " of " + mine.total + " right answers for "
                 + team(quiz, mine.teamId).get("team_name").getAsString() + ".");
-        data.addProperty("share_message", stringOf(quiz, "share_message"));
+        data.addProperty("share_message", StandInServer.string(quiz, "share_message"));
         data.add("media", quiz.getAsJsonArray("media"));
         return data;
     }
@@ -564,10 +564,10 @@ public final class QuizEndpoints {
         JsonObject quiz = quiz(request);
         String userCode = user(request);
         if (quiz == null || !"practice".equals(engine(quiz))) {
-            return envelope(633, "This quiz is not available any more", null);
+            return FanwallEndpoints.ok(633, "This quiz is not available any more", null);
         }
         if (userCode == null) {
-            return envelope(401, "Please login to play", null);
+            return FanwallEndpoints.ok(401, "Please login to play", null);
         }
         JsonArray answers = request.json != null && request.json.has("quizData") && request.json.get("quizData").isJsonArray()
                 ? request.json.getAsJsonArray("quizData") : new JsonArray();
@@ -579,9 +579,9 @@ public final class QuizEndpoints {
         results.add(result);
         JsonObject data = new JsonObject();
         data.addProperty("result_text", resultText(quiz, result));
-        data.addProperty("result_declare_message", stringOf(quiz, "result_declare_message"));
-        data.addProperty("share_message", stringOf(quiz, "share_message"));
-        return envelope(200, "Practice quiz submitted", data);
+        data.addProperty("result_declare_message", StandInServer.string(quiz, "result_declare_message"));
+        data.addProperty("share_message", StandInServer.string(quiz, "share_message"));
+        return FanwallEndpoints.ok(200, "Practice quiz submitted", data);
     }
 
     private synchronized StandInServer.Reply userResult(StandInServer.Request request) throws IOException {
@@ -589,15 +589,15 @@ public final class QuizEndpoints {
         String userCode = user(request);
         Result result = quiz == null || userCode == null ? null : resultOf(quiz.get("_id").getAsString(), userCode);
         if (result == null) {
-            return envelope(604, "You have not played this quiz yet.", null);
+            return FanwallEndpoints.ok(604, "You have not played this quiz yet.", null);
         }
-        return envelope(200, "Your result", resultShow(quiz, result));
+        return FanwallEndpoints.ok(200, "Your result", resultShow(quiz, result));
     }
 
     private synchronized StandInServer.Reply winnerList(StandInServer.Request request) throws IOException {
         JsonObject quiz = quiz(request);
         if (quiz == null) {
-            return envelope(633, "This quiz is not available any more", null);
+            return FanwallEndpoints.ok(633, "This quiz is not available any more", null);
         }
         String quizId = quiz.get("_id").getAsString();
         String userCode = user(request);
@@ -621,7 +621,7 @@ public final class QuizEndpoints {
             }
             data.addProperty("points_win", winners == 0 ? 0 : Math.round(longOf(quiz, "prize_amount") * 100.0 / winners) / 100.0);
             data.add("user_list", users);
-            return envelope(200, "Winners", data);
+            return FanwallEndpoints.ok(200, "Winners", data);
         }
         int page = Math.max(1, intOf(request.json, "page"));
         JsonArray list = new JsonArray();
@@ -639,7 +639,7 @@ public final class QuizEndpoints {
         JsonObject data = new JsonObject();
         data.add("my_rank", page == 1 ? myRank : JsonNull.INSTANCE);
         data.add("winner_list", list);
-        return envelope(200, "Winners", data);
+        return FanwallEndpoints.ok(200, "Winners", data);
     }
 
     private JsonObject rankEntry(JsonObject quiz, Result r, int rank) {
@@ -679,16 +679,16 @@ public final class QuizEndpoints {
             JsonObject quiz = ended.get(i);
             JsonObject item = new JsonObject();
             item.addProperty("_id", quiz.get("_id").getAsString());
-            item.addProperty("title", stringOf(quiz, "title"));
-            item.addProperty("description", stringOf(quiz, "description"));
+            item.addProperty("title", StandInServer.string(quiz, "title"));
+            item.addProperty("description", StandInServer.string(quiz, "description"));
             item.addProperty("start_time", startTime(quiz));
-            item.addProperty("schedule_message", stringOf(quiz, "schedule_message"));
+            item.addProperty("schedule_message", StandInServer.string(quiz, "schedule_message"));
             JsonObject info = new JsonObject();
             JsonArray thumbnails = new JsonArray();
             JsonObject thumbnail = new JsonObject();
             thumbnail.addProperty("media_type", "image");
-            thumbnail.addProperty("media_url", stringOf(quiz, "canvas_image"));
-            thumbnail.addProperty("media_thumbnail", stringOf(quiz, "canvas_image"));
+            thumbnail.addProperty("media_url", StandInServer.string(quiz, "canvas_image"));
+            thumbnail.addProperty("media_thumbnail", StandInServer.string(quiz, "canvas_image"));
             thumbnails.add(thumbnail);
             info.add("small_thumbnail", thumbnails);
             item.add("info", info);
@@ -696,7 +696,7 @@ public final class QuizEndpoints {
         }
         JsonObject data = new JsonObject();
         data.add("quiz", list);
-        return envelope(200, "Previous quizzes", data);
+        return FanwallEndpoints.ok(200, "Previous quizzes", data);
     }
 
     private synchronized StandInServer.Reply quizList(StandInServer.Request request) throws IOException {
@@ -714,7 +714,7 @@ public final class QuizEndpoints {
             }
             data.addProperty("user_runs", userCode == null ? 0 : balance(userCode));
             data.add("quiz_list", list);
-            return envelope(200, "Run quizzes", data);
+            return FanwallEndpoints.ok(200, "Run quizzes", data);
         }
         JsonArray completed = new JsonArray();
         JsonArray upcoming = new JsonArray();
@@ -725,25 +725,25 @@ public final class QuizEndpoints {
         }
         data.add("completed_quiz", completed);
         data.add("upcoming_quiz", upcoming);
-        return envelope(200, "Cash quizzes", data);
+        return FanwallEndpoints.ok(200, "Cash quizzes", data);
     }
 
     private synchronized StandInServer.Reply isQuizPlayed(StandInServer.Request request) throws IOException {
         JsonObject quiz = quiz(request);
         String userCode = user(request);
         if (quiz == null) {
-            return envelope(633, "This quiz is not available any more", null);
+            return FanwallEndpoints.ok(633, "This quiz is not available any more", null);
         }
         if (userCode == null) {
-            return envelope(401, "Please login to play", null);
+            return FanwallEndpoints.ok(401, "Please login to play", null);
         }
         if (played(quiz.get("_id").getAsString(), userCode)) {
-            return envelope(601, "You have already played this quiz.", null);
+            return FanwallEndpoints.ok(601, "You have already played this quiz.", null);
         }
         if (now() > endTime(quiz)) {
-            return envelope(601, "This quiz has ended.", null);
+            return FanwallEndpoints.ok(601, "This quiz has ended.", null);
         }
-        return envelope(200, "Not played yet", null);
+        return FanwallEndpoints.ok(200, "Not played yet", null);
     }
 
     private long balance(String userCode) {
@@ -754,33 +754,33 @@ public final class QuizEndpoints {
         JsonObject quiz = quiz(request);
         String userCode = user(request);
         if (quiz == null || !"run".equals(engine(quiz)) || userCode == null) {
-            return envelope(400, "Run quiz and user are required", null);
+            return FanwallEndpoints.ok(400, "Run quiz and user are required", null);
         }
         String key = quiz.get("_id").getAsString() + "|" + userCode;
         if (redeemed.containsKey(key)) {
-            return envelope(601, "The entry fee for this quiz is already paid.", null);
+            return FanwallEndpoints.ok(601, "The entry fee for this quiz is already paid.", null);
         }
         long fee = longOf(quiz, "entry_fee");
         if (balance(userCode) < fee) {
-            return envelope(602, "Not enough runs to play this quiz.", null);
+            return FanwallEndpoints.ok(602, "Not enough runs to play this quiz.", null);
         }
         runs.put(userCode, balance(userCode) - fee);
         redeemed.put(key, now());
-        return envelope(200, fee + " runs paid to play " + stringOf(quiz, "title"), null);
+        return FanwallEndpoints.ok(200, fee + " runs paid to play " + StandInServer.string(quiz, "title"), null);
     }
 
     private synchronized StandInServer.Reply runResult(StandInServer.Request request) throws IOException {
         JsonObject quiz = quiz(request);
         String userCode = user(request);
         if (quiz == null || !"run".equals(engine(quiz)) || userCode == null) {
-            return envelope(400, "Run quiz and user are required", null);
+            return FanwallEndpoints.ok(400, "Run quiz and user are required", null);
         }
         String quizId = quiz.get("_id").getAsString();
         if (!redeemed.containsKey(quizId + "|" + userCode)) {
-            return envelope(601, "The entry fee for this quiz is not paid.", null);
+            return FanwallEndpoints.ok(601, "The entry fee for this quiz is not paid.", null);
         }
         if (resultOf(quizId, userCode) != null) {
-            return envelope(603, "The result of this quiz is already in.", null);
+            return FanwallEndpoints.ok(603, "The result of this quiz is already in.", null);
         }
         Result result = new Result();
         result.quizId = quizId;
@@ -796,18 +796,18 @@ public final class QuizEndpoints {
         result.at = now();
         results.add(result);
         runs.put(userCode, balance(userCode) + result.runsWin);
-        return envelope(200, result.winner ? "You won " + result.runsWin + " runs!" : "Better luck next time!", null);
+        return FanwallEndpoints.ok(200, result.winner ? "You won " + result.runsWin + " runs!" : "Better luck next time!", null);
     }
 
     private StandInServer.Reply banners(StandInServer.Request request) throws IOException {
-        return envelope(200, "Banners", server.data("quiz_banners.json").getAsJsonObject().getAsJsonArray("banners"));
+        return FanwallEndpoints.ok(200, "Banners", server.data("quiz_banners.json").getAsJsonObject().getAsJsonArray("banners"));
     }
 
     private synchronized StandInServer.Reply recentActivity(StandInServer.Request request) throws IOException {
         load();
         String userCode = user(request);
         if (userCode == null) {
-            return envelope(401, "Please login to see your rewards", null);
+            return FanwallEndpoints.ok(401, "Please login to see your rewards", null);
         }
         double cash = 0;
         long runsWon = 0;
@@ -828,7 +828,7 @@ public final class QuizEndpoints {
             JsonObject quiz = quizzes.get(r.quizId);
             JsonObject item = new JsonObject();
             item.addProperty("quiz_id", r.quizId);
-            item.addProperty("quiz_title", stringOf(quiz, "title"));
+            item.addProperty("quiz_title", StandInServer.string(quiz, "title"));
             item.addProperty("quiz_time", r.at);
             item.addProperty("brand_image", quiz.getAsJsonObject("brand").get("logo_image").getAsString());
             if ("run".equals(r.kind)) {
@@ -846,8 +846,8 @@ public final class QuizEndpoints {
                 double share = prizeShare(quiz, r);
                 item.addProperty("quiz_type", "cash");
                 item.addProperty("points_win", share);
-                item.addProperty("prize_currency", stringOf(quiz, "prize_currency"));
-                item.addProperty("prize_currency_symbol", stringOf(quiz, "prize_currency_symbol"));
+                item.addProperty("prize_currency", StandInServer.string(quiz, "prize_currency"));
+                item.addProperty("prize_currency_symbol", StandInServer.string(quiz, "prize_currency_symbol"));
                 // open to a claim once the quiz has ended
                 boolean claimable = share > 0 && now() > endTime(quiz) && !claims.containsKey(r.quizId + "|" + userCode);
                 item.addProperty("is_claim", claimable ? 0 : 1);
@@ -870,7 +870,7 @@ public final class QuizEndpoints {
         data.addProperty("cash_quiz_loss", cashLoss);
         data.addProperty("total_pages", 1);
         data.add("recent_activity", items);
-        return envelope(200, "Recent activity", data);
+        return FanwallEndpoints.ok(200, "Recent activity", data);
     }
 
     /**
@@ -881,28 +881,28 @@ public final class QuizEndpoints {
         JsonObject quiz = quiz(request);
         String userCode = user(request);
         if (quiz == null) {
-            return envelope(633, "This quiz is not available any more", null);
+            return FanwallEndpoints.ok(633, "This quiz is not available any more", null);
         }
         if (userCode == null) {
-            return envelope(401, "Please login to claim your prize", null);
+            return FanwallEndpoints.ok(401, "Please login to claim your prize", null);
         }
         String quizId = quiz.get("_id").getAsString();
         Result result = resultOf(quizId, userCode);
         double share = result == null ? 0 : prizeShare(quiz, result);
         if (share <= 0) {
-            return envelope(602, "There is no prize to claim for this quiz.", null);
+            return FanwallEndpoints.ok(602, "There is no prize to claim for this quiz.", null);
         }
         if (now() <= endTime(quiz)) {
-            return envelope(602, "Prizes can be claimed once the quiz has ended.", null);
+            return FanwallEndpoints.ok(602, "Prizes can be claimed once the quiz has ended.", null);
         }
         String key = quizId + "|" + userCode;
         if (claims.containsKey(key)) {
-            return envelope(601, "You have already claimed the prize for this quiz.", null);
+            return FanwallEndpoints.ok(601, "You have already claimed the prize for this quiz.", null);
         }
         String mobile = request.string("mobile");
         String channel = request.string("paymentChannel");
         if (mobile == null || mobile.replaceAll("[^0-9]", "").length() < 10) {
-            return envelope(400, "Enter a valid mobile number.", null);
+            return FanwallEndpoints.ok(400, "Enter a valid mobile number.", null);
         }
         List<String> channels = new ArrayList<>();
         JsonObject config = server.data("app_config.json").getAsJsonObject();
@@ -910,7 +910,7 @@ public final class QuizEndpoints {
             channels.add(c.getAsString());
         }
         if (channel == null || !channels.contains(channel)) {
-            return envelope(400, "Choose a payment option.", null);
+            return FanwallEndpoints.ok(400, "Choose a payment option.", null);
         }
         JsonObject claim = new JsonObject();
         claim.addProperty("quizId", quizId);
@@ -920,7 +920,7 @@ public final class QuizEndpoints {
         claim.addProperty("amount", share);
         claim.addProperty("claimedAt", now());
         claims.put(key, claim);
-        return envelope(200, "Your claim of " + stringOf(quiz, "prize_currency_symbol") + " "
+        return FanwallEndpoints.ok(200, "Your claim of " + StandInServer.string(quiz, "prize_currency_symbol") + " "
                 + new java.text.DecimalFormat("0.##").format(share) + " is received. It will be paid to " + mobile + " via " + channel + ".", null);
     }
 
@@ -942,11 +942,11 @@ public final class QuizEndpoints {
             known |= o.getAsJsonObject().get("option_id").getAsString().equals(option);
         }
         if (!known) {
-            return envelope(400, "Pick one of the poll's options", null);
+            return FanwallEndpoints.ok(400, "Pick one of the poll's options", null);
         }
         String voter = user(request) != null ? user(request) : request.string("deviceId");
         if (voter == null) {
-            return envelope(400, "A user or device is required to vote", null);
+            return FanwallEndpoints.ok(400, "A user or device is required to vote", null);
         }
         Map<String, String> votes = pollVotes.computeIfAbsent(poll.get("_id").getAsString(), k -> new LinkedHashMap<>());
         boolean repeated = votes.containsKey(voter);
@@ -977,7 +977,7 @@ public final class QuizEndpoints {
         JsonObject data = new JsonObject();
         data.add("info", info);
         data.add("options", options);
-        return envelope(200, repeated ? "Already voted" : "Vote counted", data);
+        return FanwallEndpoints.ok(200, repeated ? "Already voted" : "Vote counted", data);
     }
 
     /* ------------------------------------------------------------ live cash quiz (MQTT) */
@@ -1004,7 +1004,7 @@ public final class QuizEndpoints {
             question.addProperty("question_id", src.get("_id").getAsString());
             question.addProperty("sequence_number", sequence);
             question.addProperty("display_title", src.get("question").getAsString());
-            question.addProperty("publishing_mqtt_topic", stringOf(quiz, "correct_publishing_mqtt_topic"));
+            question.addProperty("publishing_mqtt_topic", StandInServer.string(quiz, "correct_publishing_mqtt_topic"));
             JsonArray options = new JsonArray();
             for (JsonElement a : src.getAsJsonArray("answers")) {
                 JsonObject option = new JsonObject();
@@ -1023,20 +1023,20 @@ public final class QuizEndpoints {
             }
             message.addProperty("payload_identifier", "question");
             message.addProperty("quiz_master_id", quizId);
-            message.addProperty("display_title", stringOf(quiz, "title"));
-            message.addProperty("prize_currency", stringOf(quiz, "prize_currency"));
-            message.addProperty("prize_currency_symbol", stringOf(quiz, "prize_currency_symbol"));
-            message.addProperty("subscription_mqtt_topic", stringOf(quiz, "subscription_mqtt_topic"));
+            message.addProperty("display_title", StandInServer.string(quiz, "title"));
+            message.addProperty("prize_currency", StandInServer.string(quiz, "prize_currency"));
+            message.addProperty("prize_currency_symbol", StandInServer.string(quiz, "prize_currency_symbol"));
+            message.addProperty("subscription_mqtt_topic", StandInServer.string(quiz, "subscription_mqtt_topic"));
             message.addProperty("countdown_timer", intOf(quiz, "countdown_timer"));
             message.addProperty("no_of_questions", quiz.getAsJsonArray("questions").size());
             message.add("question_info", question);
             message.addProperty("total_prize_amount", longOf(quiz, "prize_amount"));
             message.addProperty("prize_amount_per_user", Math.round(longOf(quiz, "prize_amount") * 100.0 / Math.max(1, stillIn)) / 100.0);
-            message.addProperty("incorrect_publishing_mqtt_topic", stringOf(quiz, "incorrect_publishing_mqtt_topic"));
-            message.addProperty("eliminated_publishing_mqtt_topic", stringOf(quiz, "eliminated_publishing_mqtt_topic"));
+            message.addProperty("incorrect_publishing_mqtt_topic", StandInServer.string(quiz, "incorrect_publishing_mqtt_topic"));
+            message.addProperty("eliminated_publishing_mqtt_topic", StandInServer.string(quiz, "eliminated_publishing_mqtt_topic"));
             message.addProperty("current_winners", stillIn);
         }
-        IotBroker.get().publish(stringOf(quiz, "subscription_mqtt_topic"), message.toString());
+        IotBroker.get().publish(StandInServer.string(quiz, "subscription_mqtt_topic"), message.toString());
         return message.toString();
     }
 
@@ -1057,24 +1057,24 @@ public final class QuizEndpoints {
                 throw new java.io.UncheckedIOException(e);
             }
             for (JsonObject quiz : q.quizzes.values()) {
-                if (!"live".equals(engine(quiz)) || !(topic.equals(stringOf(quiz, "correct_publishing_mqtt_topic"))
-                        || topic.equals(stringOf(quiz, "incorrect_publishing_mqtt_topic"))
-                        || topic.equals(stringOf(quiz, "eliminated_publishing_mqtt_topic")))) {
+                if (!"live".equals(engine(quiz)) || !(topic.equals(StandInServer.string(quiz, "correct_publishing_mqtt_topic"))
+                        || topic.equals(StandInServer.string(quiz, "incorrect_publishing_mqtt_topic"))
+                        || topic.equals(StandInServer.string(quiz, "eliminated_publishing_mqtt_topic")))) {
                     continue;
                 }
                 String quizId = quiz.get("_id").getAsString();
                 JsonObject answer = com.google.gson.JsonParser.parseString(text).getAsJsonObject();
-                String userCode = stringOf(answer, "user_code");
+                String userCode = StandInServer.string(answer, "user_code");
                 int sequence = intOf(answer, "question_seq_no");
                 if (userCode == null || userCode.isEmpty() || q.liveEnded.containsKey(quizId)
                         || sequence < 1 || sequence > q.liveAsked.getOrDefault(quizId, 0)
                         || !quiz.getAsJsonArray("questions").get(sequence - 1).getAsJsonObject().get("_id").getAsString()
-                                .equals(stringOf(answer, "question_id"))) {
+                                .equals(StandInServer.string(answer, "question_id"))) {
                     return;
                 }
                 JsonObject kept = new JsonObject();
-                kept.addProperty("question_id", stringOf(answer, "question_id"));
-                kept.addProperty("user_answer_option", stringOf(answer, "user_answer_option"));
+                kept.addProperty("question_id", StandInServer.string(answer, "question_id"));
+                kept.addProperty("user_answer_option", StandInServer.string(answer, "user_answer_option"));
                 kept.addProperty("topic", topic);
                 q.liveAnswers.computeIfAbsent(quizId, k -> new LinkedHashMap<>())
                         .computeIfAbsent(userCode, k -> new JsonArray()).add(kept);
@@ -1133,27 +1133,11 @@ public final class QuizEndpoints {
             message.addProperty("winner_user_codes", String.join(",", winners));
             message.addProperty("winning_amount_per_user", share);
         }
-        IotBroker.get().publish(stringOf(quiz, "subscription_mqtt_topic"), message.toString());
+        IotBroker.get().publish(StandInServer.string(quiz, "subscription_mqtt_topic"), message.toString());
         return message.toString();
     }
 
     /* ------------------------------------------------------------ helpers */
-
-    /** The app's envelope {code, status, message, data} with HTTP 200 (the app reads "code"). */
-    private static StandInServer.Reply envelope(int code, String message, JsonElement data) {
-        JsonObject body = new JsonObject();
-        body.addProperty("code", code);
-        body.addProperty("status", code == 200 ? "success" : "error");
-        body.addProperty("message", message);
-        if (data != null) {
-            body.add("data", data);
-        }
-        return StandInServer.Reply.json(200, body);
-    }
-
-    private static String stringOf(JsonObject o, String name) {
-        return o != null && o.has(name) && !o.get(name).isJsonNull() ? o.get(name).getAsString() : null;
-    }
 
     private static int intOf(JsonObject o, String name) {
         return (int) longOf(o, name);

@@ -100,8 +100,8 @@ public final class ScoreEndpoints {
     private StandInServer.Reply list(String status, StandInServer.Request request) {
         JsonObject body = new JsonObject();
         body.addProperty("code", 200);
-        body.add("scoreKeeperSectionsList", sections(status, intParam(request.query.get("start"), 0),
-                intParam(request.query.get("limit"), Integer.MAX_VALUE)));
+        body.add("scoreKeeperSectionsList", sections(status, StandInServer.intParam(request.query.get("start"), 0),
+                StandInServer.intParam(request.query.get("limit"), Integer.MAX_VALUE)));
         return StandInServer.Reply.json(200, body);
     }
 
@@ -162,8 +162,8 @@ public final class ScoreEndpoints {
             listing = feed.sections("Live", 0, Integer.MAX_VALUE);
             info = feed.infoJson(match);
         }
-        IotBroker.get().publish(LIVE_LISTING_TOPIC, message("MATCH_LISTING_LIVE", listing));
-        IotBroker.get().publish(MessageFormat.format("score/{0}/matchinfo", matchId), message("MATCH_INFO", info));
+        IotBroker.get().publish(LIVE_LISTING_TOPIC, StandInServer.message("MATCH_LISTING_LIVE", listing));
+        IotBroker.get().publish(MessageFormat.format("score/{0}/matchinfo", matchId), StandInServer.message("MATCH_INFO", info));
     }
 
     /** The matches as data/score_feed.json has them (undoes {@link #ball}). */
@@ -177,16 +177,8 @@ public final class ScoreEndpoints {
         }
     }
 
-    private static String message(String type, JsonElement payload) {
-        JsonObject message = new JsonObject();
-        message.addProperty("messageTime", String.valueOf(System.currentTimeMillis()));
-        message.addProperty("messagePayloadType", type);
-        message.add("messagePayload", payload);
-        return message.toString();
-    }
-
     private StandInServer.Reply matchDetails(StandInServer.Request request) {
-        Match match = match(intParam(request.pathParams.get("matchId"), -1));
+        Match match = match(StandInServer.intParam(request.pathParams.get("matchId"), -1));
         if (match == null) {
             return StandInServer.Reply.status(404, 404, "Match not found");
         }
@@ -197,7 +189,7 @@ public final class ScoreEndpoints {
     }
 
     private StandInServer.Reply tabs(StandInServer.Request request) {
-        JsonObject competition = competitions.get(intParam(request.pathParams.get("compId"), -1));
+        JsonObject competition = competitions.get(StandInServer.intParam(request.pathParams.get("compId"), -1));
         if (competition == null) {
             return StandInServer.Reply.status(404, 404, "Competition not found");
         }
@@ -465,30 +457,30 @@ public final class ScoreEndpoints {
     /* ------------------------------------------------------------------ web views */
 
     private StandInServer.Reply page(StandInServer.Request request) {
-        Match match = match(intParam(request.pathParams.get("matchId"), -1));
-        if (match == null || match.competitionId != intParam(request.pathParams.get("compId"), -1)) {
+        Match match = match(StandInServer.intParam(request.pathParams.get("matchId"), -1));
+        if (match == null || match.competitionId != StandInServer.intParam(request.pathParams.get("compId"), -1)) {
             return StandInServer.Reply.status(404, 404, "Not found");
         }
         StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>")
-                .append(escape(match.name())).append("</title></head><body><h2>").append(escape(match.name()))
-                .append("</h2><p>").append(escape(match.order() + ", " + competitionName(match.competitionId))).append("</p>");
+                .append(StandInServer.escape(match.name())).append("</title></head><body><h2>").append(StandInServer.escape(match.name()))
+                .append("</h2><p>").append(StandInServer.escape(match.order() + ", " + competitionName(match.competitionId))).append("</p>");
         switch (request.pathParams.get("page")) {
             case "match-info":
-                html.append("<p>").append(escape(match.groundName())).append("</p><p>")
-                        .append(escape(match.headline())).append("</p>");
+                html.append("<p>").append(StandInServer.escape(match.groundName())).append("</p><p>")
+                        .append(StandInServer.escape(match.headline())).append("</p>");
                 if (match.toss() != null) {
-                    html.append("<p>").append(escape(match.toss())).append("</p>");
+                    html.append("<p>").append(StandInServer.escape(match.toss())).append("</p>");
                 }
                 for (Innings innings : match.innings) {
-                    html.append("<p>").append(escape(innings.summary())).append("</p>");
+                    html.append("<p>").append(StandInServer.escape(innings.summary())).append("</p>");
                 }
                 break;
             case "score-card":
                 for (Innings innings : match.innings) {
-                    html.append("<h3>").append(escape(innings.summary())).append("</h3><table><tr><th>Batter</th><th>R</th><th>B</th></tr>");
+                    html.append("<h3>").append(StandInServer.escape(innings.summary())).append("</h3><table><tr><th>Batter</th><th>R</th><th>B</th></tr>");
                     for (JsonElement row : innings.batting) {
                         JsonArray r = row.getAsJsonArray();
-                        html.append("<tr><td>").append(escape(playerName(r.get(0).getAsString())))
+                        html.append("<tr><td>").append(StandInServer.escape(playerName(r.get(0).getAsString())))
                                 .append(r.get(3).getAsBoolean() ? "" : " *").append("</td><td>").append(r.get(1).getAsInt())
                                 .append("</td><td>").append(r.get(2).getAsInt()).append("</td></tr>");
                     }
@@ -496,7 +488,7 @@ public final class ScoreEndpoints {
                             .append("<table><tr><th>Bowler</th><th>O</th><th>R</th><th>W</th></tr>");
                     for (JsonElement row : innings.bowling) {
                         JsonArray r = row.getAsJsonArray();
-                        html.append("<tr><td>").append(escape(playerName(r.get(0).getAsString()))).append("</td><td>")
+                        html.append("<tr><td>").append(StandInServer.escape(playerName(r.get(0).getAsString()))).append("</td><td>")
                                 .append(overs(r.get(1).getAsInt())).append("</td><td>").append(r.get(2).getAsInt())
                                 .append("</td><td>").append(r.get(3).getAsInt()).append("</td></tr>");
                     }
@@ -504,9 +496,9 @@ public final class ScoreEndpoints {
                 }
                 break;
             case "commentary":
-                html.append("<p>").append(escape(match.headline())).append("</p>");
+                html.append("<p>").append(StandInServer.escape(match.headline())).append("</p>");
                 for (int i = match.innings.size() - 1; i >= 0; i--) {
-                    html.append("<p>").append(escape(match.innings.get(i).summary())).append("</p>");
+                    html.append("<p>").append(StandInServer.escape(match.innings.get(i).summary())).append("</p>");
                 }
                 break;
             default:
@@ -671,21 +663,9 @@ public final class ScoreEndpoints {
         return (balls / 6) + "." + (balls % 6);
     }
 
-    private static int intParam(String value, int fallback) {
-        try {
-            return value == null ? fallback : Integer.parseInt(value);
-        } catch (NumberFormatException e) {
-            return fallback;
-        }
-    }
-
     /** "comp101" with prefix "comp" gives 101; anything else -1. */
     private static int prefixedId(String segment, String prefix) {
-        return segment != null && segment.startsWith(prefix) ? intParam(segment.substring(prefix.length()), -1) : -1;
-    }
-
-    private static String escape(String text) {
-        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+        return segment != null && segment.startsWith(prefix) ? StandInServer.intParam(segment.substring(prefix.length()), -1) : -1;
     }
 
     /** One innings, totals worked out from its scorecard. */

@@ -1,6 +1,7 @@
 // Stand-in for the app's servers (main API, auth host, score feed/CDN, tambola, fantasy): one local HTTP server on 127.0.0.1.
 package server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -279,6 +280,42 @@ public final class StandInServer {
         return values;
     }
 
+    /* ------------------------------------------------------------ helpers the Endpoints share */
+
+    /** A string member of a JSON object, or null when it is absent. */
+    static String string(JsonObject object, String name) {
+        return object != null && object.has(name) && !object.get(name).isJsonNull() ? object.get(name).getAsString() : null;
+    }
+
+    static int intParam(String value, int fallback) {
+        try {
+            return value == null ? fallback : Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+
+    static String escape(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+    }
+
+    /** An MQTT message as the app reads it: time, payload type and payload. */
+    static String message(String type, JsonElement payload) {
+        JsonObject message = new JsonObject();
+        message.addProperty("messageTime", String.valueOf(System.currentTimeMillis()));
+        message.addProperty("messagePayloadType", type);
+        message.add("messagePayload", payload);
+        return message.toString();
+    }
+
+    static JsonArray slice(JsonArray all, int page, int size) {
+        JsonArray slice = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) {
+            slice.add(all.get(i));
+        }
+        return slice;
+    }
+
     /** Answers one route; null passes the request on to the next route that matches. */
     public interface Handler {
         Reply handle(Request request) throws Exception;
@@ -298,7 +335,7 @@ public final class StandInServer {
 
         /** A string member of the JSON body, or null. */
         public String string(String name) {
-            return json != null && json.has(name) && !json.get(name).isJsonNull() ? json.get(name).getAsString() : null;
+            return StandInServer.string(json, name);
         }
 
         @Override

@@ -110,7 +110,7 @@ final class StartEndpoints {
         }
         int page = Math.max(1, request.json.has("page") ? request.json.get("page").getAsInt() : 1);
         JsonObject data = new JsonObject();
-        data.add("posts", page(matching, page, 5));
+        data.add("posts", StandInServer.slice(matching, page, 5));
         if (page * 5 < matching.size()) {
             data.addProperty("page", page + 1);
         }
@@ -131,7 +131,7 @@ final class StartEndpoints {
         }
         int page = Math.max(1, request.json.has("page") ? request.json.get("page").getAsInt() : 1);
         JsonObject container = new JsonObject();
-        container.add("posts", page(topics, page, 3));
+        container.add("posts", StandInServer.slice(topics, page, 3));
         container.addProperty("page", page * 3 < topics.size() ? page + 1 : page);
         JsonObject reply = new JsonObject();
         reply.addProperty("code", 200);
@@ -139,14 +139,6 @@ final class StartEndpoints {
         reply.addProperty("page", page);
         reply.add("data", container);
         return StandInServer.Reply.json(200, reply);
-    }
-
-    private static JsonArray page(JsonArray all, int page, int size) {
-        JsonArray part = new JsonArray();
-        for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) {
-            part.add(all.get(i));
-        }
-        return part;
     }
 
     private static byte[] picture(String name) throws Exception {

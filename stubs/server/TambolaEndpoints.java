@@ -146,7 +146,7 @@ public final class TambolaEndpoints {
 
         String over = ball.get("over").getAsString();
         int runs = ball.has("runs") ? ball.get("runs").getAsInt() : 0;
-        String extraType = optString(ball, "extraType");
+        String extraType = StandInServer.string(ball, "extraType");
         if (extraType != null && extraType.isEmpty()) {
             extraType = null;
         }
@@ -187,7 +187,7 @@ public final class TambolaEndpoints {
             state.wickets++;
             state.partnership = 0;
             int bowlerWickets = state.bowlerWickets.merge(bowler, 1, Integer::sum);
-            twoWickets = bowlerWickets == 2 && !"run out".equalsIgnoreCase(optString(ball, "dismissalType"));
+            twoWickets = bowlerWickets == 2 && !"run out".equalsIgnoreCase(StandInServer.string(ball, "dismissalType"));
         }
 
         if (playerFlag != null) {
@@ -205,7 +205,7 @@ public final class TambolaEndpoints {
                 events.add(new String[]{"RFO", band});
             }
         }
-        String region = region(optString(ball, "filedArea"));
+        String region = region(StandInServer.string(ball, "filedArea"));
         if (region != null && (runs == 1 || runs == 2 || runs == 4 || runs == 6)) {
             events.add(new String[]{null, region + runs});
         }
@@ -213,7 +213,7 @@ public final class TambolaEndpoints {
             events.add(new String[]{"EX", extraType.toLowerCase(Locale.ROOT)});
         }
         if (wicket) {
-            String type = optString(ball, "dismissalType");
+            String type = StandInServer.string(ball, "dismissalType");
             type = type == null ? "" : type.toLowerCase(Locale.ROOT);
             String key = type.contains("caught") ? "caught" : type.equals("bowled") ? "bowled"
                     : type.equals("run out") ? "runOut" : type.equals("lbw") ? "lbw" : null;
@@ -308,8 +308,8 @@ public final class TambolaEndpoints {
 
     private synchronized StandInServer.Reply generateTicket(StandInServer.Request request) throws IOException {
         String userId = request.form.get("user_id");
-        int matchId = parseInt(request.form.get("match_id"));
-        int inningNo = parseInt(request.form.get("inning_no"));
+        int matchId = StandInServer.intParam(request.form.get("match_id"), -1);
+        int inningNo = StandInServer.intParam(request.form.get("inning_no"), -1);
         if (userId == null || userId.isEmpty()) {
             return failure("Login to buy a ticket");
         }
@@ -411,8 +411,8 @@ public final class TambolaEndpoints {
 
     private synchronized StandInServer.Reply tickets(StandInServer.Request request, boolean winnerEvents) {
         String userId = request.pathParams.get("userId");
-        int inningNo = parseInt(request.pathParams.get("inning"));
-        int matchId = parseInt(request.pathParams.get("matchId"));
+        int inningNo = StandInServer.intParam(request.pathParams.get("inning"), -1);
+        int matchId = StandInServer.intParam(request.pathParams.get("matchId"), -1);
         Innings state = innings.get(matchId + "/" + inningNo);
         JsonArray tickets = new JsonArray();
         if (state != null) {
@@ -426,7 +426,7 @@ public final class TambolaEndpoints {
     }
 
     private synchronized StandInServer.Reply winnersList(StandInServer.Request request) {
-        int matchId = parseInt(request.pathParams.get("matchId"));
+        int matchId = StandInServer.intParam(request.pathParams.get("matchId"), -1);
         JsonArray list = new JsonArray();
         for (int inningNo = 1; inningNo <= 2; inningNo++) {
             Innings state = innings.get(matchId + "/" + inningNo);
@@ -463,7 +463,7 @@ public final class TambolaEndpoints {
         String userId = request.form.get("user_id");
         String ticketId = request.form.get("ticket_id");
         String value = request.form.get("ticket_value");
-        Innings state = innings.get(parseInt(request.form.get("match_id")) + "/" + parseInt(request.form.get("inning_no")));
+        Innings state = innings.get(StandInServer.intParam(request.form.get("match_id"), -1) + "/" + StandInServer.intParam(request.form.get("inning_no"), -1));
         Ticket ticket = state == null ? null : state.ticket(ticketId);
         if (ticket == null || !ticket.userId.equals(userId)) {
             return StandInServer.Reply.json(404, status("failure", "No such ticket"));
@@ -490,8 +490,8 @@ public final class TambolaEndpoints {
                 }
             }
         }
-        int start = parseInt(request.query.getOrDefault("start", "0"));
-        int limit = parseInt(request.query.getOrDefault("limit", "20"));
+        int start = StandInServer.intParam(request.query.getOrDefault("start", "0"), -1);
+        int limit = StandInServer.intParam(request.query.getOrDefault("limit", "20"), -1);
         JsonArray page = new JsonArray();
         for (int i = start; i < matches.size() && i < start + limit; i++) {
             page.add(matches.get(i));
@@ -623,18 +623,6 @@ public final class TambolaEndpoints {
         body.addProperty("status", status);
         body.addProperty("message", message);
         return body;
-    }
-
-    private static String optString(JsonObject object, String name) {
-        return object.has(name) && !object.get(name).isJsonNull() ? object.get(name).getAsString() : null;
-    }
-
-    private static int parseInt(String value) {
-        try {
-            return Integer.parseInt(value);
-        } catch (NumberFormatException | NullPointerException e) {
-            return -1;
-        }
     }
 
     /** One innings of a match: its tickets, the ball feed's running state, the winners. */

@@ -67,7 +67,7 @@ final class VideoEndpoints {
     }
 
     private StandInServer.Reply feed(StandInServer.Request request) throws IOException {
-        int page = Math.max(1, integer(request, "page"));
+        int page = Math.max(1, PostStore.intOf(request.json, "page"));
         List<JsonObject> all = newestFirst(videos());
         JsonArray posts = new JsonArray();
         for (int i = (page - 1) * FEED_PAGE_SIZE; i < Math.min(page * FEED_PAGE_SIZE, all.size()); i++) {
@@ -105,7 +105,7 @@ final class VideoEndpoints {
     private StandInServer.Reply category(StandInServer.Request request) throws IOException {
         String categoryId = request.string("videoCategoryId");
         String heroId = request.string("heroId");
-        int page = Math.max(0, integer(request, "page"));
+        int page = Math.max(0, PostStore.intOf(request.json, "page"));
         List<JsonObject> matching = new ArrayList<>();
         for (JsonObject video : newestFirst(videos())) {
             if (video.get("category_id").getAsString().equals(categoryId)
@@ -130,8 +130,8 @@ final class VideoEndpoints {
             return null;
         }
         String heroId = request.string("heroId");
-        boolean anyHero = integer(request, "nonDefaultHeroPost") == 1;
-        int page = Math.max(0, integer(request, "page"));
+        boolean anyHero = PostStore.intOf(request.json, "nonDefaultHeroPost") == 1;
+        int page = Math.max(0, PostStore.intOf(request.json, "page"));
         List<JsonObject> matching = new ArrayList<>();
         for (JsonObject video : newestFirst(videos())) {
             String owner = video.get("hero_id").getAsString();
@@ -189,7 +189,7 @@ final class VideoEndpoints {
         if (video == null) {
             return null;
         }
-        int page = Math.max(0, integer(request, "page"));
+        int page = Math.max(0, PostStore.intOf(request.json, "page"));
         List<JsonObject> thread = thread(video);
         JsonArray list = new JsonArray();
         for (int i = thread.size() - 1 - page * COMMENT_PAGE_SIZE, n = 0; i >= 0 && n < COMMENT_PAGE_SIZE; i--, n++) {
@@ -209,10 +209,10 @@ final class VideoEndpoints {
         String userCode = request.string("userCode");
         String text = request.string("comment");
         if (userCode == null || userCode.isEmpty()) {
-            return NewsEndpoints.refused(401, "Please login to comment");
+            return StandInServer.Reply.status(200, 401, "Please login to comment");
         }
         if (text == null || text.trim().isEmpty()) {
-            return NewsEndpoints.refused(400, "Comment is empty");
+            return StandInServer.Reply.status(200, 400, "Comment is empty");
         }
         String name = "Fan " + userCode.substring(Math.max(0, userCode.length() - 4));
         thread(video).add(comment(video.get("_id").getAsString() + "-u" + commentSequence.incrementAndGet(),
@@ -231,14 +231,14 @@ final class VideoEndpoints {
                 if (comment.get("_id").getAsString().equals(request.string("commentId"))) {
                     String author = comment.getAsJsonObject("comment_by").get("user_code").getAsString();
                     if (!author.equals(request.string("userCode"))) {
-                        return NewsEndpoints.refused(403, "You can delete only your own comments");
+                        return StandInServer.Reply.status(200, 403, "You can delete only your own comments");
                     }
                     thread.remove(comment);
                     return StandInServer.Reply.ok("Comment deleted", null);
                 }
             }
         }
-        return NewsEndpoints.refused(404, "Comment not found");
+        return StandInServer.Reply.status(200, 404, "Comment not found");
     }
 
     private StandInServer.Reply report(StandInServer.Request request) throws IOException {
@@ -248,20 +248,20 @@ final class VideoEndpoints {
         }
         String userCode = request.string("userCode");
         if (userCode == null || userCode.isEmpty()) {
-            return NewsEndpoints.refused(401, "Please login to report");
+            return StandInServer.Reply.status(200, 401, "Please login to report");
         }
         for (JsonObject comment : thread(video)) {
             if (comment.get("_id").getAsString().equals(request.string("commentId"))) {
                 if (userCode.equals(comment.getAsJsonObject("comment_by").get("user_code").getAsString())) {
-                    return NewsEndpoints.refused(400, "You cannot report your own comment");
+                    return StandInServer.Reply.status(200, 400, "You cannot report your own comment");
                 }
                 if (!reports.computeIfAbsent(comment.get("_id").getAsString(), id -> ConcurrentHashMap.newKeySet()).add(userCode)) {
-                    return NewsEndpoints.refused(409, "You have already reported this comment");
+                    return StandInServer.Reply.status(200, 409, "You have already reported this comment");
                 }
                 return StandInServer.Reply.ok("Thanks, we will review this comment", null);
             }
         }
-        return NewsEndpoints.refused(404, "Comment not found");
+        return StandInServer.Reply.status(200, 404, "Comment not found");
     }
 
     private StandInServer.Reply like(StandInServer.Request request) throws IOException {
@@ -271,10 +271,10 @@ final class VideoEndpoints {
         }
         String userCode = request.string("userCode");
         if (userCode == null || userCode.isEmpty()) {
-            return NewsEndpoints.refused(401, "Please login to like this video");
+            return StandInServer.Reply.status(200, 401, "Please login to like this video");
         }
         if (!likes.computeIfAbsent(video.get("_id").getAsString(), id -> ConcurrentHashMap.newKeySet()).add(userCode)) {
-            return NewsEndpoints.refused(409, "You have already liked this video");
+            return StandInServer.Reply.status(200, 409, "You have already liked this video");
         }
         JsonObject data = new JsonObject();
         data.addProperty("reward_message", "");
@@ -379,10 +379,5 @@ final class VideoEndpoints {
             }
         }
         return null;
-    }
-
-    private static int integer(StandInServer.Request request, String name) {
-        return request.json != null && request.json.has(name) && !request.json.get(name).isJsonNull()
-                ? request.json.get(name).getAsInt() : 0;
     }
 }
