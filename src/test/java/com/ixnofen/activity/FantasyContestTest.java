@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -52,14 +51,14 @@ public class FantasyContestTest {
         assertTrue(AppDriver.visibleTexts(fixtures).contains("MUM"));
 
         // The user's live match (joined earlier) comes first, then the open fixtures.
-        rowWith(fixtures, "MUM").performClick();
+        AppDriver.rowShowing(fixtures, "MUM").performClick();
         AppDriver.settle();
         ContestListActivity contests = (ContestListActivity) driver.next(home);
         RecyclerView contestList = contests.findViewById(R.id.Rv_MyJoinedContestList);
         assertTrue(AppDriver.visibleTexts(contestList).contains("Mega Contest"));
 
         // 500 coins: more than the wallet holds, refused by the server.
-        rowWith(contestList, "Mega Contest").findViewById(R.id.tv_JoinContest).performClick();
+        AppDriver.rowShowing(contestList, "Mega Contest").findViewById(R.id.tv_JoinContest).performClick();
         Activity join = driver.next(contests);
         join.findViewById(R.id.join_contest_btn).performClick();
         AppDriver.settle();
@@ -67,7 +66,7 @@ public class FantasyContestTest {
         assertFalse(join.isFinishing());
         join.finish();
 
-        rowWith(contestList, "Head to Head").findViewById(R.id.tv_JoinContest).performClick();
+        AppDriver.rowShowing(contestList, "Head to Head").findViewById(R.id.tv_JoinContest).performClick();
         join = driver.next(contests);
         join.findViewById(R.id.join_contest_btn).performClick();
         AppDriver.settle();
@@ -80,9 +79,9 @@ public class FantasyContestTest {
         home.findViewById(R.id.tvMyMatchViewAll).performClick();
         AppDriver.settle();
         ViewPager tabs = home.findViewById(R.id.myviewpager);
-        rowWith(home.findViewById(R.id.Rv_HomeLive), "MUM").performClick();
+        AppDriver.rowShowing(home.findViewById(R.id.Rv_HomeLive), "MUM").performClick();
         Activity joined = driver.next(home);
-        rowWith(joined.findViewById(R.id.Rv_MyJoinedContestList), "Joined with Priya XI").performClick();
+        AppDriver.rowShowing(joined.findViewById(R.id.Rv_MyJoinedContestList), "Joined with Priya XI").performClick();
         Activity details = driver.next(joined);
         assertTrue(AppDriver.visibleTexts(details.getWindow().getDecorView()).contains("Priya XI"));
         tabs.setCurrentItem(1);
@@ -92,14 +91,5 @@ public class FantasyContestTest {
         AppDriver.settle();
         assertTrue(AppDriver.visibleTexts(tabs).contains("BEN"));
         driver.finish();
-    }
-
-    private static View rowWith(RecyclerView list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (AppDriver.visibleTexts(list.getChildAt(i)).contains(text)) {
-                return list.getChildAt(i);
-            }
-        }
-        throw new AssertionError("no row with " + text + " in " + AppDriver.visibleTexts(list));
     }
 }

@@ -66,14 +66,17 @@ public final class AppDriver {
 
     /** Starts the screen that {@code from} (or the application) has just started; fails when there is none. */
     public Activity next(Activity from) throws Exception {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        if (intent == null) {
-            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        }
+        Intent intent = nextIntent(from);
         if (intent == null) {
             throw new AssertionError("no screen started from " + from.getClass().getSimpleName());
         }
         return start(intent);
+    }
+
+    /** The intent of the screen that {@code from} (or the application) has just started, or null. */
+    public static Intent nextIntent(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        return intent != null ? intent : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     public Activity start(Intent intent) throws Exception {
@@ -111,6 +114,17 @@ public final class AppDriver {
             idle(250);
         }
         return null;
+    }
+
+    /**
+     * Lets the app run (a short pause for network and MQTT threads, then {@link #settle()}) until the
+     * condition holds, at most about maxSeconds.
+     */
+    public static void await(java.util.function.BooleanSupplier condition, int maxSeconds) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + maxSeconds * 1000L; !condition.getAsBoolean() && System.currentTimeMillis() < end; ) {
+            Thread.sleep(250);
+            settle();
+        }
     }
 
     /**
@@ -258,6 +272,45 @@ public final class AppDriver {
                 collect(g.getChildAt(i), texts);
             }
         }
+    }
+
+    /** The visible views of the tree with the given id. */
+    public static List<View> views(View root, int id) {
+        List<View> found = new ArrayList<>();
+        collectViews(root, id, found);
+        return found;
+    }
+
+    private static void collectViews(View view, int id, List<View> found) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view.getId() == id) {
+            found.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectViews(((ViewGroup) view).getChildAt(i), id, found);
+            }
+        }
+    }
+
+    /** The list row (child of a RecyclerView) that holds the view. */
+    public static View row(View view) {
+        while (view.getParent() instanceof View && !(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    /** The row of the list that shows the text; fails when none does. */
+    public static View rowShowing(androidx.recyclerview.widget.RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (visibleTexts(list.getChildAt(i)).contains(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row shows \"" + text + "\" in " + visibleTexts(list));
     }
 
     public static File screenshot(View root, String name) throws Exception {

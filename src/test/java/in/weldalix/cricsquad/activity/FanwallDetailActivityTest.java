@@ -153,17 +153,11 @@ public class FanwallDetailActivityTest {
         AppSetup.signedIn("CS1001");
         AppDriver driver = new AppDriver();
         Activity detail = driver.start(topic());
-        for (int i = 0; i < 40 && !IotBroker.get().subscribed("sd/production/fanwall/fw-nets-video"); i++) {
-            Thread.sleep(250);
-            AppDriver.settle();
-        }
+        AppDriver.await(() -> IotBroker.get().subscribed("sd/production/fanwall/fw-nets-video"), 20);
         int loads = AppSetup.received("PostComment/getComments").size() + AppSetup.received("Post/getFanwallDetail").size();
 
         assertTrue(FanwallEndpoints.otherFanComments("fw-nets-video", "CS1003", "Those cover drives at 6 am!"));
-        for (int i = 0; i < 40 && !commentTexts(detail).contains("Those cover drives at 6 am!"); i++) {
-            Thread.sleep(250);
-            AppDriver.settle();
-        }
+        AppDriver.await(() -> commentTexts(detail).contains("Those cover drives at 6 am!"), 20);
 
         assertEquals("Those cover drives at 6 am!", commentTexts(detail).get(0));
         assertTrue(AppDriver.visibleTexts(commentRow(detail, "Those cover drives at 6 am!")).contains("Imran Sheikh"));

@@ -12,7 +12,6 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import in.weldalix.cricsquad.AppDriver;
 import in.weldalix.cricsquad.AppSetup;
@@ -52,17 +51,6 @@ public class JustLikeSachinActivityTest {
                 .putExtra("contestCategory", "");
     }
 
-    /** The row of a list showing an entry's caption. */
-    private static View entry(Activity activity, int list, String caption) {
-        RecyclerView entries = activity.findViewById(list);
-        for (int i = 0; i < entries.getChildCount(); i++) {
-            if (AppDriver.visibleTexts(entries.getChildAt(i)).contains(caption)) {
-                return entries.getChildAt(i);
-            }
-        }
-        throw new AssertionError("no entry \"" + caption + "\" in " + AppDriver.visibleTexts(entries));
-    }
-
     @Test
     public void fanVotesAndSendsAPhotoEntry() throws Exception {
         AppSetup.signedIn("CS1001");
@@ -73,11 +61,11 @@ public class JustLikeSachinActivityTest {
         List<String> seen = AppDriver.visibleTexts(page.getWindow().getDecorView());
         assertTrue(seen.toString(), seen.contains("Show us your best cover drive, in the backyard, the street or the nets."));
 
-        View nets = entry(page, R.id.rvContestSubmission, "Nets at the club");
+        View nets = AppDriver.rowShowing(page.findViewById(R.id.rvContestSubmission), "Nets at the club");
         nets.findViewById(R.id.rlVote).performClick();
         AppDriver.settle();
         assertEquals("Thanks for your vote!", ShadowToast.getTextOfLatestToast());
-        List<String> voted = AppDriver.visibleTexts(entry(page, R.id.rvContestSubmission, "Nets at the club"));
+        List<String> voted = AppDriver.visibleTexts(AppDriver.rowShowing(page.findViewById(R.id.rvContestSubmission), "Nets at the club"));
         assertTrue(voted.toString(), voted.containsAll(List.of("Voted", "3")));
 
         page.findViewById(R.id.imgCameraChooseMedia).performClick();
@@ -100,7 +88,7 @@ public class JustLikeSachinActivityTest {
 
         driver.finish();
         Activity again = driver.start(contest());
-        entry(again, R.id.rvContestSubmission, "Garden drive, mum bowling");
+        AppDriver.rowShowing(again.findViewById(R.id.rvContestSubmission), "Garden drive, mum bowling");
     }
 
     @Test
@@ -120,16 +108,16 @@ public class JustLikeSachinActivityTest {
         Activity page = driver.start(contest());
         String street = "Street cricket, tennis ball, perfect drive";
 
-        entry(page, R.id.rvViewerChoice, street).findViewById(R.id.rlVote).performClick();
+        AppDriver.rowShowing(page.findViewById(R.id.rvViewerChoice), street).findViewById(R.id.rlVote).performClick();
         AppDriver.settle();
         // the same entry under "User Entries" still offers a vote; the server does not count it again
-        entry(page, R.id.rvContestSubmission, street).findViewById(R.id.rlVote).performClick();
+        AppDriver.rowShowing(page.findViewById(R.id.rvContestSubmission), street).findViewById(R.id.rlVote).performClick();
         AppDriver.settle();
 
         List<StandInServer.Request> votes = AppSetup.received("Contest/likeContest");
         assertEquals(votes.get(votes.size() - 1).string("contestMediaId"), votes.get(votes.size() - 2).string("contestMediaId"));
         driver.finish();
-        List<String> after = AppDriver.visibleTexts(entry(driver.start(contest()), R.id.rvContestSubmission, street));
+        List<String> after = AppDriver.visibleTexts(AppDriver.rowShowing(driver.start(contest()).findViewById(R.id.rvContestSubmission), street));
         assertTrue(after.toString(), after.containsAll(List.of("Voted", "5")));
     }
 }

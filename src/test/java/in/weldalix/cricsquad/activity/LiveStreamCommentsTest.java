@@ -18,7 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Collections;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import in.weldalix.cricsquad.AppDriver;
 import in.weldalix.cricsquad.AppSetup;
@@ -46,13 +45,6 @@ public class LiveStreamCommentsTest {
         AppDriver.drainBackgroundTasks();
     }
 
-    private static void await(BooleanSupplier done, int seconds) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + seconds * 1000L; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
-            Thread.sleep(250);
-            AppDriver.settle();
-        }
-    }
-
     @Test
     public void commentGoesOutOverMqttAndAnotherViewersCommentShows() throws Exception {
         AppSetup.signedIn("U-LIVE");
@@ -74,13 +66,13 @@ public class LiveStreamCommentsTest {
         assertTrue(stream instanceof LiveWowzaConnectActivity);
         assertEquals("U-LIVE", AppSetup.awaitRequest("LiveStream/viewerStatus").get(0).string("userCode"));
         ((ViewPager) stream.findViewById(R.id.viewPagerCommentContainer)).setCurrentItem(1); // swipe to the comments
-        await(() -> IotBroker.get().subscribed(READ), 15);
+        AppDriver.await(() -> IotBroker.get().subscribed(READ), 15);
         assertTrue("subscribed to the read topic", IotBroker.get().subscribed(READ));
 
         View root = stream.getWindow().getDecorView();
         ((EditText) stream.findViewById(R.id.edtEnterComment)).setText("  Lovely timing, skipper  ");
         stream.findViewById(R.id.imgSendMessage).performClick();
-        await(() -> IotBroker.get().published().stream().anyMatch(p -> p.startsWith(WRITE + " ")), 20);
+        AppDriver.await(() -> IotBroker.get().published().stream().anyMatch(p -> p.startsWith(WRITE + " ")), 20);
         assertEquals("Lovely timing, skipper", AppSetup.last("LiveStream/sendComment").string("comment"));
         String sent = IotBroker.get().published().stream().filter(p -> p.startsWith(WRITE + " ")).findFirst().orElse("");
         assertTrue(sent, sent.contains("\"comment\":\"Lovely timing, skipper\"") && sent.contains("\"user_code\":\"U-LIVE\""));
@@ -89,7 +81,7 @@ public class LiveStreamCommentsTest {
                 1, Collections.frequency(comments(root), "Lovely timing, skipper"));
 
         assertTrue(MediaEndpoints.otherViewerComments("U-OTHER", "Asha Rao", "What a cover drive"));
-        await(() -> comments(root).contains("What a cover drive"), 10);
+        AppDriver.await(() -> comments(root).contains("What a cover drive"), 10);
         RecyclerView list = stream.findViewById(R.id.recyclerComments);
         assertEquals(2, list.getAdapter().getItemCount());
         List<String> texts = AppDriver.visibleTexts(list);
@@ -98,18 +90,9 @@ public class LiveStreamCommentsTest {
 
     private static List<String> comments(View root) {
         List<String> texts = new java.util.ArrayList<>();
-        collect(root, texts);
+        for (View body : AppDriver.views(root, R.id.txtMessageBody)) {
+            texts.add(((android.widget.TextView) body).getText().toString());
+        }
         return texts;
-    }
-
-    private static void collect(View view, List<String> texts) {
-        if (view.getId() == R.id.txtMessageBody && view.isShown()) {
-            texts.add(((android.widget.TextView) view).getText().toString());
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                collect(((android.view.ViewGroup) view).getChildAt(i), texts);
-            }
-        }
     }
 }

@@ -1,6 +1,7 @@
 package in.weldalix.cricsquad.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -40,22 +41,14 @@ public class MoreActivityMediaTest {
         return driver.run(intent, activity -> activity instanceof MoreActivity, 10);
     }
 
-    private static boolean received(String path, String userCode) {
-        return StandInServer.get().received().stream().anyMatch(r -> r.path.endsWith(path)
-                && (userCode == null || (r.json != null && userCode.equals(r.string("userCode")))));
-    }
-
     /** J25: the Auction store shows the banner from Bid/getBanner; a tap opens the auction page for this user. */
     @Test
     public void auctionBannerOpensTheAuctionPage() throws Exception {
         AppSetup.signedIn("U-AUCTION");
         Activity more = open("Auction", "Auction");
-        assertTrue(received("Bid/getBanner", null));
+        assertFalse(AppSetup.received("Bid/getBanner").isEmpty());
         more.findViewById(R.id.imgBanner).performClick();
-        Intent web = shadowOf(more).getNextStartedActivity();
-        if (web == null) {
-            web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        }
+        Intent web = AppDriver.nextIntent(more);
         assertNotNull(web);
         assertEquals(AuctionWebViewActivity.class.getName(), web.getComponent().getClassName());
         String url = web.getStringExtra("WEBVIEW_URL");

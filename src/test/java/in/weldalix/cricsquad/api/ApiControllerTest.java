@@ -43,9 +43,7 @@ public class ApiControllerTest {
             @Override public void workResult(String s) { }
             @Override public void onworkError(String s) { events.add("error " + s); }
         }, true, "api.sportsapp.example/app/v6", 80, "/auth/token/", "in.weldalix.cricsquad", "9774d56d682e549c");
-        for (int i = 0; i < 20 && events.isEmpty(); i++) {
-            AppDriver.settle();
-        }
+        AppDriver.await(() -> !events.isEmpty(), 15);
         assertTrue(events.toString(), events.contains("finished"));
         String jwt = encryptor.getJwtkey();
         assertEquals(3, jwt.split("\\.").length);

@@ -77,9 +77,7 @@ public class LiveStreamGiftTest {
         // still hold the shared serial executor of this process
         org.robolectric.shadows.ShadowPausedAsyncTask.overrideExecutor(java.util.concurrent.Executors.newSingleThreadExecutor());
         root.findViewById(R.id.txtSendSticker).performClick();
-        for (int i = 0; i < 30 && sent("U-SHORT") == 0; i++) {
-            AppDriver.settle();
-        }
+        AppDriver.await(() -> sent("U-SHORT") != 0, 20);
         AppDriver.settle();
         assertEquals(1, sent("U-SHORT"));
         assertEquals(Long.valueOf(300L), prefs.getAvailableRuns());

@@ -35,17 +35,11 @@ public class HomeLiveUpdatesTest {
     public void aLiveBlogPostReachesTheHomeFeed() throws Exception {
         AppSetup.signedIn("U4101");
         View root = AppSetup.openHome(driver, null).getWindow().getDecorView();
-        for (int i = 0; i < 40 && !IotBroker.get().subscribed("sd/production/home/widgets"); i++) {
-            Thread.sleep(250);
-            AppDriver.settle();
-        }
+        AppDriver.await(() -> IotBroker.get().subscribed("sd/production/home/widgets"), 20);
         assertTrue(!AppDriver.visibleTexts(root).contains(POST));
 
         HomeEndpoints.postLiveBlog(POST);
-        for (int i = 0; i < 40 && !AppDriver.visibleTexts(root).contains(POST); i++) {
-            Thread.sleep(250);
-            AppDriver.settle();
-        }
+        AppDriver.await(() -> AppDriver.visibleTexts(root).contains(POST), 20);
         List<String> texts = AppDriver.visibleTexts(root);
         assertTrue(texts.toString(), texts.contains(POST) && texts.contains("Rain stops play with India 212/4 after 38 overs."));
     }

@@ -43,10 +43,7 @@ public class PodcastsFragmentTest {
         RecyclerView albums = more.findViewById(R.id.rv_podcast);
         View first = albums.getLayoutManager().findViewByPosition(0);
         first.findViewById(R.id.cv_podcast_card).performClick();
-        Intent details = shadowOf(more).getNextStartedActivity();
-        if (details == null) {
-            details = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        }
+        Intent details = AppDriver.nextIntent(more);
         assertNotNull(details);
         assertEquals(PodcastDetailsActivity.class.getName(), details.getComponent().getClassName());
         // The device binds the service: Robolectric hands bindService the binder the service returns.

@@ -75,18 +75,12 @@ public class BuyMoreRunsTest {
         AppDriver.settle();
         root.findViewById(R.id.cv_proceed_toPay).performClick();
         AppDriver.settle();
-        assertEquals("an unpaid purchase is not sent", 0, verifications(server));
+        assertEquals("an unpaid purchase is not sent", 0, AppSetup.received("InApp/verifyTransaction").size());
 
         PlayBilling.payNextPurchaseForTest();
         root.findViewById(R.id.cv_proceed_toPay).performClick();
-        for (int i = 0; i < 10 && !Long.valueOf(2300L).equals(prefs.getAvailableRuns()); i++) {
-            AppDriver.settle();
-        }
-        assertEquals(1, verifications(server));
+        AppDriver.await(() -> Long.valueOf(2300L).equals(prefs.getAvailableRuns()), 10);
+        assertEquals(1, AppSetup.received("InApp/verifyTransaction").size());
         assertEquals(Long.valueOf(300L + 2000L), prefs.getAvailableRuns());
-    }
-
-    private static long verifications(StandInServer server) {
-        return server.received().stream().filter(r -> r.path.endsWith("InApp/verifyTransaction")).count();
     }
 }

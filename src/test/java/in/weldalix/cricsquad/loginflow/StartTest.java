@@ -106,9 +106,7 @@ public class StartTest {
         config.getAsJsonObject(section).addProperty(key, value);
         StandInServer.get().replaceData("app_config.json", config.toString());
         Activity splash = driver.start(launcher());
-        for (int i = 0; i < 20 && ShadowDialog.getLatestDialog() == null; i++) {
-            AppDriver.settle();
-        }
+        AppDriver.await(() -> ShadowDialog.getLatestDialog() != null, 15);
         AppDriver.settle();
         return splash;
     }

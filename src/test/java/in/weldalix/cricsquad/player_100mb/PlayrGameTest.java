@@ -64,9 +64,9 @@ public class PlayrGameTest {
         assertTrue(current(playr) instanceof PlayerSelectFragment);
 
         // The feed opens over 3 on the match's tambola topic: its striker, non-striker and bowler are offered.
-        await(() -> IotBroker.get().subscribed("tambola/196,758/live"));
+        AppDriver.await(() -> IotBroker.get().subscribed("tambola/196,758/live"), 20);
         PlayrEndpoints.nextOver();
-        await(() -> AppDriver.visibleTexts(current(playr).requireView()).contains("Rohit Verma"));
+        AppDriver.await(() -> AppDriver.visibleTexts(current(playr).requireView()).contains("Rohit Verma"), 20);
         assertTrue(AppDriver.visibleTexts(current(playr).requireView()).contains("Rohit Verma"));
         playr.findViewById(R.id.player_icon_1).performClick();
         AppDriver.settle();
@@ -76,12 +76,12 @@ public class PlayrGameTest {
         assertTrue(AppDriver.visibleTexts(current(playr).requireView()).contains("Star PlayR: Rohit Verma"));
 
         // The feed bowls the over on the pitch view topic.
-        await(() -> IotBroker.get().subscribed("score/196,758/pitchview"));
+        AppDriver.await(() -> IotBroker.get().subscribed("score/196,758/pitchview"), 20);
         for (int ball = 0; ball < 6; ball++) {
             PlayrEndpoints.nextBall();
             AppDriver.settle();
         }
-        await(() -> !AppSetup.received("Playr/saveScore").isEmpty() && current(playr) instanceof PlayerSelectFragment);
+        AppDriver.await(() -> !AppSetup.received("Playr/saveScore").isEmpty() && current(playr) instanceof PlayerSelectFragment, 20);
 
         // A four (24 points), a dot, then caught: the round is saved with the 24 points the over earned.
         StandInServer.Request save = AppSetup.last("Playr/saveScore");
@@ -97,14 +97,6 @@ public class PlayrGameTest {
         List<String> rounds = AppDriver.visibleTexts(current(playr).requireView());
         assertTrue(rounds.toString(), rounds.contains("Rohit Verma") && rounds.contains("24"));
         driver.finish();
-    }
-
-    /** Lets the app run until the condition holds (at most about 10 s). */
-    private static void await(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 40 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(250);
-            AppDriver.settle();
-        }
     }
 
     private static Fragment current(PlayrMainActivity playr) {

@@ -92,12 +92,8 @@ public class PlayCashQuizActivityTest {
         assertEquals("B", wrong.get("user_answer_option").getAsString());
 
         QuizEndpoints.declareLiveResult(QUIZ);
-        Fragment result = null;
-        for (int i = 0; i < 40 && result == null; i++) {
-            Thread.sleep(250);
-            AppDriver.settle();
-            result = ((FragmentActivity) play).getSupportFragmentManager().findFragmentByTag("result_dialog");
-        }
+        AppDriver.await(() -> ((FragmentActivity) play).getSupportFragmentManager().findFragmentByTag("result_dialog") != null, 20);
+        Fragment result = ((FragmentActivity) play).getSupportFragmentManager().findFragmentByTag("result_dialog");
         assertNotNull("result popup", result);
         AppDriver.settle();
         assertEquals(View.VISIBLE, result.getView().findViewById(R.id.llYouLostUI).getVisibility());

@@ -13,7 +13,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,6 +24,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import in.weldalix.cricsquad.AppDriver;
+import in.weldalix.cricsquad.AppSetup;
 import in.weldalix.cricsquad.R;
 import in.weldalix.cricsquad.models.scorekeeper.FixturesTab;
 
@@ -36,12 +36,6 @@ import in.weldalix.cricsquad.models.scorekeeper.FixturesTab;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class CompetitionTest {
-
-    /** Up before the app: MBApp asks for its first token while it is created. */
-    @BeforeClass
-    public static void startServer() {
-        AppDriver.startServer();
-    }
 
     static Intent competition(int id, String name, String tabsJson, String currentTab) {
         ArrayList<FixturesTab> tabs = new ArrayList<>(Arrays.asList(new Gson().fromJson(tabsJson, FixturesTab[].class)));
@@ -61,21 +55,21 @@ public class CompetitionTest {
 
     @Test
     public void statisticsCardOpensAllItsLeaders() throws Exception {
-        ScorekeeperState.prepare(null, null);
+        AppSetup.configured();
         AppDriver driver = new AppDriver();
         Activity fixtures = driver.start(competition(101, "Premier T20 League",
                 "[{code:fixtures,visibility:true},{code:pointsTable,visibility:true},{code:squad,visibility:true},"
                         + "{code:statistics,visibility:true},{code:summary,visibility:true}]", "statistics"));
         View root = fixtures.getWindow().getDecorView();
-        ScorekeeperState.await(() -> AppDriver.visibleTexts(root).contains("Most Runs"), 10);
+        AppDriver.await(() -> AppDriver.visibleTexts(root).contains("Most Runs"), 10);
         assertEquals(List.of("[Fixtures]", "[Points Table]", "[Squad]", "[Statistics]", "[Summary]"), tabLabels(fixtures));
         assertEquals(3, ((ViewPager) fixtures.findViewById(R.id.viewPagerFixtures)).getCurrentItem());
         assertTrue(AppDriver.visibleTexts(root).containsAll(List.of("3 of 6 matches played", "Top of the table: VIP with 2 points")));
 
         View mostRuns = null;
-        for (View type : ScorekeeperState.find(root, v -> v.getId() == R.id.txtStatisticsType)) {
+        for (View type : AppDriver.views(root, R.id.txtStatisticsType)) {
             if (AppDriver.visibleTexts(type).contains("Most Runs")) {
-                mostRuns = ScorekeeperState.row(type);
+                mostRuns = AppDriver.row(type);
             }
         }
         List<String> leader = AppDriver.visibleTexts(mostRuns);
@@ -86,8 +80,8 @@ public class CompetitionTest {
         assertEquals(StatisticsDetailActivity.class, detail.getClass());
         View list = detail.findViewById(R.id.recyclerStatisticsInner);
         List<String> leaders = new ArrayList<>();
-        for (View name : ScorekeeperState.find(list, v -> v.getId() == R.id.txtPlayername)) {
-            View row = ScorekeeperState.row(name);
+        for (View name : AppDriver.views(list, R.id.txtPlayername)) {
+            View row = AppDriver.row(name);
             leaders.add(AppDriver.visibleTexts(name).get(0) + " " + AppDriver.visibleTexts(row.findViewById(R.id.txtPlayerScore)).get(0));
         }
         // Completed and live innings: runs, fewer balls first on a tie.
@@ -97,13 +91,13 @@ public class CompetitionTest {
 
     @Test
     public void hiddenTabsStayOut() throws Exception {
-        ScorekeeperState.prepare(null, null);
+        AppSetup.configured();
         AppDriver driver = new AppDriver();
         Activity fixtures = driver.start(competition(202, "Northern T20 Series",
                 "[{code:fixtures,visibility:true},{code:pointsTable,visibility:true},{code:squad,visibility:true},"
                         + "{code:statistics,visibility:false},{code:summary,visibility:false}]", "fixtures"));
         View root = fixtures.getWindow().getDecorView();
-        ScorekeeperState.await(() -> AppDriver.visibleTexts(root).contains("South Storm won by 5 wickets"), 10);
+        AppDriver.await(() -> AppDriver.visibleTexts(root).contains("South Storm won by 5 wickets"), 10);
         assertEquals(List.of("[Fixtures]", "[Points Table]", "[Squad]"), tabLabels(fixtures));
         driver.finish();
     }

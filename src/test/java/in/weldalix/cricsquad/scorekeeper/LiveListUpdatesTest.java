@@ -39,12 +39,12 @@ public class LiveListUpdatesTest {
         View root = driver.start(new Intent(RuntimeEnvironment.getApplication(), MoreActivity.class)
                 .putExtra("key_store_name", "Scorekeeper").putExtra("key_option_name", "Scorekeeper"))
                 .getWindow().getDecorView();
-        ScorekeeperState.await(() -> AppDriver.visibleTexts(root).contains("97/3")
+        AppDriver.await(() -> AppDriver.visibleTexts(root).contains("97/3")
                 && IotBroker.get().subscribed("score/listing/live"), 15);
 
         // VIP 97/3 (11.2 ov) chasing 182: a four.
         ScoreEndpoints.ball(1004, 4);
-        ScorekeeperState.await(() -> AppDriver.visibleTexts(root).contains("101/3"), 10);
+        AppDriver.await(() -> AppDriver.visibleTexts(root).contains("101/3"), 10);
         List<String> texts = AppDriver.visibleTexts(root);
         assertTrue(texts.toString(), texts.containsAll(List.of("101/3", "11.3", "VIP need 81 runs in 51 balls")));
     }

@@ -15,7 +15,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,6 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import in.weldalix.cricsquad.AppDriver;
+import in.weldalix.cricsquad.AppSetup;
 import in.weldalix.cricsquad.R;
 import in.weldalix.cricsquad.activity.MoreActivity;
 import in.weldalix.cricsquad.models.scorekeeper.ChatSettings;
@@ -41,26 +41,20 @@ import server.StandInServer;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class LiveScoresTest {
 
-    /** Up before the app: MBApp asks for its first token while it is created. */
-    @BeforeClass
-    public static void startServer() {
-        AppDriver.startServer();
-    }
-
     @Test
     public void liveMatchOpensMatchCentreAndCompetitionTable() throws Exception {
-        ScorekeeperState.prepare(null, null);
+        AppSetup.configured();
         AppDriver driver = new AppDriver();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MoreActivity.class)
                 .putExtra("key_store_name", "Scorekeeper").putExtra("key_option_name", "Scorekeeper");
         Activity more = driver.start(intent);
         View root = more.getWindow().getDecorView();
-        ScorekeeperState.await(() -> AppDriver.visibleTexts(root).contains("VIP need 85 runs in 52 balls"), 15);
+        AppDriver.await(() -> AppDriver.visibleTexts(root).contains("VIP need 85 runs in 52 balls"), 15);
 
         ViewPager pager = root.findViewById(R.id.viewpager);
         assertEquals("a live match moves the pager to Live", 1, pager.getCurrentItem());
         View card = cardShowing(root, "VIP need 85 runs in 52 balls");
-        List<String> texts = AppDriver.visibleTexts(ScorekeeperState.row(card));
+        List<String> texts = AppDriver.visibleTexts(AppDriver.row(card));
         assertTrue(texts.toString(), texts.containsAll(List.of("COB", "181/5", "20.0", "VIP", "97/3", "11.2", "Match 4")));
 
         card.performClick();
@@ -74,7 +68,7 @@ public class LiveScoresTest {
 
         Activity centre = driver.start(started);
         BottomNavigationView navigation = centre.findViewById(R.id.bottomNavigationView);
-        ScorekeeperState.await(() -> navigation.getMenu().size() > 0, 10);
+        AppDriver.await(() -> navigation.getMenu().size() > 0, 10);
         assertEquals(List.of("Match Info", "Scorecard", "Commentary", "Chatroom"), titles(navigation.getMenu()));
         assertEquals("a live match opens on the commentary", 2, navigation.getSelectedItemId());
         WebView web = centre.findViewById(R.id.flmyHundredMb).findViewById(R.id.webViewPitch);
@@ -83,18 +77,18 @@ public class LiveScoresTest {
                 shadowOf(web).getLastLoadedUrl());
 
         // Back on the list: the section's points-table link.
-        View section = ScorekeeperState.row((View) ScorekeeperState.row(card).getParent());
-        View pointsLink = ScorekeeperState.find(section, v -> v.getId() == R.id.txtViewPointsTable).get(0);
+        View section = AppDriver.row((View) AppDriver.row(card).getParent());
+        View pointsLink = AppDriver.views(section, R.id.txtViewPointsTable).get(0);
         pointsLink.performClick();
         Intent competition = shadowOf(more).getNextStartedActivity();
         assertEquals("pointsTable", competition.getStringExtra("current_fixtures_tab"));
         Activity fixtures = driver.start(competition);
         View table = fixtures.findViewById(R.id.recyclerPoints);
-        ScorekeeperState.await(() -> !ScorekeeperState.find(table, v -> v.getId() == R.id.txtPoints).isEmpty(), 10);
+        AppDriver.await(() -> !AppDriver.views(table, R.id.txtPoints).isEmpty(), 10);
         ViewPager tabs = fixtures.findViewById(R.id.viewPagerFixtures);
         assertEquals("the link opens the points table tab", 1, tabs.getCurrentItem());
         List<String> order = new ArrayList<>();
-        for (View row : ScorekeeperState.find(table, v -> v.getId() == R.id.txtTeamName)) {
+        for (View row : AppDriver.views(table, R.id.txtTeamName)) {
             order.add(AppDriver.visibleTexts(row).get(0));
         }
         // Completed matches only: VIP 2 pts (NRR +1.093), HAW 2 (+0.258), FAL 2 (-0.446), COB 0.
@@ -104,8 +98,8 @@ public class LiveScoresTest {
 
     /** The match card (rlMatchCard) of the list row that shows the text. */
     static View cardShowing(View root, String text) {
-        for (View card : ScorekeeperState.find(root, v -> v.getId() == R.id.rlMatchCard)) {
-            if (AppDriver.visibleTexts(ScorekeeperState.row(card)).contains(text)) {
+        for (View card : AppDriver.views(root, R.id.rlMatchCard)) {
+            if (AppDriver.visibleTexts(AppDriver.row(card)).contains(text)) {
                 return card;
             }
         }

@@ -9,7 +9,6 @@ import android.os.Bundle;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,6 +18,7 @@ import org.robolectric.annotation.Config;
 import java.util.List;
 
 import in.weldalix.cricsquad.AppDriver;
+import in.weldalix.cricsquad.AppSetup;
 import in.weldalix.cricsquad.R;
 
 /**
@@ -28,12 +28,6 @@ import in.weldalix.cricsquad.R;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class MatchCentreRulesTest {
-
-    /** Up before the app: MBApp asks for its first token while it is created. */
-    @BeforeClass
-    public static void startServer() {
-        AppDriver.startServer();
-    }
 
     /** The extras of a Completed match card (no chat settings: the feed's match details bring them). */
     static Intent completedMatchCard(int competitionId, int matchId) {
@@ -49,11 +43,11 @@ public class MatchCentreRulesTest {
 
     @Test
     public void matchWithoutFanChatHasNoChatroom() throws Exception {
-        ScorekeeperState.prepare("UC7001", "Meera Iyer");
+        AppSetup.signedIn("UC7001");
         AppDriver driver = new AppDriver();
         Activity centre = driver.start(completedMatchCard(202, 2001));
         BottomNavigationView navigation = centre.findViewById(R.id.bottomNavigationView);
-        ScorekeeperState.await(() -> navigation.getMenu().size() > 0, 10);
+        AppDriver.await(() -> navigation.getMenu().size() > 0, 10);
         assertEquals(List.of("Match Info", "Scorecard", "Commentary"), LiveScoresTest.titles(navigation.getMenu()));
         assertEquals("a completed match opens on the scorecard", 1, navigation.getSelectedItemId());
         driver.finish();
@@ -61,10 +55,10 @@ public class MatchCentreRulesTest {
 
     @Test
     public void unknownMatchClosesTheMatchCentre() throws Exception {
-        ScorekeeperState.prepare(null, null);
+        AppSetup.configured();
         AppDriver driver = new AppDriver();
         Activity centre = driver.start(completedMatchCard(101, 999));
-        ScorekeeperState.await(centre::isFinishing, 10);
+        AppDriver.await(centre::isFinishing, 10);
         assertTrue(centre.isFinishing());
         driver.finish();
     }

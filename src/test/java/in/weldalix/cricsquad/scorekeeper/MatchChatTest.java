@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -53,12 +52,6 @@ import server.StandInServer;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class MatchChatTest {
 
-    /** Up before the app: MBApp asks for its first token while it is created. */
-    @BeforeClass
-    public static void startServer() {
-        AppDriver.startServer();
-    }
-
     static Intent liveMatchCard() {
         Bundle extras = new Bundle();
         extras.putString("SCOREKEEPER_SCREEN", "Live");
@@ -73,21 +66,21 @@ public class MatchChatTest {
 
     @Test
     public void chatRoomShowsScoresAndFanChatTakesOneReportAndLiveMessages() throws Exception {
-        ScorekeeperState.prepare("UC7001", "Meera Iyer");
+        AppSetup.signedIn("UC7001");
         AppDriver driver = new AppDriver();
         Activity centre = driver.start(liveMatchCard());
         BottomNavigationView navigation = centre.findViewById(R.id.bottomNavigationView);
-        ScorekeeperState.await(() -> navigation.getMenu().size() == 4, 10);
+        AppDriver.await(() -> navigation.getMenu().size() == 4, 10);
 
         navigation.findViewById(3).performClick();
         View root = centre.getWindow().getDecorView();
-        ScorekeeperState.await(() -> AppDriver.visibleTexts(root).contains("Vipers need a partnership now"), 15);
+        AppDriver.await(() -> AppDriver.visibleTexts(root).contains("Vipers need a partnership now"), 15);
         assertTrue(((FragmentActivity) centre).getSupportFragmentManager().findFragmentById(R.id.flmyHundredMb) instanceof ChatModuleFragment);
         List<String> texts = AppDriver.visibleTexts(root);
         assertTrue(texts.toString(), texts.containsAll(List.of("COB", "181/5", "VIP", "97/3", "VIP need 85 runs in 52 balls")));
 
         List<String> messages = new ArrayList<>();
-        for (View body : ScorekeeperState.find(root, v -> v.getId() == R.id.txtMessageBody)) {
+        for (View body : AppDriver.views(root, R.id.txtMessageBody)) {
             messages.add(AppDriver.visibleTexts(body).get(0));
         }
         assertEquals("newest first", List.of("Vipers need a partnership now", "181 is a big total on this pitch"), messages.subList(0, 2));
@@ -102,7 +95,7 @@ public class MatchChatTest {
         list.scrollToPosition(0);
         AppDriver.settle();
 
-        View farahsReport = ScorekeeperState.find(rowShowing(root, "Vipers need a partnership now"), v -> v.getId() == R.id.txtReportButton).get(0);
+        View farahsReport = AppDriver.views(rowShowing(root, "Vipers need a partnership now"), R.id.txtReportButton).get(0);
         report(centre, farahsReport);
         assertEquals("Thank you, the comment has been reported", ShadowToast.getTextOfLatestToast());
         StandInServer.Request sent = AppSetup.last("FanChat/reportAbuseToComment");
@@ -115,34 +108,34 @@ public class MatchChatTest {
         assertEquals("You have already reported this comment", ShadowToast.getTextOfLatestToast());
 
         // The room's topic, named as the app names it (ids in number format).
-        ScorekeeperState.await(() -> IotBroker.get().subscribed("sd/production/score/101/1,004/fan"), 15);
+        AppDriver.await(() -> IotBroker.get().subscribed("sd/production/score/101/1,004/fan"), 15);
         ((EditText) centre.findViewById(R.id.edtEnterComment)).setText("  Two boundaries needed now  ");
         centre.findViewById(R.id.cardViewSendComment).performClick();
-        ScorekeeperState.await(() -> firstMessage(root).equals("Two boundaries needed now"), 10);
+        AppDriver.await(() -> firstMessage(root).equals("Two boundaries needed now"), 10);
         assertEquals("Two boundaries needed now", firstMessage(root));
         assertFalse("no report on one's own message", AppDriver.visibleTexts(rowShowing(root, "Two boundaries needed now")).contains("Report"));
         String sentLive = IotBroker.get().published().get(IotBroker.get().published().size() - 1);
         assertTrue(sentLive, sentLive.startsWith("sd/production/publish/fan {") && sentLive.contains("\"chat_topics_id\":\"fan-101-1004\""));
 
         assertTrue(ChatEndpoints.otherFanPublishes(1004, "UC7002", "Rahul Sen", "Here comes the big over"));
-        ScorekeeperState.await(() -> firstMessage(root).equals("Here comes the big over"), 10);
+        AppDriver.await(() -> firstMessage(root).equals("Here comes the big over"), 10);
         assertTrue(AppDriver.visibleTexts(rowShowing(root, "Here comes the big over")).containsAll(List.of("Rahul Sen", "Report")));
         driver.finish();
     }
 
     private static String firstMessage(View root) {
-        List<View> bodies = ScorekeeperState.find(root, v -> v.getId() == R.id.txtMessageBody);
+        List<View> bodies = AppDriver.views(root, R.id.txtMessageBody);
         return bodies.isEmpty() ? "" : AppDriver.visibleTexts(bodies.get(0)).get(0);
     }
 
     @Test
     public void guestTappingChatroomIsAskedToLogIn() throws Exception {
-        ScorekeeperState.prepare(null, null);
+        AppSetup.configured();
         int before = StandInServer.get().received().size();
         AppDriver driver = new AppDriver();
         Activity centre = driver.start(liveMatchCard());
         BottomNavigationView navigation = centre.findViewById(R.id.bottomNavigationView);
-        ScorekeeperState.await(() -> navigation.getMenu().size() == 4, 10);
+        AppDriver.await(() -> navigation.getMenu().size() == 4, 10);
 
         navigation.findViewById(3).performClick();
         AppDriver.settle();
@@ -161,9 +154,9 @@ public class MatchChatTest {
     }
 
     private static View rowShowing(View root, String message) {
-        for (View body : ScorekeeperState.find(root, v -> v.getId() == R.id.txtMessageBody)) {
+        for (View body : AppDriver.views(root, R.id.txtMessageBody)) {
             if (AppDriver.visibleTexts(body).contains(message)) {
-                return ScorekeeperState.row(body);
+                return AppDriver.row(body);
             }
         }
         throw new AssertionError("no chat row shows " + message);
@@ -178,9 +171,9 @@ public class MatchChatTest {
                 .findFragmentByTag("reportCommentDialogFragment");
         assertTrue(dialog instanceof ReportCommentDialogFragment);
         View view = dialog.getView();
-        ScorekeeperState.find(view.findViewById(R.id.recyclerRadioList), v -> v.getId() == R.id.llMainLayout).get(0).performClick();
+        AppDriver.views(view.findViewById(R.id.recyclerRadioList), R.id.llMainLayout).get(0).performClick();
         view.findViewById(R.id.cardViewSubmit).performClick();
-        ScorekeeperState.await(() -> ShadowToast.getTextOfLatestToast() != null, 10);
+        AppDriver.await(() -> ShadowToast.getTextOfLatestToast() != null, 10);
     }
 }
 

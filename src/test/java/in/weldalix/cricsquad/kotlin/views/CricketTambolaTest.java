@@ -97,19 +97,19 @@ public class CricketTambolaTest {
         assertEquals(16, field.size());
 
         // The game listens on the match's live topic (its id with a comma after the third digit).
-        await(() -> IotBroker.get().subscribed("tambola/500,1/live"));
+        AppDriver.await(() -> IotBroker.get().subscribed("tambola/500,1/live"), 20);
 
         // Every Field value but the last: the values are marked, the line is not won.
         for (String key : field.subList(0, 15)) {
             bowl(key);
         }
-        await(() -> marked(ticket) == 15);
+        AppDriver.await(() -> marked(ticket) == 15, 20);
         settle(2);
         String fieldWon = preferences.getLangDictionary().getTambolafield();
         assertTrue(wins(game).toString(), !wins(game).contains(fieldWon));
 
         bowl(field.get(15));
-        await(() -> wins(game).contains(fieldWon));
+        AppDriver.await(() -> wins(game).contains(fieldWon), 20);
         assertTrue(wins(game).toString(), wins(game).contains(fieldWon));
 
         tombola.requireView().findViewById(R.id.fieldBtn).performClick();
@@ -156,14 +156,6 @@ public class CricketTambolaTest {
             }
         }
         return marked;
-    }
-
-    /** Lets the app run until the condition holds (at most about 10 s). */
-    private static void await(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 40 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(250);
-            AppDriver.settle();
-        }
     }
 
     private static List<String> wins(Activity game) {
