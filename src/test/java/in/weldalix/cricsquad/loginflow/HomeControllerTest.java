@@ -21,7 +21,9 @@ import com.google.firebase.messaging.RemoteMessage;
 import in.weldalix.cricsquad.AppDriver;
 import in.weldalix.cricsquad.AppSetup;
 import in.weldalix.cricsquad.activity.NewsV2WebViewActivity;
+import in.weldalix.cricsquad.activity.QuizDescriptionActivity;
 import in.weldalix.cricsquad.activity.VIdeoDetailActivity;
+import in.weldalix.cricsquad.scorekeeper.ScoreKeeperMatchDetailActivity;
 import in.weldalix.cricsquad.services.MyFirebaseMessagingService;
 import in.weldalix.cricsquad.utils.CommonMethods;
 
@@ -67,6 +69,26 @@ public class HomeControllerTest {
         opened = openedFromHome(splashHandsOver(link));
         assertEquals(NewsV2WebViewActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("n101", opened.getStringExtra("post_id"));
+    }
+
+    @Test
+    public void aMatchPushOpensTheMatchCentreAndAQuizPushItsQuiz() throws Exception {
+        AppSetup.signedIn("U3502");
+        Intent match = tapOf(push(new RemoteMessage.Builder("cricsquad@fcm")
+                .addData("title", "Wicket!").addData("body", "Kohli goes for 41").addData("store", "Scorekeeper_Details")
+                .addData("match_id", "9001").addData("competition_id", "77").addData("current_inning_id", "2")
+                .addData("match_status", "live").build()));
+        Intent opened = openedFromHome(splashHandsOver(match));
+        assertEquals(ScoreKeeperMatchDetailActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(9001, opened.getIntExtra("match_id", 0));
+        assertEquals(2, opened.getIntExtra("current_inning_id", 0));
+
+        Intent quiz = tapOf(push(new RemoteMessage.Builder("cricsquad@fcm")
+                .addData("title", "The quiz is live").addData("body", "Play now").addData("store", "Home")
+                .addData("type", "cash_quiz").addData("id", "q501").build()));
+        opened = openedFromHome(splashHandsOver(quiz));
+        assertEquals(QuizDescriptionActivity.class.getName(), opened.getComponent().getClassName());
+        assertTrue(opened.getExtras().toString().contains("q501"));
     }
 
     @Test
