@@ -88,7 +88,6 @@ import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.security.MessageDigest;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -554,22 +553,7 @@ public class CommonMethods {
      * The AdMob test-device id of this device: the upper-case MD5 of its Android id.
      */
     public static String md5DeviceId(Context context) {
-        return md5(getDeviceandroidId(context)).toUpperCase(Locale.ENGLISH);
-    }
-
-    private static String md5(String value) {
-        try {
-            MessageDigest digest = MessageDigest.getInstance("MD5");
-            byte[] bytes = digest.digest((value == null ? "" : value).getBytes("UTF-8"));
-            StringBuilder hex = new StringBuilder();
-            for (byte b : bytes) {
-                hex.append(String.format(Locale.ENGLISH, "%02x", b & 0xff));
-            }
-            return hex.toString();
-        } catch (Exception e) {
-            e.printStackTrace();
-            return "";
-        }
+        return com.ixnofen.utils.FantacyCommonMethod.md5DeviceId(context);
     }
 
     public static void printADData(Ad ad) {
