@@ -18,7 +18,6 @@ import in.weldalix.cricsquad.AppSetup;
 import in.weldalix.cricsquad.R;
 
 import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,11 +31,6 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class PreviousQuizListActivityTest {
-
-    @BeforeClass
-    public static void server() {
-        AppDriver.startServer();
-    }
 
     @After
     public void letBackgroundTasksFinish() throws InterruptedException {

@@ -12,7 +12,6 @@ import in.weldalix.cricsquad.AppSetup;
 import in.weldalix.cricsquad.R;
 
 import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,11 +28,6 @@ public class QuizDescriptionActivityTest {
 
     static final int[] ROWS = {R.id.answer_A_ll, R.id.answer_B_ll, R.id.answer_C_ll, R.id.answer_D_ll};
     static final int[] SWITCHERS = {R.id.textSwitcher_a, R.id.textSwitcher_b, R.id.textSwitcher_c, R.id.textSwitcher_d};
-
-    @BeforeClass
-    public static void server() {
-        AppDriver.startServer();
-    }
 
     @After
     public void letBackgroundTasksFinish() throws InterruptedException {

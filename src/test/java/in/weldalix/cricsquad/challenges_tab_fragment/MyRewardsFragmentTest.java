@@ -25,7 +25,6 @@ import in.weldalix.cricsquad.loginflow.HomeMyMainHundredActivity;
 import in.weldalix.cricsquad.utils.CommonMethods;
 
 import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,11 +41,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class MyRewardsFragmentTest {
-
-    @BeforeClass
-    public static void server() {
-        AppDriver.startServer();
-    }
 
     @After
     public void letBackgroundTasksFinish() throws InterruptedException {

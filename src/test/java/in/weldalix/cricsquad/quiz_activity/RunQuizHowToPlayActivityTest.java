@@ -21,7 +21,6 @@ import in.weldalix.cricsquad.AppSetup;
 import in.weldalix.cricsquad.R;
 
 import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,11 +37,6 @@ import server.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class RunQuizHowToPlayActivityTest {
-
-    @BeforeClass
-    public static void server() {
-        AppDriver.startServer();
-    }
 
     @After
     public void letBackgroundTasksFinish() throws InterruptedException {
