@@ -57,7 +57,7 @@ public class LiveStreamCommentsTest {
         AppSetup.tap(options, "Live");
         Activity store = driver.follow(home, a -> a instanceof MoreActivity
                 && a.findViewById(R.id.txtWatchnow) != null && a.findViewById(R.id.txtWatchnow).isEnabled()
-                && AppDriver.visibleTexts(a.getWindow().getDecorView()).contains("Is live"), 15);
+                && AppDriver.visibleTexts(a.getWindow().getDecorView()).contains("is live"), 15);
         assertTrue(AppDriver.visibleTexts(store.getWindow().getDecorView()).contains("The Captain"));
 
         store.findViewById(R.id.txtWatchnow).performClick();

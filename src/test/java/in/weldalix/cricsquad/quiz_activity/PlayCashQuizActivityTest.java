@@ -98,6 +98,6 @@ public class PlayCashQuizActivityTest {
         AppDriver.settle();
         assertEquals(View.VISIBLE, result.getView().findViewById(R.id.llYouLostUI).getVisibility());
         assertTrue(AppDriver.visibleTexts(result.getView()).toString(),
-                AppDriver.visibleTexts(result.getView()).contains("You have got 1 Correct out of 2"));
+                AppDriver.visibleTexts(result.getView()).contains("You have got 1 correct out of 2"));
     }
 }
