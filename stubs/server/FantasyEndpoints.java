@@ -57,6 +57,8 @@ final class FantasyEndpoints {
         server.openRoute("POST", "/contest_leaderboard", fantasy::leaderboard);
         server.openRoute("POST", "/get_adrevenue", fantasy::adRevenue);
         server.openRoute("POST", "/add_amount", fantasy::addAmount);
+        server.openRoute("GET", "/team_flag/{name}", request ->
+                StandInServer.Reply.bytes(200, "image/png", MediaFiles.png(48, 48, request.pathParams.get("name").hashCode())));
     }
 
     // ---- players and wallets ----

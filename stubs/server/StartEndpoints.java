@@ -23,7 +23,7 @@ import javax.imageio.ImageIO;
  * posts of data/start_news.json that match the request (newsType "category": category_id =
  * typeId, "video_feed": videos, else the news), with likes counted from News/setLike;
  * Post/getPosts pages (3 a page) the fan wall topics of data/start_fanwall.json, with likes from
- * Post/likePost. GET static/img/{name}.png draws a picture whose colours follow the name.
+ * Post/likePost. GET static/{img,icons,flags}/{name}.png draws a picture whose colours follow the name.
  */
 final class StartEndpoints {
 
@@ -86,8 +86,11 @@ final class StartEndpoints {
 
         server.route("POST", StandInServer.API + "News/getList", request -> newsList(server, request));
         server.route("POST", StandInServer.API + "Post/getPosts", request -> posts(server, request));
-        server.openRoute("GET", "/static/img/{name}", request ->
-                StandInServer.Reply.bytes(200, "image/png", picture(request.pathParams.get("name"))));
+        // pictures, the config's game icons and the teams' flags
+        for (String folder : new String[]{"img", "icons", "flags"}) {
+            server.openRoute("GET", "/static/" + folder + "/{name}", request ->
+                    StandInServer.Reply.bytes(200, "image/png", picture(request.pathParams.get("name"))));
+        }
     }
 
     private static StandInServer.Reply newsList(StandInServer server, StandInServer.Request request) throws Exception {
