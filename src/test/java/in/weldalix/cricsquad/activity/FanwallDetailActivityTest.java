@@ -108,8 +108,7 @@ public class FanwallDetailActivityTest {
         pin(detail, "Nets at 6 am? Respect.");
 
         assertEquals("You need 50 runs to pin this comment. You have 20.", ShadowToast.getTextOfLatestToast());
-        detail.findViewById(R.id.rlBoosts).performClick();
-        AppDriver.settle();
+        AppSetup.tap(detail.getWindow().getDecorView(), "Boosted");
         assertFalse(commentTexts(detail).contains("Nets at 6 am? Respect."));
     }
 
@@ -122,8 +121,7 @@ public class FanwallDetailActivityTest {
         pin(detail, "Please share your batting drills!");
 
         assertEquals("Your comment is pinned. 450 runs left.", ShadowToast.getTextOfLatestToast());
-        detail.findViewById(R.id.rlBoosts).performClick();
-        AppDriver.settle();
+        AppSetup.tap(detail.getWindow().getDecorView(), "Boosted");
         assertEquals(List.of("Please share your batting drills!"), commentTexts(detail));
     }
 
@@ -138,7 +136,7 @@ public class FanwallDetailActivityTest {
         report.performClick();
         View reasons = dialog(detail, "reportCommentDialogFragment");
         RecyclerView options = reasons.findViewById(R.id.recyclerRadioList);
-        options.getChildAt(1).findViewById(R.id.llMainLayout).performClick();
+        AppSetup.tap(options, "Abusive content");
         reasons.findViewById(R.id.cardViewSubmit).performClick();
         AppDriver.settle();
 

@@ -137,7 +137,7 @@ public class VIdeoDetailActivityTest {
             AppDriver.settle();
             DialogFragment report = (DialogFragment) video.getSupportFragmentManager().findFragmentByTag("reportCommentDialogFragment");
             RecyclerView reasons = report.getDialog().findViewById(R.id.recyclerRadioList);
-            reasons.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.llMainLayout).performClick();
+            AppSetup.tap(reasons, "Abusive content");
             report.getDialog().findViewById(R.id.cardViewSubmit).performClick();
             AppDriver.settle();
             assertEquals("v2003-c2", AppSetup.last("PostComment/reportAbuse").string("commentId"));

@@ -59,7 +59,7 @@ public class MyRewardsFragmentTest {
     }
 
     static void claim(Activity rewards, String mobile) throws Exception {
-        rewards.findViewById(R.id.cardViewClaimNow).performClick();
+        AppSetup.tap(rewards.getWindow().getDecorView(), "Claim Now");
         AppDriver.idle(500);
         Fragment myRewards = ((FragmentActivity) rewards).getSupportFragmentManager().findFragmentByTag(MyRewardsFragment.class.getName());
         DialogFragment dialog = (DialogFragment) myRewards.getChildFragmentManager().findFragmentByTag("Money Dialog Fragment");

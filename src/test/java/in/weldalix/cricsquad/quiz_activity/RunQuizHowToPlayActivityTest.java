@@ -9,12 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import in.weldalix.cricsquad.AppDriver;
 import in.weldalix.cricsquad.AppSetup;
@@ -47,16 +45,8 @@ public class RunQuizHowToPlayActivityTest {
         return new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("quizId", quizId);
     }
 
-    static void tapAnswer(Activity play, String answer) {
-        RecyclerView answers = play.findViewById(R.id.recyclerAnswerList);
-        for (int i = 0; i < answers.getChildCount(); i++) {
-            ViewGroup row = (ViewGroup) answers.getChildAt(i);
-            if (answer.contentEquals(((TextView) row.findViewById(R.id.txtAnswer)).getText())) {
-                row.findViewById(R.id.cardViewMain).performClick();
-                return;
-            }
-        }
-        throw new AssertionError("no answer \"" + answer + "\"");
+    static void tapAnswer(Activity play, String answer) throws InterruptedException {
+        AppSetup.tap(play.findViewById(R.id.recyclerAnswerList), answer);
     }
 
     @Test
@@ -85,8 +75,8 @@ public class RunQuizHowToPlayActivityTest {
             TextView question = AppDriver.await(play, R.id.txtQuestion, 5000);
             assertEquals(qa[0], question.getText().toString());
             tapAnswer(play, qa[1]);
-            // the question runs its 10 second clock, the next one follows 3 seconds later
-            AppDriver.idle(13500);
+            // the question runs its 10 second clock (the tap let 5 seconds pass), the next one follows 3 seconds later
+            AppDriver.idle(8500);
         }
         AppDriver.idle(1000);
         Fragment popup = ((FragmentActivity) play).getSupportFragmentManager().findFragmentByTag("run_quiz");

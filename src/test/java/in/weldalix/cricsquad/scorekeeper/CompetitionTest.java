@@ -74,7 +74,7 @@ public class CompetitionTest {
         }
         List<String> leader = AppDriver.visibleTexts(mostRuns);
         assertTrue("the card shows its leader: " + leader, leader.containsAll(List.of("Lakshay Bhalla", "99")) && !leader.contains("Arjun Mehra"));
-        mostRuns.findViewById(R.id.cardViewMain).performClick();
+        AppSetup.tap(mostRuns, "Most Runs");
 
         Activity detail = driver.start(shadowOf(fixtures).getNextStartedActivity());
         assertEquals(StatisticsDetailActivity.class, detail.getClass());

@@ -57,7 +57,7 @@ public class LiveScoresTest {
         List<String> texts = AppDriver.visibleTexts(AppDriver.row(card));
         assertTrue(texts.toString(), texts.containsAll(List.of("COB", "181/5", "20.0", "VIP", "97/3", "11.2", "Match 4")));
 
-        card.performClick();
+        AppSetup.tap(root, "VIP need 85 runs in 52 balls");
         Intent started = shadowOf(more).getNextStartedActivity();
         assertEquals(ScoreKeeperMatchDetailActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(1004, started.getIntExtra("match_id", 0));
@@ -76,10 +76,17 @@ public class LiveScoresTest {
         assertEquals(StandInServer.get().baseUrl() + "/web/scoreboard/mobile/commentary/101/1004",
                 shadowOf(web).getLastLoadedUrl());
 
-        // Back on the list: the section's points-table link.
+        // Back on the list: the section's header, the competition's name, opens the competition.
         View section = AppDriver.row((View) AppDriver.row(card).getParent());
-        View pointsLink = AppDriver.views(section, R.id.txtViewPointsTable).get(0);
-        pointsLink.performClick();
+        AppSetup.tap(section, "Premier T20 League");
+        Intent header = shadowOf(more).getNextStartedActivity();
+        assertEquals(AllFixturesActivity.class.getName(), header.getComponent().getClassName());
+        assertEquals(101, header.getIntExtra("competition_id", 0));
+        Activity opened = driver.start(header);
+        assertEquals("the header opens the first tab", 0, ((ViewPager) opened.findViewById(R.id.viewPagerFixtures)).getCurrentItem());
+
+        // and its points-table link.
+        AppSetup.tap(section, "View points table");
         Intent competition = shadowOf(more).getNextStartedActivity();
         assertEquals("pointsTable", competition.getStringExtra("current_fixtures_tab"));
         Activity fixtures = driver.start(competition);

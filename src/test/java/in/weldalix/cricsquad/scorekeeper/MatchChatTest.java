@@ -171,7 +171,7 @@ public class MatchChatTest {
                 .findFragmentByTag("reportCommentDialogFragment");
         assertTrue(dialog instanceof ReportCommentDialogFragment);
         View view = dialog.getView();
-        AppDriver.views(view.findViewById(R.id.recyclerRadioList), R.id.llMainLayout).get(0).performClick();
+        AppSetup.tap(view.findViewById(R.id.recyclerRadioList), "Spam");
         view.findViewById(R.id.cardViewSubmit).performClick();
         AppDriver.await(() -> ShadowToast.getTextOfLatestToast() != null, 10);
     }
