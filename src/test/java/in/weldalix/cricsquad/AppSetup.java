@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
@@ -143,6 +144,23 @@ public final class AppSetup {
         }
         AppDriver.settle();
         return home;
+    }
+
+    /** Starts the home screen, opens its More tab and taps the row showing title (scrolled to), as a user does. */
+    public static AppCompatActivity moreRow(AppDriver driver, String title) throws Exception {
+        AppCompatActivity home = moreTab(driver);
+        moreRow(home, title);
+        return home;
+    }
+
+    /** Taps the row showing title in the open More tab of home, scrolling the list to it. */
+    public static void moreRow(Activity home, String title) throws InterruptedException {
+        RecyclerView options = home.findViewById(R.id.rv_more_options);
+        for (int i = 0; i < options.getAdapter().getItemCount() && !AppDriver.visibleTexts(options).contains(title); i++) {
+            options.scrollToPosition(i);
+            AppDriver.settle();
+        }
+        tap(options, title);
     }
 
     /** Taps the shown text as a finger would: the nearest clickable view that holds it. */

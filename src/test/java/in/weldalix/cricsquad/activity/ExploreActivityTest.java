@@ -12,6 +12,8 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,10 +25,13 @@ import java.util.List;
 import in.weldalix.cricsquad.AppDriver;
 import in.weldalix.cricsquad.R;
 import in.weldalix.cricsquad.AppSetup;
+import in.weldalix.cricsquad.loginflow.GetStartedActivity;
 
 /**
- * J28: Explore (ExploreActivity with ExploreFragment) shows search tags, topics and articles; a
- * typed search and a topic each open ExploreSearchActivity with what the stand-in finds.
+ * J28: Explore, the third tab of the older home shell (a signed-in user who tapped Get started
+ * before: GetStartedActivity → MyHundredMainActivity → MyHundredTopFragment → ExploreFragment),
+ * shows search tags, topics and articles; a typed search and a topic each open
+ * ExploreSearchActivity with what the stand-in finds.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1200dp-xhdpi")
@@ -35,9 +40,13 @@ public class ExploreActivityTest {
     @Test
     public void exploreShowsTopicsAndArticlesAndFindsStoriesByTextAndTopic() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        AppSetup.signedIn("U2828");
+        AppSetup.signedIn("U2828").setGetStartedClick(true);
         AppDriver driver = new AppDriver();
-        Activity explore = driver.start(new Intent(app, ExploreActivity.class));
+        Activity explore = driver.run(new Intent(app, GetStartedActivity.class), a -> a instanceof MyHundredMainActivity, 15);
+        BottomNavigationView tabs = explore.findViewById(R.id.bottomNavigation);
+        tabs.findViewById(2).performClick();
+        AppDriver.settle();
+        assertEquals(2, tabs.getSelectedItemId());
         List<String> texts = AppDriver.visibleTexts(explore.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("century"));
         assertTrue(texts.toString(), texts.contains("League"));

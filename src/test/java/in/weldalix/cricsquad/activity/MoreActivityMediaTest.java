@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.webkit.WebView;
 
@@ -15,15 +14,13 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import in.weldalix.cricsquad.AppDriver;
 import in.weldalix.cricsquad.AppSetup;
 import in.weldalix.cricsquad.R;
-import in.weldalix.cricsquad.utils.CommonMethods;
 import server.StandInServer;
 
-/** Stores that open on MoreActivity the way the More list opens them (CommonMethods.callMoreActivity). */
+/** Stores of the More tab's list that open on MoreActivity, each reached by tapping its row. */
 @RunWith(RobolectricTestRunner.class)
 public class MoreActivityMediaTest {
 
@@ -34,18 +31,15 @@ public class MoreActivityMediaTest {
         driver.finish();
     }
 
-    private Activity open(String store, String option) throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        CommonMethods.callMoreActivity(context, store, option);
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        return driver.run(intent, activity -> activity instanceof MoreActivity, 10);
+    private Activity open(String row) throws Exception {
+        return driver.follow(AppSetup.moreRow(driver, row), activity -> activity instanceof MoreActivity, 10);
     }
 
     /** J25: the Auction store shows the banner from Bid/getBanner; a tap opens the auction page for this user. */
     @Test
     public void auctionBannerOpensTheAuctionPage() throws Exception {
         AppSetup.signedIn("U-AUCTION");
-        Activity more = open("Auction", "Auction");
+        Activity more = open("Auction");
         assertFalse(AppSetup.received("Bid/getBanner").isEmpty());
         more.findViewById(R.id.imgBanner).performClick();
         Intent web = AppDriver.nextIntent(more);
@@ -59,7 +53,7 @@ public class MoreActivityMediaTest {
     @Test
     public void leaderBoardLoadsTheUsersBoard() throws Exception {
         AppSetup.signedIn("U-LEADER");
-        Activity more = open("LeaderBoard", "Leaderboard");
+        Activity more = open("Leaderboard");
         WebView web = more.findViewById(R.id.wvCustom);
         String url = shadowOf(web).getLastLoadedUrl();
         assertTrue(url, url != null && url.endsWith("?user_code=U-LEADER"));
@@ -69,7 +63,7 @@ public class MoreActivityMediaTest {
     @Test
     public void myOrdersShowsNoOrdersYet() throws Exception {
         AppSetup.signedIn("U-ORDERS");
-        Activity more = open("MyOrders", "My Orders");
+        Activity more = open("My Orders");
         String expected = in.weldalix.cricsquad.helpers.PreferenceHelper.getInstance(more).getLangDictionary().getNoordersyet();
         assertNotNull(expected);
         assertTrue(AppDriver.visibleTexts(more.getWindow().getDecorView()).toString(),

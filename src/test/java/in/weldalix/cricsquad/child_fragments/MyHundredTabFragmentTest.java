@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 /**
- * J21: the Feeds and CricScope stores (MoreActivity → MyHundredTabFragment / CricScopeFragment)
+ * J21: the Feeds and CricScope stores (More tab → MoreActivity → MyHundredTabFragment / CricScopeFragment)
  * list the posts, a feed post opens in FeedDetailActivity with its comments and takes a new one;
  * the unique stats list opens a stat's detail.
  */
@@ -39,23 +39,23 @@ import java.util.List;
 @Config(qualifiers = "w360dp-h1600dp")
 public class MyHundredTabFragmentTest {
 
-    private static Activity store(AppDriver driver, String name) throws Exception {
-        Intent store = new Intent(RuntimeEnvironment.getApplication(), MoreActivity.class);
-        store.putExtra("key_store_name", name);
-        store.putExtra("key_option_name", name);
-        return driver.start(store);
+    /** Taps the store's row in the home screen's More tab and follows it to its MoreActivity. */
+    private static Activity store(AppDriver driver, Activity home, String row) throws Exception {
+        AppSetup.moreRow(home, row);
+        return driver.follow(home, a -> a instanceof MoreActivity, 10);
     }
 
     @Test
     public void feedPostOpensWithItsCommentsAndTakesANewOne() throws Exception {
         AppSetup.signedIn("CS1001");
         AppDriver driver = new AppDriver();
-        List<String> cricScope = AppDriver.visibleTexts(store(driver, "CricScope").getWindow().getDecorView());
+        Activity home = AppSetup.moreTab(driver);
+        List<String> cricScope = AppDriver.visibleTexts(store(driver, home, "CricScope").getWindow().getDecorView());
         // photo posts only: Arjun's hundred (120 likes) and Kavya's gym day (31), not the text post (55)
         assertTrue(cricScope.toString(), cricScope.containsAll(List.of("120", "31")));
         assertFalse(cricScope.toString(), cricScope.contains("55"));
 
-        Activity feeds = store(driver, "Feeds");
+        Activity feeds = store(driver, home, "Feeds");
         List<String> all = AppDriver.visibleTexts(feeds.getWindow().getDecorView());
         assertTrue(all.toString(), all.contains("Early morning nets before the tour. Share your own backyard cricket clips!"));
         assertFalse(all.toString(), all.contains("Try again"));

@@ -21,22 +21,20 @@ import java.util.List;
 import in.weldalix.cricsquad.AppDriver;
 import in.weldalix.cricsquad.AppSetup;
 import in.weldalix.cricsquad.R;
+import in.weldalix.cricsquad.activity.MoreActivity;
 import in.weldalix.cricsquad.activity.PodcastDetailsActivity;
 import in.weldalix.cricsquad.services.PodcastServices.BackgroundService;
-import in.weldalix.cricsquad.utils.CommonMethods;
 import server.StandInServer;
 
-/** J24: the Podcasts store lists the albums; an album opens its episodes and plays them in BackgroundService. */
+/** J24: the Podcasts store (More tab) lists the albums; an album opens its episodes and plays them in BackgroundService. */
 @RunWith(RobolectricTestRunner.class)
 public class PodcastsFragmentTest {
 
     @Test
     public void albumOpensItsEpisodesAndPlays() throws Exception {
         AppSetup.signedIn("U-POD");
-        CommonMethods.callMoreActivity(RuntimeEnvironment.getApplication(), "Podcasts", "Podcasts");
         AppDriver driver = new AppDriver();
-        Activity more = driver.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        AppDriver.settle();
+        Activity more = driver.follow(AppSetup.moreRow(driver, "Podcasts"), a -> a instanceof MoreActivity, 10);
         List<String> texts = AppDriver.visibleTexts(more.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("Dressing Room Diaries") && texts.contains("Commentary Box"));
 

@@ -2,7 +2,6 @@ package in.weldalix.cricsquad.scorekeeper;
 
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 
 import java.util.List;
@@ -11,12 +10,11 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import in.weldalix.cricsquad.AppDriver;
 import in.weldalix.cricsquad.AppSetup;
-import in.weldalix.cricsquad.activity.MoreActivity;
+import in.weldalix.cricsquad.activity.FragmentHolderActivity;
 import server.IotBroker;
 import server.ScoreEndpoints;
 
@@ -36,8 +34,7 @@ public class LiveListUpdatesTest {
     @Test
     public void aBallOfTheLiveMatchReachesTheLiveList() throws Exception {
         AppSetup.configured();
-        View root = driver.start(new Intent(RuntimeEnvironment.getApplication(), MoreActivity.class)
-                .putExtra("key_store_name", "Scorekeeper").putExtra("key_option_name", "Scorekeeper"))
+        View root = driver.follow(AppSetup.moreRow(driver, "Live Scores"), a -> a instanceof FragmentHolderActivity, 10)
                 .getWindow().getDecorView();
         AppDriver.await(() -> AppDriver.visibleTexts(root).contains("97/3")
                 && IotBroker.get().subscribed("score/listing/live"), 15);

@@ -18,7 +18,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
@@ -27,13 +26,13 @@ import java.util.List;
 import in.weldalix.cricsquad.AppDriver;
 import in.weldalix.cricsquad.AppSetup;
 import in.weldalix.cricsquad.R;
-import in.weldalix.cricsquad.activity.MoreActivity;
+import in.weldalix.cricsquad.activity.FragmentHolderActivity;
 import in.weldalix.cricsquad.models.scorekeeper.ChatSettings;
 import server.StandInServer;
 
 /**
- * J7: the Scorekeeper as HomeController opens it when the tab bar has no Scorekeeper store
- * (MoreActivity, key_store_name "Scorekeeper"): the Live tab shows the live match, its card opens
+ * J7: the Scorekeeper store, from the home screen's More tab (Live Scores: FragmentHolderActivity
+ * with ScoreKeeperTopFragment): the Live tab shows the live match, its card opens
  * the match centre on the commentary web view, and the section's points-table link opens the
  * competition on a table worked out from the results.
  */
@@ -45,9 +44,7 @@ public class LiveScoresTest {
     public void liveMatchOpensMatchCentreAndCompetitionTable() throws Exception {
         AppSetup.configured();
         AppDriver driver = new AppDriver();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MoreActivity.class)
-                .putExtra("key_store_name", "Scorekeeper").putExtra("key_option_name", "Scorekeeper");
-        Activity more = driver.start(intent);
+        Activity more = driver.follow(AppSetup.moreRow(driver, "Live Scores"), a -> a instanceof FragmentHolderActivity, 10);
         View root = more.getWindow().getDecorView();
         AppDriver.await(() -> AppDriver.visibleTexts(root).contains("VIP need 85 runs in 52 balls"), 15);
 

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,13 +19,12 @@ import in.weldalix.cricsquad.activity.MoreActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
 
 /**
- * J20: the hero store (MoreActivity "Hero" → MyHundredHerosFragment) shows the hero's tabs: the bio
+ * J20: the hero store (More → Heroes: MoreActivity "Hero" → MyHundredHerosFragment) shows the hero's tabs: the bio
  * with career stats, what's new, videos and wallpapers.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -44,10 +42,8 @@ public class MyHundredHerosFragmentTest {
     @Test
     public void heroTabsShowBioNewsVideosAndWallpapers() throws Exception {
         AppSetup.signedIn("CS1001");
-        Intent store = new Intent(RuntimeEnvironment.getApplication(), MoreActivity.class);
-        store.putExtra("key_store_name", "Hero");
-        store.putExtra("key_option_name", "Heroes");
-        Activity more = new AppDriver().start(store);
+        AppDriver driver = new AppDriver();
+        Activity more = driver.follow(AppSetup.moreRow(driver, "Heroes"), a -> a instanceof MoreActivity, 10);
         List<String> tabs = AppDriver.visibleTexts(more.findViewById(R.id.tlInnerTab));
         assertEquals(List.of("Bio", "What's New", "Videos", "Wallpapers"), tabs);
 
