@@ -48,13 +48,7 @@ public class LiveStreamCommentsTest {
     @Test
     public void commentGoesOutOverMqttAndAnotherViewersCommentShows() throws Exception {
         AppSetup.signedIn("U-LIVE");
-        AppCompatActivity home = AppSetup.moreTab(driver);
-        RecyclerView options = home.findViewById(R.id.rv_more_options);
-        for (int i = 0; i < options.getAdapter().getItemCount() && !AppDriver.visibleTexts(options).contains("Live"); i++) {
-            options.scrollToPosition(i);
-            AppDriver.settle();
-        }
-        AppSetup.tap(options, "Live");
+        AppCompatActivity home = AppSetup.moreRow(driver, "Live");
         Activity store = driver.follow(home, a -> a instanceof MoreActivity
                 && a.findViewById(R.id.txtWatchnow) != null && a.findViewById(R.id.txtWatchnow).isEnabled()
                 && AppDriver.visibleTexts(a.getWindow().getDecorView()).contains("Is live"), 15);
