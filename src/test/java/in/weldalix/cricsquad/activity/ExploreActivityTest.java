@@ -43,6 +43,8 @@ public class ExploreActivityTest {
         AppSetup.signedIn("U2828").setGetStartedClick(true);
         AppDriver driver = new AppDriver();
         Activity explore = driver.run(new Intent(app, GetStartedActivity.class), a -> a instanceof MyHundredMainActivity, 15);
+        // The shell opens on the Home store's pages, then a tap on the bar's third item opens Explore.
+        assertEquals(List.of("Feed", "Articles", "Videos"), AppDriver.visibleTexts(explore.findViewById(R.id.tlInnerTab)));
         BottomNavigationView tabs = explore.findViewById(R.id.bottomNavigation);
         tabs.findViewById(2).performClick();
         AppDriver.settle();
