@@ -3,7 +3,6 @@ package in.weldalix.cricsquad.challenges_tab_fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -21,14 +20,11 @@ import in.weldalix.cricsquad.AppDriver;
 import in.weldalix.cricsquad.AppSetup;
 import in.weldalix.cricsquad.R;
 import in.weldalix.cricsquad.activity.MoreActivity;
-import in.weldalix.cricsquad.loginflow.HomeMyMainHundredActivity;
-import in.weldalix.cricsquad.utils.CommonMethods;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -47,11 +43,10 @@ public class MyRewardsFragmentTest {
         AppDriver.drainBackgroundTasks();
     }
 
-    /** Home, then the More option "My Rewards" as the More tab opens it. */
+    /** Home, then a tap on the More tab's "My Rewards". */
     static Activity openMyRewards(AppDriver driver) throws Exception {
-        Activity home = driver.start(new Intent(RuntimeEnvironment.getApplication(), HomeMyMainHundredActivity.class));
-        CommonMethods.callMoreActivity(home, "My Rewards", "My Rewards");
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Activity home = AppSetup.moreRow(driver, "My Rewards");
+        Intent next = AppDriver.nextIntent(home);
         assertEquals(MoreActivity.class.getName(), next.getComponent().getClassName());
         Activity rewards = driver.start(next);
         assertNotNull("recent activity shown", AppDriver.await(rewards, R.id.txtRecentTitle, 5000));

@@ -3,10 +3,8 @@ package in.weldalix.cricsquad.in_app_billing;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -19,14 +17,11 @@ import in.weldalix.cricsquad.AppDriver;
 import in.weldalix.cricsquad.AppSetup;
 import in.weldalix.cricsquad.R;
 import in.weldalix.cricsquad.helpers.PreferenceHelper;
-import in.weldalix.cricsquad.loginflow.HomeMyMainHundredActivity;
-import in.weldalix.cricsquad.utils.CommonMethods;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import server.StandInServer;
@@ -56,9 +51,8 @@ public class BuyMoreRunsTest {
         server.replaceData("quiz_banners.json", "{\"banners\": [{\"_id\": \"bn-runs\", \"banner_title\": \"Runs sale\","
                 + " \"banner_description\": \"Top up your runs\", \"banner_image_url\": \"\", \"link_type\": \"app_screen\","
                 + " \"link\": \"https://app.sports-app.example/deeplink?type=buyruns\"}]}");
-        Activity home = driver.start(new Intent(RuntimeEnvironment.getApplication(), HomeMyMainHundredActivity.class));
-        CommonMethods.callMoreActivity(home, "My Rewards", "My Rewards");
-        Activity rewards = driver.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        Activity home = AppSetup.moreRow(driver, "My Rewards");
+        Activity rewards = driver.next(home);
         AppDriver.idle(1000);
         rewards.findViewById(R.id.relativeBannerMain).performClick();
         AppDriver.settle();
