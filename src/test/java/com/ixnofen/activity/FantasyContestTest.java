@@ -60,16 +60,14 @@ public class FantasyContestTest {
         // 500 coins: more than the wallet holds, refused by the server.
         AppDriver.rowShowing(contestList, "Mega Contest").findViewById(R.id.tv_JoinContest).performClick();
         Activity join = driver.next(contests);
-        join.findViewById(R.id.join_contest_btn).performClick();
-        AppDriver.settle();
+        AppSetup.tap(join.getWindow().getDecorView(), "Join Contest");
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("Insufficient balance"));
         assertFalse(join.isFinishing());
         join.finish();
 
         AppDriver.rowShowing(contestList, "Head to Head").findViewById(R.id.tv_JoinContest).performClick();
         join = driver.next(contests);
-        join.findViewById(R.id.join_contest_btn).performClick();
-        AppDriver.settle();
+        AppSetup.tap(join.getWindow().getDecorView(), "Join Contest");
         assertEquals("Contest joined", ShadowToast.getTextOfLatestToast());
         assertTrue(join.isFinishing());
         contests.finish();

@@ -106,7 +106,7 @@ public class LoginTest {
         Application app = RuntimeEnvironment.getApplication();
         ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class, new Intent(app, LoginActivity.class)).setup();
         Activity login = controller.get();
-        login.findViewById(R.id.llCountryCode).performClick();
+        tap(login.getWindow().getDecorView(), "+91");
         Activity countries = driver.start(shadowOf(login).getNextStartedActivity());
         tap(countries.getWindow().getDecorView(), "United Arab Emirates");
         assertTrue(countries.isFinishing());
