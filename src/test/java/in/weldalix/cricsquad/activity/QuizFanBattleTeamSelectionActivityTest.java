@@ -49,7 +49,7 @@ public class QuizFanBattleTeamSelectionActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), QuizFanBattleTeamSelectionActivity.class).putExtras(bundle);
         Activity activity = new AppDriver().start(intent);
 
-        activity.findViewById(R.id.home_team_cv).performClick();
+        AppSetup.tap(activity.getWindow().getDecorView(), "Mumbai");
         activity.findViewById(R.id.join_now_btn).performClick();
         String[][] answers = {
                 {"Which bowler took a hat-trick in the 2019 final?", "Nobody"},

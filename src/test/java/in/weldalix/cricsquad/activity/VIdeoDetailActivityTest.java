@@ -114,8 +114,7 @@ public class VIdeoDetailActivityTest {
         ((EditText) video.findViewById(R.id.edtEnterComment)).setText("Delete me later");
         video.findViewById(R.id.imgSendMessage).performClick();
         AppDriver.settle();
-        video.findViewById(R.id.expand_sheet).performClick();
-        AppDriver.settle();
+        AppSetup.tap(video.getWindow().getDecorView(), "View all comments");
         RecyclerView comments = video.findViewById(R.id.all_comments_rv);
         assertTrue(AppDriver.visibleTexts(comments).contains("Delete me later"));
 

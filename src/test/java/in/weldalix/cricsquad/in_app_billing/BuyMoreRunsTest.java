@@ -73,12 +73,11 @@ public class BuyMoreRunsTest {
         RecyclerView plans = root.findViewById(R.id.rv_RunsandPrizes);
         plans.getChildAt(1).findViewById(R.id.cardViewMain).performClick();
         AppDriver.settle();
-        root.findViewById(R.id.cv_proceed_toPay).performClick();
-        AppDriver.settle();
+        AppSetup.tap(root, "PROCEED");
         assertEquals("an unpaid purchase is not sent", 0, AppSetup.received("InApp/verifyTransaction").size());
 
         PlayBilling.payNextPurchaseForTest();
-        root.findViewById(R.id.cv_proceed_toPay).performClick();
+        AppSetup.tap(root, "PROCEED");
         AppDriver.await(() -> Long.valueOf(2300L).equals(prefs.getAvailableRuns()), 10);
         assertEquals(1, AppSetup.received("InApp/verifyTransaction").size());
         assertEquals(Long.valueOf(300L + 2000L), prefs.getAvailableRuns());
