@@ -173,7 +173,7 @@ public class FanwallDetailActivityTest {
         Activity detail = driver.start(topic());
 
         detail.findViewById(R.id.imgChooseMedia).performClick();
-        dialog(detail, "image_video_picker").findViewById(R.id.cardViewGallery).performClick();
+        AppSetup.tap(dialog(detail, "image_video_picker"), "Choose image");
         Intent pick = shadowOf(detail).getNextStartedActivityForResult().intent;
         File photo = new File(app.getCacheDir(), "backyard.png");
         try (FileOutputStream out = new FileOutputStream(photo)) {

@@ -54,8 +54,7 @@ public class BackgroundApiServiceTest {
         assertTrue(texts.toString(), texts.contains("Day 1") && texts.contains("10 coins") && texts.contains("Today"));
         assertNotNull(home.getSupportFragmentManager().findFragmentByTag("special reward"));
 
-        daily.getDialog().findViewById(R.id.cardViwClaimReward).performClick();
-        AppDriver.settle();
+        AppSetup.tap(daily.getDialog().getWindow().getDecorView(), "Claim Reward");
         assertEquals("10 coins added for day 1", ShadowToast.getTextOfLatestToast());
         assertTrue(server.received().toString().contains("\"day\":1"));
     }

@@ -65,7 +65,7 @@ public class MyRewardsFragmentTest {
         DialogFragment dialog = (DialogFragment) myRewards.getChildFragmentManager().findFragmentByTag("Money Dialog Fragment");
         View form = dialog.getView();
         ((EditText) form.findViewById(R.id.edtMobileNumber)).setText(mobile);
-        form.findViewById(R.id.cardViewSubmit).performClick();
+        AppSetup.tap(form, "Submit");
         AppDriver.idle(1000);
     }
 
