@@ -1,6 +1,7 @@
 package in.weldalix.cricsquad.loginflow;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -15,6 +16,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
 import in.weldalix.cricsquad.AppDriver;
+import in.weldalix.cricsquad.AppSetup;
 import in.weldalix.cricsquad.R;
 
 import java.util.ArrayList;
@@ -96,8 +98,12 @@ public class StartTest {
 
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull(dialog);
-        assertTrue(AppDriver.visibleTexts(dialog.getWindow().getDecorView()).contains("Update required"));
+        List<String> texts = AppDriver.visibleTexts(dialog.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("Update required"));
+        assertFalse("a forced update can't be put off", texts.contains("Update Later"));
         assertNull(shadowOf(splash).getNextStartedActivity());
+        AppSetup.tap(dialog.getWindow().getDecorView(), "Update Now");
+        assertEquals("market://details?id=" + splash.getPackageName(), shadowOf(splash).getNextStartedActivity().getDataString());
     }
 
     /** The server's config says {@code key} = {@code value} in {@code section}; starts the launcher until a dialog shows. */
