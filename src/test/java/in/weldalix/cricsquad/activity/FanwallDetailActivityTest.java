@@ -95,8 +95,7 @@ public class FanwallDetailActivityTest {
 
     private static void pin(Activity detail, String comment) throws Exception {
         commentRow(detail, comment).findViewById(R.id.imgBtnCommentPinned).performClick();
-        dialog(detail, "pinned_redeem_dialog").findViewById(R.id.cardViewReddem).performClick();
-        AppDriver.settle();
+        AppSetup.tap(dialog(detail, "pinned_redeem_dialog"), "Redeem");
     }
 
     @Test
@@ -139,8 +138,7 @@ public class FanwallDetailActivityTest {
         View reasons = dialog(detail, "reportCommentDialogFragment");
         RecyclerView options = reasons.findViewById(R.id.recyclerRadioList);
         options.getChildAt(1).findViewById(R.id.llMainLayout).performClick();
-        reasons.findViewById(R.id.cardViewSubmit).performClick();
-        AppDriver.settle();
+        AppSetup.tap(reasons, "Submit");
 
         assertEquals("Thank you. The comment has been reported.", ShadowToast.getTextOfLatestToast());
         StandInServer.Request sent = AppSetup.last("PostComment/reportAbuse");

@@ -124,8 +124,7 @@ public class VIdeoDetailActivityTest {
         own.findViewById(R.id.txtReportDelete).performClick();
         AppDriver.settle();
         DialogFragment confirm = (DialogFragment) video.getSupportFragmentManager().findFragmentByTag("deleteDialogFragment");
-        confirm.getDialog().findViewById(R.id.cardViewOkay).performClick();
-        AppDriver.settle();
+        AppSetup.tap(confirm.getDialog().getWindow().getDecorView(), "OK");
         assertFalse(AppDriver.visibleTexts(comments).contains("Delete me later"));
         assertEquals(View.GONE, video.findViewById(R.id.layout_comment).getVisibility());
         assertEquals(USER, AppSetup.last("PostComment/deleteComment").string("userCode"));
@@ -138,8 +137,7 @@ public class VIdeoDetailActivityTest {
             DialogFragment report = (DialogFragment) video.getSupportFragmentManager().findFragmentByTag("reportCommentDialogFragment");
             RecyclerView reasons = report.getDialog().findViewById(R.id.recyclerRadioList);
             reasons.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.llMainLayout).performClick();
-            report.getDialog().findViewById(R.id.cardViewSubmit).performClick();
-            AppDriver.settle();
+            AppSetup.tap(report.getDialog().getWindow().getDecorView(), "Submit");
             assertEquals("v2003-c2", AppSetup.last("PostComment/reportAbuse").string("commentId"));
             assertEquals(attempt == 1 ? "Thanks, we will review this comment" : "You have already reported this comment",
                     ShadowToast.getTextOfLatestToast());

@@ -76,7 +76,7 @@ public class LiveStreamGiftTest {
         // the send goes through an AsyncTask: give it its own thread, as earlier tests' tasks may
         // still hold the shared serial executor of this process
         org.robolectric.shadows.ShadowPausedAsyncTask.overrideExecutor(java.util.concurrent.Executors.newSingleThreadExecutor());
-        root.findViewById(R.id.txtSendSticker).performClick();
+        AppSetup.tap(root, "Send");
         AppDriver.await(() -> sent("U-SHORT") != 0, 20);
         AppDriver.settle();
         assertEquals(1, sent("U-SHORT"));

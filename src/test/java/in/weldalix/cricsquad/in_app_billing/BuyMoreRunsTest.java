@@ -71,8 +71,7 @@ public class BuyMoreRunsTest {
         assertTrue(texts.toString(), texts.containsAll(List.of("500 RUNS", "49", "2000 RUNS", "149")));
 
         RecyclerView plans = root.findViewById(R.id.rv_RunsandPrizes);
-        plans.getChildAt(1).findViewById(R.id.cardViewMain).performClick();
-        AppDriver.settle();
+        AppSetup.tap(plans, "2000 RUNS");
         root.findViewById(R.id.cv_proceed_toPay).performClick();
         AppDriver.settle();
         assertEquals("an unpaid purchase is not sent", 0, AppSetup.received("InApp/verifyTransaction").size());

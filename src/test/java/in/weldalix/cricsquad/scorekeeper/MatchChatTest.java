@@ -172,7 +172,7 @@ public class MatchChatTest {
         assertTrue(dialog instanceof ReportCommentDialogFragment);
         View view = dialog.getView();
         AppDriver.views(view.findViewById(R.id.recyclerRadioList), R.id.llMainLayout).get(0).performClick();
-        view.findViewById(R.id.cardViewSubmit).performClick();
+        AppSetup.tap(view, "Submit");
         AppDriver.await(() -> ShadowToast.getTextOfLatestToast() != null, 10);
     }
 }

@@ -128,7 +128,7 @@ public class CricketTambolaTest {
         AppSetup.tap(home.findViewById(R.id.rv_more_options), "Tambola Winners");
         Activity played = driver.next(home);
         AppDriver.settle();
-        played.findViewById(R.id.rlMatchCard).performClick();
+        AppSetup.tap(played.getWindow().getDecorView(), "MUM");
         Activity winners = driver.next(played);
         AppDriver.settle();
         List<String> texts = AppDriver.visibleTexts(winners.getWindow().getDecorView());
