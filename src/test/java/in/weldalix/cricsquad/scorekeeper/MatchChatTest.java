@@ -109,6 +109,7 @@ public class MatchChatTest {
 
         // The room's topic, named as the app names it (ids in number format).
         AppDriver.await(() -> IotBroker.get().subscribed("sd/production/score/101/1,004/fan"), 15);
+        assertTrue("the input row is on screen", centre.findViewById(R.id.edtEnterComment).getGlobalVisibleRect(new android.graphics.Rect()));
         ((EditText) centre.findViewById(R.id.edtEnterComment)).setText("  Two boundaries needed now  ");
         centre.findViewById(R.id.cardViewSendComment).performClick();
         AppDriver.await(() -> firstMessage(root).equals("Two boundaries needed now"), 10);
