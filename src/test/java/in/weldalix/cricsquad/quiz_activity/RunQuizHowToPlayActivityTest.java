@@ -73,7 +73,7 @@ public class RunQuizHowToPlayActivityTest {
         Activity run = driver.start(lobby(RunQuizHowToPlayActivity.class, "run-601"));
         assertNotNull(AppDriver.await(run, R.id.txtQuizTitle, 5000));
         assertEquals("Run Quiz: Powerplay", ((TextView) run.findViewById(R.id.txtQuizTitle)).getText().toString());
-        run.findViewById(R.id.cardViewPlayButton).performClick();
+        AppSetup.tap(run.getWindow().getDecorView(), "Play");
         Intent next = shadowOf(run).getNextStartedActivity();
         assertEquals(PlayRunQuizActivity.class.getName(), next.getComponent().getClassName());
         Activity play = driver.start(next);
@@ -113,7 +113,7 @@ public class RunQuizHowToPlayActivityTest {
         AppSetup.signedIn("CS-3932").setAvailableRunsCount(20L);
         Activity run = new AppDriver().start(lobby(RunQuizHowToPlayActivity.class, "run-601"));
         assertNotNull(AppDriver.await(run, R.id.txtQuizTitle, 5000));
-        run.findViewById(R.id.cardViewPlayButton).performClick();
+        AppSetup.tap(run.getWindow().getDecorView(), "Play");
         assertNull(shadowOf(run).getNextStartedActivity());
     }
 }
