@@ -10,8 +10,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.widget.EditText;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -53,8 +51,7 @@ public class ExploreActivityTest {
         assertTrue(found.toString(), found.contains("Spin twins bowl hosts to victory"));
         assertFalse(found.toString(), found.contains("India clinch series with a day to spare"));
 
-        RecyclerView topics = explore.findViewById(R.id.recyclerViewTopics);
-        topics.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cardViewMain).performClick();
+        AppSetup.tap(explore.findViewById(R.id.recyclerViewTopics), "League");
         Intent topic = shadowOf(explore).getNextStartedActivity();
         assertEquals("27", topic.getStringExtra("TOPIC_ID"));
         Activity league = driver.start(topic);

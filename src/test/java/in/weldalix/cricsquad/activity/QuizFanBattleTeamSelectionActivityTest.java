@@ -58,7 +58,7 @@ public class QuizFanBattleTeamSelectionActivityTest {
             TextView question = AppDriver.await(activity, R.id.question_tv, 5000);
             assertNotNull(question);
             assertEquals(qa[0], question.getText().toString());
-            AppDriver.tapAnswer(activity, qa[1], QuizDescriptionActivityTest.ROWS, QuizDescriptionActivityTest.SWITCHERS);
+            AppDriver.tapAnswer(activity, qa[1]);
             AppDriver.idle(2500);
         }
         assertNotNull("result shown", AppDriver.await(activity, R.id.first_team_value, 5000));

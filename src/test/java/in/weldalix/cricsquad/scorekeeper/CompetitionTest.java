@@ -1,6 +1,7 @@
 package in.weldalix.cricsquad.scorekeeper;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -86,6 +87,22 @@ public class CompetitionTest {
         }
         // Completed and live innings: runs, fewer balls first on a tie.
         assertEquals(List.of("Lakshay Bhalla 99", "Arjun Mehra 95", "Farhan Sheikh 94", "Pranav Joshi 92", "Gaurav Nair 80"), leaders);
+        driver.finish();
+    }
+
+    @Test
+    public void aSquadOpensOnItsTeamsTap() throws Exception {
+        AppSetup.configured();
+        AppDriver driver = new AppDriver();
+        Activity fixtures = driver.start(competition(101, "Premier T20 League",
+                "[{code:fixtures,visibility:true},{code:pointsTable,visibility:true},{code:squad,visibility:true}]", "fixtures"));
+        View root = fixtures.getWindow().getDecorView();
+        AppSetup.tap(fixtures.findViewById(R.id.tlFixturesTab), "Squad");
+        AppDriver.await(() -> AppDriver.visibleTexts(root).contains("Harbour Hawks"), 10);
+        assertFalse(AppDriver.visibleTexts(root).contains("Kabir Sethi"));
+
+        AppSetup.tap(root, "Harbour Hawks");
+        assertTrue(AppDriver.visibleTexts(root).toString(), AppDriver.visibleTexts(root).contains("Kabir Sethi"));
         driver.finish();
     }
 

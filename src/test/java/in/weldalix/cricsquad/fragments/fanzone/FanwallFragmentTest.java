@@ -9,8 +9,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import in.weldalix.cricsquad.AppDriver;
 import in.weldalix.cricsquad.AppSetup;
 import in.weldalix.cricsquad.R;
@@ -46,8 +44,8 @@ public class FanwallFragmentTest {
         List<String> wall = AppDriver.visibleTexts(more.getWindow().getDecorView());
         assertTrue(wall.toString(), wall.contains("Arjun asks: who lifts the trophy on Sunday, and who will be player of the match? Tell me your picks below!"));
 
-        RecyclerView topics = more.findViewById(R.id.recyclerFanwall);
-        topics.getChildAt(0).findViewById(R.id.cardViewMain).performClick();
+        AppSetup.tap(more.findViewById(R.id.recyclerFanwall),
+                "Arjun asks: who lifts the trophy on Sunday, and who will be player of the match? Tell me your picks below!");
         Intent opened = shadowOf(more).getNextStartedActivity();
         assertEquals(FanwallDetailActivity.class.getName(), opened.getComponent().getClassName());
         Activity detail = driver.start(opened);
