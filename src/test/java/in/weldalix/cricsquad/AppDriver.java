@@ -203,11 +203,18 @@ public final class AppDriver {
     }
 
     /**
-     * Taps the quiz option showing {@code answer} (options are shuffled on screen) through its text,
-     * as a finger would: the text sits in its option row (layout_question), which takes the tap.
+     * Taps the option row whose text is {@code answer} (options are shuffled on screen); the rows
+     * and their text switchers are given in the same order A, B, C, D.
      */
-    public static void tapAnswer(Activity activity, String answer) throws InterruptedException {
-        AppSetup.tap((View) activity.findViewById(in.weldalix.cricsquad.R.id.answer_A_ll).getParent(), answer);
+    public static void tapAnswer(Activity activity, String answer, int[] rows, int[] switchers) {
+        for (int i = 0; i < rows.length; i++) {
+            android.widget.TextSwitcher switcher = activity.findViewById(switchers[i]);
+            if (answer.contentEquals(((TextView) switcher.getCurrentView()).getText())) {
+                activity.findViewById(rows[i]).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no option \"" + answer + "\" on screen");
     }
 
     /** Scrolls to the end as a finger would: the window then tells its scroll listeners. */

@@ -26,6 +26,9 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class QuizDescriptionActivityTest {
 
+    static final int[] ROWS = {R.id.answer_A_ll, R.id.answer_B_ll, R.id.answer_C_ll, R.id.answer_D_ll};
+    static final int[] SWITCHERS = {R.id.textSwitcher_a, R.id.textSwitcher_b, R.id.textSwitcher_c, R.id.textSwitcher_d};
+
     @After
     public void letBackgroundTasksFinish() throws InterruptedException {
         AppDriver.drainBackgroundTasks();
@@ -40,7 +43,7 @@ public class QuizDescriptionActivityTest {
             TextView question = AppDriver.await(activity, R.id.question_tv, 5000);
             assertNotNull("question " + (i + 1) + " shown", question);
             String text = question.getText().toString();
-            AppDriver.tapAnswer(activity, answers.get(text));
+            AppDriver.tapAnswer(activity, answers.get(text), ROWS, SWITCHERS);
             // the next question (or the submit) follows two seconds after an answer
             AppDriver.idle(2500);
             if (i + 1 < answers.size()) {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.TextView;
 
 import in.weldalix.cricsquad.AppDriver;
@@ -58,7 +59,7 @@ public class QuizFanBattleTeamSelectionActivityTest {
             TextView question = AppDriver.await(activity, R.id.question_tv, 5000);
             assertNotNull(question);
             assertEquals(qa[0], question.getText().toString());
-            AppDriver.tapAnswer(activity, qa[1]);
+            AppSetup.tap((View) activity.findViewById(R.id.answer_A_ll).getParent(), qa[1]);
             AppDriver.idle(2500);
         }
         assertNotNull("result shown", AppDriver.await(activity, R.id.first_team_value, 5000));
