@@ -65,7 +65,7 @@ public class VIdeoDetailActivityTest {
         assertTrue(feedTexts.toString(), feedTexts.contains("Last-over finish in Pune"));
         assertTrue(feedTexts.toString(), feedTexts.contains("Every wicket from the spin twins"));
 
-        feed.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txt_datav).performClick();
+        AppSetup.tap(feed, "Last-over finish in Pune");
         Intent opened = shadowOf(home).getNextStartedActivity();
         assertEquals("v2001", opened.getStringExtra("video_id"));
         VIdeoDetailActivity video = (VIdeoDetailActivity) new AppDriver().start(opened);
