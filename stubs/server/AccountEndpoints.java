@@ -168,6 +168,28 @@ public final class AccountEndpoints {
         return user == null ? -1 : user.cash;
     }
 
+    /** The active users' wallets: user_code, name, coins, coins_earned, cash, cash_earned, cash_redeemed. */
+    public List<JsonObject> wallets() {
+        List<JsonObject> wallets = new ArrayList<>();
+        synchronized (users) {
+            for (User user : users.values()) {
+                if ("inactive".equals(user.status)) {
+                    continue;
+                }
+                JsonObject wallet = new JsonObject();
+                wallet.addProperty("user_code", user.userCode);
+                wallet.addProperty("name", user.name);
+                wallet.addProperty("coins", user.coins);
+                wallet.addProperty("coins_earned", user.coinsEarned);
+                wallet.addProperty("cash", user.cash);
+                wallet.addProperty("cash_earned", user.cashEarned);
+                wallet.addProperty("cash_redeemed", user.cashRedeemed);
+                wallets.add(wallet);
+            }
+        }
+        return wallets;
+    }
+
     // ---------------------------------------------------------------- login
 
     private StandInServer.Reply countryList(StandInServer.Request request) throws Exception {

@@ -332,6 +332,22 @@ public final class HomeEndpoints {
 
     /* ------------------------------------------------------------------ rewards */
 
+    /** Coins the user earned through the reward endpoints (events, daily rewards, gifts). */
+    static int rewardCoinsOf(String userCode) {
+        AtomicInteger earned = current.coins.get(userCode);
+        return earned == null ? 0 : earned.get();
+    }
+
+    /** A post of the live blog, or null. */
+    static JsonObject liveBlogPost(String id) throws IOException {
+        for (JsonElement post : current.liveBlogPosts()) {
+            if (post.getAsJsonObject().get("_id").getAsString().equals(id)) {
+                return post.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
     private StandInServer.Reply rewardEvent(StandInServer.Request request) throws IOException {
         String userCode = request.string("userCode");
         if (userCode == null || userCode.isEmpty()) {

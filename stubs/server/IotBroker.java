@@ -49,7 +49,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * host of the stand-in server's address (system property {@value StandInServer#PROPERTY}); a broker
  * listens there on 8883 with a certificate of its own that this JVM trusts; the keystore
  * (PKCS12, alias certificate_id, password keystore_certificate_password) is served at
- * /mqtt-certificates/Android-keystore_mqtt.bks. What the app publishes on
+ * /mqtt-certificates/Android-keystore_mqtt.bks (and at the path SplashActivity downloads it from). What the app publishes on
  * sd/production/publish/fan goes to {@link ChatEndpoints#publishFan}, which sends it out on the
  * match's fan topic when it keeps it. {@link #publish} sends a live message on any topic.
  */
@@ -57,6 +57,8 @@ public final class IotBroker {
 
     public static final int PORT = 8883;
     private static final String KEYSTORE_PATH = "/mqtt-certificates/Android-keystore_mqtt.bks";
+    /** Where SplashActivity downloads the keystore on every start (API.downloadfile). */
+    private static final String DOWNLOAD_PATH = "/production/cricket_destination" + KEYSTORE_PATH;
     private static final String BROKER_STORE_PROPERTY = "cricsquad.iot.brokerStore";
     private static final String HOST_PROPERTY = "cricsquad.iot.host";
     private static final String HOSTS_PROPERTY = "cricsquad.iot.hosts";
@@ -91,8 +93,10 @@ public final class IotBroker {
                 System.setProperty(BROKER_STORE_PROPERTY, brokerStore.getAbsolutePath());
             }
             IotBroker iot = new IotBroker(Files.readAllBytes(clientStore.toPath()));
-            server.openRoute("GET", KEYSTORE_PATH, request ->
-                    StandInServer.Reply.bytes(200, "application/octet-stream", iot.clientKeystore));
+            for (String path : new String[]{KEYSTORE_PATH, DOWNLOAD_PATH}) {
+                server.openRoute("GET", path, request ->
+                        StandInServer.Reply.bytes(200, "application/octet-stream", iot.clientKeystore));
+            }
             Properties config = new Properties();
             config.setProperty("host", host);
             config.setProperty("port", "disabled");

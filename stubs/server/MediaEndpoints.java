@@ -24,12 +24,15 @@ import java.util.concurrent.atomic.AtomicLong;
  * sender's details. Comments and stickers that went out are kept in order. Podcast albums and
  * their episodes come from data/media_podcasts.json.
  * InApp/getPlans lists data/media_plans.json; InApp/verifyTransaction credits a plan's runs only for
- * a purchase token that {@link #recordPurchase} registered (as the store would after a payment).
+ * a purchase token that {@link #recordPurchase} registered (as the store would after a payment), and
+ * keeps the purchase with the plan's passbook text for the passbook page.
  */
 public final class MediaEndpoints {
 
     private static final Map<String, Long> RUNS = new ConcurrentHashMap<>();
     private static final Map<String, String> PURCHASES = new ConcurrentHashMap<>();
+    /** Runs bought: user code, the plan's passbook text and runs. */
+    private static final List<JsonObject> BOUGHT = new CopyOnWriteArrayList<>();
     private static final Map<String, Boolean> VIEWERS = new ConcurrentHashMap<>();
     private static final List<JsonObject> COMMENTS = new CopyOnWriteArrayList<>();
     private static final List<JsonObject> FEED = new CopyOnWriteArrayList<>();
@@ -247,19 +250,42 @@ public final class MediaEndpoints {
             }
             PURCHASES.remove(token);
             long credit = 0;
+            String passbookText = "";
             for (JsonElement element : server.data("media_plans.json").getAsJsonObject().getAsJsonArray("plans")) {
                 JsonObject plan = element.getAsJsonObject();
                 if (productId.equals(plan.get("productId").getAsString())) {
                     credit = plan.get("runs").getAsLong();
+                    passbookText = plan.get("passbookText").getAsString();
                 }
             }
             synchronized (RUNS) {
                 RUNS.put(user, runs(server, user) + credit);
             }
+            JsonObject bought = new JsonObject();
+            bought.addProperty("userCode", user);
+            bought.addProperty("passbookText", passbookText);
+            bought.addProperty("runs", credit);
+            BOUGHT.add(bought);
             JsonObject data = new JsonObject();
             data.addProperty("status", "credited");
             return StandInServer.Reply.ok("Runs added", data);
         });
+    }
+
+    /** The user's runs balance. */
+    static long runsOf(String user) throws java.io.IOException {
+        return runs(StandInServer.get(), user);
+    }
+
+    /** The runs the user bought: each purchase's passbook text and runs. */
+    static List<JsonObject> boughtBy(String user) {
+        List<JsonObject> found = new java.util.ArrayList<>();
+        for (JsonObject bought : BOUGHT) {
+            if (bought.get("userCode").getAsString().equals(user)) {
+                found.add(bought);
+            }
+        }
+        return found;
     }
 
     private static long runs(StandInServer server, String user) throws java.io.IOException {

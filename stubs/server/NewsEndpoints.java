@@ -7,9 +7,13 @@ import com.google.gson.JsonObject;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
@@ -20,7 +24,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * route). News/getList pages all stories newest first ({@value #PAGE_SIZE} a page; "page" in the
  * answer is the next page, absent after the last), or those of a category / tag. A like is kept
  * per user and story: News/checkNewsLike reports count and state, News/setLike refuses guests and
- * a second like. GET /web/news/{post_id} is the article page the detail screen shows.
+ * a second like. GET /web/news/{post_id} is the article page the detail screen shows (for a story,
+ * or for a post of the live blog that HomeEndpoints keeps).
  */
 final class NewsEndpoints {
 
@@ -143,6 +148,10 @@ final class NewsEndpoints {
     private StandInServer.Reply page(StandInServer.Request request) throws IOException {
         JsonObject post = story(request.pathParams.get("postId"));
         if (post == null) {
+            JsonObject livePost = HomeEndpoints.liveBlogPost(request.pathParams.get("postId"));
+            if (livePost != null) {
+                return liveBlogPage(livePost);
+            }
             return StandInServer.Reply.bytes(404, "text/html; charset=utf-8",
                     "<html><body><p>Story not found</p></body></html>".getBytes(StandardCharsets.UTF_8));
         }
@@ -153,6 +162,21 @@ final class NewsEndpoints {
                 + "/media/image/" + post.get("post_id").getAsString() + ".png\" width=\"100%\"><p>"
                 + StandInServer.escape(post.get("body").getAsString()) + "</p></body></html>";
         return StandInServer.Reply.bytes(200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** A live blog post's page: its title, when it was posted and its pictures. */
+    private static StandInServer.Reply liveBlogPage(JsonObject post) {
+        String title = StandInServer.escape(post.get("title").getAsString());
+        String posted = DateTimeFormatter.ofPattern("d MMM yyyy, HH:mm", Locale.ENGLISH)
+                .format(Instant.ofEpochSecond(post.get("published_at").getAsLong()).atZone(ZoneId.systemDefault()));
+        StringBuilder html = new StringBuilder("<html><head><meta name=\"viewport\" content=\"width=device-width\"><title>")
+                .append(title).append("</title></head><body><h1>").append(title).append("</h1><p><i>Live blog | ")
+                .append(posted).append("</i></p>");
+        for (JsonElement media : post.getAsJsonObject("info").getAsJsonArray("media")) {
+            html.append("<img src=\"").append(media.getAsJsonObject().get("media_url").getAsString()).append("\" width=\"100%\">");
+        }
+        html.append("</body></html>");
+        return StandInServer.Reply.bytes(200, "text/html; charset=utf-8", html.toString().getBytes(StandardCharsets.UTF_8));
     }
 
     /** A story as the app's WidgetInfoItem reads it. */

@@ -1091,6 +1091,24 @@ public final class QuizEndpoints {
         }
     }
 
+    /** The prize claims the user made, each with its quiz's title and prize currency symbol. */
+    static List<JsonObject> claimsOf(String userCode) {
+        QuizEndpoints q = current;
+        List<JsonObject> found = new ArrayList<>();
+        synchronized (q) {
+            for (JsonObject claim : q.claims.values()) {
+                if (claim.get("userCode").getAsString().equals(userCode)) {
+                    JsonObject quiz = q.quizzes.get(claim.get("quizId").getAsString());
+                    JsonObject copy = claim.deepCopy();
+                    copy.addProperty("title", StandInServer.string(quiz, "title"));
+                    copy.addProperty("prize_currency_symbol", StandInServer.string(quiz, "prize_currency_symbol"));
+                    found.add(copy);
+                }
+            }
+        }
+        return found;
+    }
+
     /**
      * The quiz master declares a live quiz's result: each player's answers are scored and kept
      * (winners have every question right and share the prize), the quiz ends, and the final result

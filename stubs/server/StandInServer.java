@@ -91,6 +91,7 @@ public final class StandInServer {
         StartEndpoints.register(this);
         TambolaEndpoints.register(this);
         FantasyEndpoints.register(this);
+        WebPages.register(this);
         IotBroker.register(this);
     }
 
@@ -199,13 +200,17 @@ public final class StandInServer {
 
     private void serve(HttpExchange exchange) throws IOException {
         Reply reply;
+        Request request = null;
         try {
-            Request request = read(exchange);
+            request = read(exchange);
             received.add(request);
             reply = dispatch(request);
         } catch (Exception e) {
             e.printStackTrace();
             reply = Reply.status(500, 500, "Stand-in server error: " + e);
+        }
+        if (request != null) {
+            request.status = reply.status;
         }
         exchange.getResponseHeaders().set("Content-Type", reply.contentType);
         exchange.sendResponseHeaders(reply.status, reply.body.length == 0 ? -1 : reply.body.length);
@@ -321,7 +326,7 @@ public final class StandInServer {
         Reply handle(Request request) throws Exception;
     }
 
-    /** A received request. json is the (decrypted) JSON body, session the bearer's token. */
+    /** A received request. json is the (decrypted) JSON body, session the bearer's token, status the HTTP status answered. */
     public static final class Request {
         public String method;
         public String path;
@@ -329,6 +334,7 @@ public final class StandInServer {
         public byte[] body;
         public JsonObject json;
         public TokenService.Session session;
+        public int status;
         public final Map<String, String> pathParams = new LinkedHashMap<>();
         public final Map<String, String> query = new LinkedHashMap<>();
         public final Map<String, String> form = new LinkedHashMap<>();

@@ -1,6 +1,7 @@
 package in.weldalix.cricsquad.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -10,6 +11,10 @@ import android.widget.EditText;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.Player;
 
 import org.junit.After;
 import org.junit.Test;
@@ -26,7 +31,8 @@ import server.IotBroker;
 import server.MediaEndpoints;
 
 /**
- * J23: home, More, Live (the Live store), Watch now opens the live stream; on its comment page a
+ * J23: home, More, Live (the Live store), Watch now opens the live stream, which plays the
+ * stand-in's HLS stream to its end without a source error; on its comment page a
  * typed comment goes to LiveStream/sendComment and out over MQTT on the stream's write topic, shows
  * once in the list (the server's copy on the read topic is the viewer's own), and another viewer's
  * comment published by the server shows with that viewer's name.
@@ -65,6 +71,15 @@ public class LiveStreamCommentsTest {
                 && ((ViewPager) a.findViewById(R.id.viewPagerCommentContainer)).getAdapter() != null, 15);
         assertTrue(stream instanceof LiveWowzaConnectActivity);
         assertEquals("U-LIVE", AppSetup.awaitRequest("LiveStream/viewerStatus").get(0).string("userCode"));
+        // the stream plays: its HLS playlist and segment are served and the player has no source error
+        LiveWowzaConnectActivity live = (LiveWowzaConnectActivity) stream;
+        AppDriver.await(() -> live.exoPlayer.getPlaybackState() == Player.STATE_ENDED, 15);
+        assertEquals(200, AppSetup.last("/live/stream.m3u8").status);
+        assertEquals(200, AppSetup.last("/live/segment0.ts").status);
+        ExoPlayer player = live.exoPlayer;
+        assertNull(player.getPlayerError());
+        assertEquals(Player.STATE_ENDED, player.getPlaybackState());
+        assertTrue("an audio track read from the segment", player.getCurrentTracks().containsType(C.TRACK_TYPE_AUDIO));
         ((ViewPager) stream.findViewById(R.id.viewPagerCommentContainer)).setCurrentItem(1); // swipe to the comments
         AppDriver.await(() -> IotBroker.get().subscribed(READ), 15);
         assertTrue("subscribed to the read topic", IotBroker.get().subscribed(READ));
