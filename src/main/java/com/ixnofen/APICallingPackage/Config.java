@@ -3,14 +3,13 @@ package com.ixnofen.APICallingPackage;
 import okhttp3.HttpUrl;
 
 /**
- * Addresses of the fantasy server, built from the URL handed to setServerUrl. Requests go to the
- * server named by the system property SERVER_PROPERTY, the app's one server setting (scheme, host
- * and port are taken from it, the path is kept); SERVER_HOST keeps the host the URL was given
- * for, which APIRequestManager sends along as X-Forwarded-Host.
+ * Addresses of the fantasy server, built from the URL handed to setServerUrl. When the system
+ * property SERVER_PROPERTY, the app's one server setting, is set, requests go to the server it names
+ * (scheme, host and port are taken from it, the path is kept); unset, to the URL itself. SERVER_HOST
+ * keeps the host the URL was given for, which APIRequestManager sends along as X-Forwarded-Host.
  */
 public class Config {
     public static final String SERVER_PROPERTY = "cricsquad.server";
-    private static final String DEFAULT_SERVER = "http://127.0.0.1:18080";
 
     public static String SERVER_URL;
     public static String SERVER_HOST;
@@ -33,13 +32,17 @@ public class Config {
     public static String TEAMFLAGIMAGE;
 
     static {
-        // Until the host app hands in the fantasy server's URL, the server setting itself is used.
-        setServerUrl(System.getProperty(SERVER_PROPERTY, DEFAULT_SERVER));
+        // Until the host app hands in the fantasy server's URL, the server setting (when set) is used.
+        String setting = System.getProperty(SERVER_PROPERTY);
+        if (setting != null) {
+            setServerUrl(setting);
+        }
     }
 
     public static void setServerUrl(String serverUrl) {
         HttpUrl given = HttpUrl.get(serverUrl);
-        HttpUrl server = HttpUrl.get(System.getProperty(SERVER_PROPERTY, DEFAULT_SERVER));
+        String setting = System.getProperty(SERVER_PROPERTY);
+        HttpUrl server = setting == null ? given : HttpUrl.get(setting);
         SERVER_HOST = given.host();
         SERVER_URL = given.newBuilder().scheme(server.scheme()).host(server.host()).port(server.port()).build().toString();
         if (!SERVER_URL.endsWith("/")) {

@@ -28,13 +28,12 @@ import retrofit2.Response;
  * Envelope: {"data": "base64(iv):base64(AES(json))"}, AES key derived from the issued key with
  * the cert as salt. A payload flagged "noSecure": 1 is sent as it is.
  * <p>
- * The server is the one named by the system property "cricsquad.server" (scheme, host and port;
- * default http://127.0.0.1:18080); the host argument's path (e.g. "/app/v6") is kept.
+ * The server is the host argument's own, or, when the system property "cricsquad.server" (scheme,
+ * host and port) is set, the one it names; the host argument's path (e.g. "/app/v6") is kept.
  */
 public class JetEncryptor {
 
     private static final String SERVER_PROPERTY = "cricsquad.server";
-    private static final String DEFAULT_SERVER = "http://127.0.0.1:18080";
     private static final String CONTENT_TYPE = "application/json";
     private static final String AUTH_INFO_PATH = "api/v1/Auth/get";
     private static final int JOB_ID = 100;
@@ -189,8 +188,12 @@ public class JetEncryptor {
     }
 
     private static String baseUrl(String host, int port) {
-        HttpUrl server = HttpUrl.get(System.getProperty(SERVER_PROPERTY, DEFAULT_SERVER));
         HttpUrl target = HttpUrl.get("http://" + trimSlashes(host) + "/").newBuilder().port(port).build();
+        String setting = System.getProperty(SERVER_PROPERTY);
+        if (setting == null) {
+            return target.toString();
+        }
+        HttpUrl server = HttpUrl.get(setting);
         return target.newBuilder().scheme(server.scheme()).host(server.host()).port(server.port()).build().toString();
     }
 

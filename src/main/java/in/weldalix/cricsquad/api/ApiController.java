@@ -21,9 +21,9 @@ import retrofit2.converter.gson.GsonConverterFactory;
 /**
  * Retrofit client of the app's API, one per base URL.
  * <p>
- * Every request goes to the server named by the system property "cricsquad.server" (scheme, host
- * and port; default http://127.0.0.1:18080): the path of the base URL or absolute URL is kept, the
- * original host travels in the X-Forwarded-Host header. Callbacks run on the main thread.
+ * When the system property "cricsquad.server" (scheme, host and port) is set, every request goes to
+ * that server: the path of the base URL or absolute URL is kept, the original host travels in the
+ * X-Forwarded-Host header; unset, requests go to their own URLs. Callbacks run on the main thread.
  */
 public interface ApiController extends API {
 
@@ -60,7 +60,11 @@ public interface ApiController extends API {
                     .writeTimeout(60, TimeUnit.SECONDS)
                     .addInterceptor(chain -> {
                         Request request = chain.request();
-                        HttpUrl server = HttpUrl.get(System.getProperty("cricsquad.server", "http://127.0.0.1:18080"));
+                        String setting = System.getProperty("cricsquad.server");
+                        if (setting == null) {
+                            return chain.proceed(request);
+                        }
+                        HttpUrl server = HttpUrl.get(setting);
                         HttpUrl target = request.url().newBuilder()
                                 .scheme(server.scheme()).host(server.host()).port(server.port()).build();
                         return chain.proceed(request.newBuilder()

@@ -24,9 +24,9 @@ import retrofit2.http.Path;
 /**
  * Server calls of the PLAYR game. Match info and pitch views are the score CDN's JSON files
  * (relative paths below resolve against SCORE_CDN_BASE_URL); the match lists come from the score
- * feed and the score is saved on the app server. Like ApiController, every request goes to the
- * server named by the system property "cricsquad.server", with the original host in the
- * X-Forwarded-Host header.
+ * feed and the score is saved on the app server. Like ApiController, when the system property
+ * "cricsquad.server" is set every request goes to the server it names, with the original host in the
+ * X-Forwarded-Host header; unset, requests go to their own URLs.
  */
 public interface PlayrApi {
 
@@ -74,7 +74,11 @@ public interface PlayrApi {
                         .readTimeout(60, TimeUnit.SECONDS)
                         .addInterceptor(chain -> {
                             Request request = chain.request();
-                            HttpUrl server = HttpUrl.get(System.getProperty("cricsquad.server", "http://127.0.0.1:18080"));
+                            String setting = System.getProperty("cricsquad.server");
+                            if (setting == null) {
+                                return chain.proceed(request);
+                            }
+                            HttpUrl server = HttpUrl.get(setting);
                             HttpUrl target = request.url().newBuilder()
                                     .scheme(server.scheme()).host(server.host()).port(server.port()).build();
                             return chain.proceed(request.newBuilder()
