@@ -635,6 +635,7 @@ public class CommonAds {
                 public void onAdFailedToShowFullScreenContent(AdError adError) {
                     super.onAdFailedToShowFullScreenContent(adError);
                     mFiftyFiftyQuizInterstitial = null;
+                    mAdCloseListener.onAdClosed(5050);
                 }
 
                 @Override
@@ -647,8 +648,7 @@ public class CommonAds {
                 public void onAdDismissedFullScreenContent() {
                     super.onAdDismissedFullScreenContent();
 
-                    // Dismissal of this placement is reported as 5050. As with the other question
-                    // placements, a failed show clears the slot without notifying the caller.
+                    // Dismissal of this placement is reported as 5050, as are a failed show and no ad.
                     mAdCloseListener.onAdClosed(5050);
 
                 }
@@ -660,6 +660,8 @@ public class CommonAds {
                 }
             });
             mFiftyFiftyQuizInterstitial.show(activity);
+        } else {
+            mAdCloseListener.onAdClosed(5050);
         }
     }
 
@@ -699,6 +701,7 @@ public class CommonAds {
                 public void onAdFailedToShowFullScreenContent(AdError adError) {
                     super.onAdFailedToShowFullScreenContent(adError);
                     mFlipQuizInterstitial = null;
+                    mAdCloseListener.onAdClosed(1010);
                 }
 
                 @Override
@@ -710,8 +713,7 @@ public class CommonAds {
                 public void onAdDismissedFullScreenContent() {
                     super.onAdDismissedFullScreenContent();
 
-                    // Dismissal of this placement is reported as 1010. A failed show clears the
-                    // slot and the listener is not called.
+                    // Dismissal of this placement is reported as 1010, as are a failed show and no ad.
                     mAdCloseListener.onAdClosed(1010);
 
                 }
@@ -724,6 +726,8 @@ public class CommonAds {
             });
 
             mFlipQuizInterstitial.show(activity);
+        } else {
+            mAdCloseListener.onAdClosed(1010);
         }
 
     }

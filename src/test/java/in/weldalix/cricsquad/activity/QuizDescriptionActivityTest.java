@@ -72,6 +72,36 @@ public class QuizDescriptionActivityTest {
         assertEquals("3/3", ((TextView) result.findViewById(R.id.correct_ans_tv)).getText().toString());
     }
 
+    /** No ad loads (the stand-in never fills): a lifeline still changes the question on screen. */
+    @Test
+    public void fiftyFiftyHidesTwoOptionsAndFlipScoresTheNewQuestion() throws Exception {
+        AppSetup.signedIn("CS-3903");
+        Activity activity = new AppDriver().start(QuizDescriptionActivity.getIntent(RuntimeEnvironment.getApplication(), "cq-regular-101"));
+        assertNotNull(AppDriver.await(activity, R.id.quiz_title_tv, 5000));
+        activity.findViewById(R.id.start_quiz_btn).performClick();
+        assertNotNull(AppDriver.await(activity, R.id.question_tv, 5000));
+        activity.findViewById(R.id.layout_button50_50).performClick();
+        AppDriver.settle();
+        int shown = 0;
+        for (int row : ROWS) {
+            shown += activity.findViewById(row).getVisibility() == android.view.View.VISIBLE ? 1 : 0;
+        }
+        assertEquals("options left by 50-50", 2, shown);
+        AppDriver.tapAnswer(activity, "Eleven", ROWS, SWITCHERS);
+        AppDriver.idle(2500);
+
+        activity.findViewById(R.id.layout_button_flipq).performClick();
+        AppDriver.settle();
+        assertEquals("What is a score of zero called?", ((TextView) activity.findViewById(R.id.question_tv)).getText().toString());
+        AppDriver.tapAnswer(activity, "Duck", ROWS, SWITCHERS);
+        AppDriver.idle(2500);
+        AppDriver.tapAnswer(activity, "Two", ROWS, SWITCHERS);
+        AppDriver.idle(2500);
+
+        assertNotNull("result shown", AppDriver.await(activity, R.id.correct_ans_tv, 5000));
+        assertEquals("2/3", ((TextView) activity.findViewById(R.id.correct_ans_tv)).getText().toString());
+    }
+
     @Test
     public void aWrongAnswerScoresLessAndACashQuizIsPlayedOnce() throws Exception {
         AppSetup.signedIn("CS-3902");
