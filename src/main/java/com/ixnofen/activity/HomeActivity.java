@@ -25,7 +25,7 @@ import org.json.JSONObject;
 /**
  * Home of the fantasy game. It shows the match list (FragmentFixtures); callTab switches to the
  * user's matches (MyContestFragment) and back returns from there to the match list. It keeps the
- * user's wallet balance, which callgetCoins reloads from the server.
+ * user's wallet and bonus balances, which callgetCoins reloads from the server.
  */
 public class HomeActivity extends AppCompatActivity implements ResponseManager {
     private static final String TAG = HomeActivity.class.getSimpleName();
@@ -38,6 +38,10 @@ public class HomeActivity extends AppCompatActivity implements ResponseManager {
      * Wallet balance from the last callgetCoins answer.
      */
     public static String coins = "";
+    /**
+     * Bonus balance from the last callgetCoins answer.
+     */
+    public static String bonus = "";
     private static HomeActivity instance;
 
     APIRequestManager apiRequestManager;
@@ -130,6 +134,7 @@ public class HomeActivity extends AppCompatActivity implements ResponseManager {
     public void getResult(Context mContext, String type, String message, JSONObject result) {
         if (type.equals(Constants.GETCOINSTYPE)) {
             coins = result.optString("coins");
+            bonus = result.optString("bonus");
         }
     }
 

@@ -40,11 +40,12 @@ public class JoinContestActivity extends AppCompatActivity implements ResponseMa
         binding.tvHeadText.setText(ContestListActivity.IntentTeamOneName + " vs " + ContestListActivity.IntentTeamTwoName);
         binding.tvConfirmationEntryFee.setText(entryFee);
         binding.tvBonusPercentage.setText(ContestListActivity.ContestBonusPercent + "%");
-        // Bonus that may be used = entry fee x bonus percentage / 100; the rest is paid from the
-        // wallet. For example 50 at 10% gives 5 bonus and 45 to pay.
+        // Bonus that may be used = entry fee x bonus percentage / 100, at most the player's bonus
+        // balance; the rest is paid from the wallet. For example 50 at 10% with 20 bonus gives 5
+        // bonus and 45 to pay.
         try {
             double fee = Double.parseDouble(entryFee);
-            double bonus = fee * Double.parseDouble(ContestListActivity.ContestBonusPercent) / 100;
+            double bonus = Math.min(Double.parseDouble(HomeActivity.bonus), fee * Double.parseDouble(ContestListActivity.ContestBonusPercent) / 100);
             binding.tvConfirmationBonus.setText(formatAmount(bonus));
             binding.tvConfirmationToPay.setText(formatAmount(fee - bonus));
         } catch (Exception e) {

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -27,9 +28,9 @@ import in.weldalix.cricsquad.activity.DreamCricketHowToPlay;
 /**
  * Fantasy contests from the home toolbar's fantasy icon (the how-to-play screen with the ad payload,
  * the fantasy session written): Play → the fantasy home with its
- * fixtures → the match's contests; the wallet (120 coins) cannot pay the 500-coin contest, so the
- * server refuses it; the 50-coin one is joined; My Matches shows it in the FIXTURES tab with its
- * details, and the LIVE and RESULTS tabs the user's earlier contests.
+ * fixtures → the match's contests; with no bonus the whole 500-coin fee is to pay, more than the
+ * wallet (120 coins) holds, so the server refuses it; the 50-coin one is joined; My Matches shows it
+ * in the FIXTURES tab with its details, and the LIVE and RESULTS tabs the user's earlier contests.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -57,12 +58,14 @@ public class FantasyContestTest {
         RecyclerView contestList = contests.findViewById(R.id.Rv_MyJoinedContestList);
         assertTrue(AppDriver.visibleTexts(contestList).contains("Mega Contest"));
 
-        // 500 coins: more than the wallet holds, refused by the server.
+        // 500 coins, 10% of it from bonus, but the player has none: the whole fee is to pay, more
+        // than the wallet holds, and the server refuses it.
         AppDriver.rowShowing(contestList, "Mega Contest").findViewById(R.id.tv_JoinContest).performClick();
         Activity join = driver.next(contests);
+        assertEquals("500", ((TextView) join.findViewById(R.id.tv_ConfirmationToPay)).getText().toString());
         join.findViewById(R.id.join_contest_btn).performClick();
         AppDriver.settle();
-        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("Insufficient balance"));
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("Insufficient balance: 500 coins needed"));
         assertFalse(join.isFinishing());
         join.finish();
 
