@@ -126,9 +126,9 @@ HomeMyMainHundredActivity extends BaseActivity implements QuizResultFanBattleFra
                 }
             });
 
-            // Needs playerBundle from the last "aff_init_player" broadcast that had extras, and a
-            // non-null player. If either is still null, the exception is caught and no screen
-            // opens. The received bundle is changed in place.
+            // Needs playerBundle from the last "aff_init_player" broadcast that had extras. If it
+            // is still null, the exception is caught and no screen opens. The received bundle is
+            // changed in place.
             relPodcastPlayerBottomView.setOnClickListener(view -> {
                 try {
                     Intent intent = new Intent(this, PodcastDetailsActivity.class);
@@ -136,6 +136,7 @@ HomeMyMainHundredActivity extends BaseActivity implements QuizResultFanBattleFra
                     playerBundle.putBoolean("from_mini_player", true);
                     // Passes the playback position so the details screen can continue from the
                     // same point.
+                    player = SingletonMedia.createSingletonMedia(this);
                     playerBundle.putLong("current_play_time", player.getCurrentPosition());
                     playerBundle.putString("podcast_image_url", imageUrl);
                     intent.putExtras(playerBundle);
