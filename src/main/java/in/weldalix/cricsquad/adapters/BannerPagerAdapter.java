@@ -122,7 +122,7 @@ public class BannerPagerAdapter extends PagerAdapter{
                                 PreferenceHelper preferenceHelper = PreferenceHelper.getInstance(mContext);
                                 if(preferenceHelper.getUserCode() !=null && !preferenceHelper.getUserCode().isEmpty()){
                                     Log.d("Applink", " 22 two step");
-                                    CommonMethods.getDeepLinkBundleBuyRuns();
+                                    CommonMethods.getDeepLinkBundleBuyRuns(mContext);
                                 }else{
                                     Log.d("Applink", " 23 two step");
                                     CommonMethods.openLoginPopup(mContext);

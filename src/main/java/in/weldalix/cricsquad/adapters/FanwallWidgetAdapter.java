@@ -105,7 +105,7 @@ public class FanwallWidgetAdapter extends RecyclerView.Adapter<FanwallWidgetAdap
                                 PreferenceHelper preferenceHelper = PreferenceHelper.getInstance(context);
                                 if (preferenceHelper.getUserCode() != null && !preferenceHelper.getUserCode().isEmpty()) {
                                     Log.d("Applink", " 22 twcricketo step");
-                                    CommonMethods.getDeepLinkBundleBuyRuns();
+                                    CommonMethods.getDeepLinkBundleBuyRuns(context);
 
                                 } else {
                                     Log.d("Applink", " 23 two step");

@@ -96,7 +96,7 @@ public class SlidingImage_Adapter extends PagerAdapter {
                                     PreferenceHelper preferenceHelper = PreferenceHelper.getInstance(mContext);
                                     if (preferenceHelper.getUserCode() != null && !preferenceHelper.getUserCode().isEmpty()) {
                                         Log.d("Applink", " 22 twcricketo step");
-                                        CommonMethods.getDeepLinkBundleBuyRuns();
+                                        CommonMethods.getDeepLinkBundleBuyRuns(mContext);
                                     } else {
                                         Log.d("Applink", " 23 two step");
                                         CommonMethods.openLoginPopup(mContext);

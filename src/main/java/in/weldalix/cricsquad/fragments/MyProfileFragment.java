@@ -74,6 +74,7 @@ import in.weldalix.cricsquad.helpers.GlideHelper;
 import in.weldalix.cricsquad.helpers.JetAnalyticsHelper;
 import in.weldalix.cricsquad.helpers.NetworkHelper;
 import in.weldalix.cricsquad.helpers.PreferenceHelper;
+import in.weldalix.cricsquad.in_app_billing.BuyMoreRunsDialogFragment;
 import in.weldalix.cricsquad.listeners.OnItemClickListener;
 import in.weldalix.cricsquad.listeners.ScoreKeeperApiListener;
 import in.weldalix.cricsquad.listeners.StickyAdsListener;
@@ -421,6 +422,7 @@ public class MyProfileFragment extends Fragment implements View.OnClickListener,
                     Bundle bundle = new Bundle();
                     bundle.putInt("cx", cx);
                     bundle.putInt("cy", cy);
+                    CommonMethods.openDailogFragmentWithArguments(getActivity().getSupportFragmentManager(), new BuyMoreRunsDialogFragment(), "buy_more_runs_dialog", bundle);
                 } else {
                     CommonMethods.openLoginPopup(mContext);
                 }

@@ -62,12 +62,12 @@ import in.weldalix.cricsquad.activity.AuctionWebViewActivity;
 import in.weldalix.cricsquad.activity.MoreActivity;
 import in.weldalix.cricsquad.activity.NewsV2WebViewActivity;
 import in.weldalix.cricsquad.activity.PassbookActivity;
-import in.weldalix.cricsquad.application.MBApp;
 import in.weldalix.cricsquad.activity.WebviewActivity;
 import in.weldalix.cricsquad.activity.WelcomeActivity;
 import in.weldalix.cricsquad.dailogfragments.LiveBuzzDialogFragment;
 import in.weldalix.cricsquad.dailogfragments.NetworkDialogFragment;
 import in.weldalix.cricsquad.helpers.PreferenceHelper;
+import in.weldalix.cricsquad.in_app_billing.BuyMoreRunsDialogFragment;
 import in.weldalix.cricsquad.image_picker.ImageGalleryPicker;
 import in.weldalix.cricsquad.image_picker.ImageVideoPicker;
 import in.weldalix.cricsquad.loginflow.HomeMyMainHundredActivity;
@@ -460,14 +460,14 @@ public class CommonMethods {
     }
 
     /**
-     * The link bundle for the "buy more runs" page, handed to the home screen's link routing (which
-     * opens the page); banner callers use only this effect.
+     * The link bundle for the "buy more runs" page, which opens on the activity of the given
+     * context (the one the banner sits in); banner callers use only this effect.
      */
-    public static Bundle getDeepLinkBundleBuyRuns() {
+    public static Bundle getDeepLinkBundleBuyRuns(Context context) {
         Bundle bundle = buildDeepLinkBundle(Uri.EMPTY);
         bundle.putString(ConstantValues.DL_KEY_VALUE_DL_TYPE, ConstantKeys.DL_BUY_RUNS);
         bundle.putString(ConstantValues.DL_KEY_VALUE_DL_PAGE, ConstantKeys.DL_BUY_RUNS);
-        MBApp.getInstance().getMbController().fragmentDeepLinkListener(bundle);
+        openDailogFragment(findActivity(context).getSupportFragmentManager(), new BuyMoreRunsDialogFragment(), "buy_more_runs_dialog");
         return bundle;
     }
 

@@ -32,7 +32,8 @@ import org.robolectric.annotation.Config;
 import server.StandInServer;
 
 /**
- * J36: a "buyruns" banner (My Rewards) opens "buy more runs" with the server's plans; the store
+ * J36: a "buyruns" banner (My Rewards, on the screen it sits in) and the More tab's buy-runs card
+ * open "buy more runs" with the server's plans; the store
  * stand-in answers unpaid, so nothing is verified and no runs are added, until a test lets a
  * purchase through: then InApp/verifyTransaction credits the package and the balance is read again.
  */
@@ -63,9 +64,8 @@ public class BuyMoreRunsTest {
         rewards.findViewById(R.id.relativeBannerMain).performClick();
         AppDriver.settle();
 
-        BuyMoreRunsDialogFragment buyRuns = (BuyMoreRunsDialogFragment) ((FragmentActivity) home)
-                .getSupportFragmentManager().findFragmentByTag("buy_more_runs_dialog");
-        assertNotNull("buy more runs is shown", buyRuns);
+        BuyMoreRunsDialogFragment buyRuns = AppSetup.fragment((FragmentActivity) rewards, BuyMoreRunsDialogFragment.class);
+        assertNotNull("buy more runs is shown on My Rewards", buyRuns);
         View root = buyRuns.getDialog().getWindow().getDecorView();
         List<String> texts = AppDriver.visibleTexts(root);
         assertTrue(texts.toString(), texts.containsAll(List.of("500 RUNS", "49", "2000 RUNS", "149")));
@@ -82,5 +82,17 @@ public class BuyMoreRunsTest {
         AppDriver.await(() -> Long.valueOf(2300L).equals(prefs.getAvailableRuns()), 10);
         assertEquals(1, AppSetup.received("InApp/verifyTransaction").size());
         assertEquals(Long.valueOf(300L + 2000L), prefs.getAvailableRuns());
+    }
+
+    @Test
+    public void theMoreTabsBuyRunsCardOpensBuyMoreRuns() throws Exception {
+        AppSetup.signedIn("CS100002");
+        FragmentActivity home = AppSetup.moreTab(driver);
+        home.findViewById(R.id.cardViewBuyNowMain).performClick();
+        AppDriver.settle();
+
+        BuyMoreRunsDialogFragment buyRuns = AppSetup.fragment(home, BuyMoreRunsDialogFragment.class);
+        assertNotNull("buy more runs is shown", buyRuns);
+        assertTrue(AppDriver.visibleTexts(buyRuns.getDialog().getWindow().getDecorView()).contains("500 RUNS"));
     }
 }
