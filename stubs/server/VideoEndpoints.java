@@ -22,9 +22,9 @@ import java.util.concurrent.atomic.AtomicInteger;
  * list is empty). Post/getHeroVideo groups a hero's videos by category, Post/getCategoryVideo
  * pages a category (page 0 first, {@value #CATEGORY_PAGE_SIZE} a page; the answer's page is the
  * next page, or the same page after the last), Post/getPosts with subType "feed_video" answers a
- * hero's video feed. Post/getPostDetail answers a video with the caller's own comments and up to
- * three recommended videos. PostComment/getComments pages the comments newest first
- * ({@value #COMMENT_PAGE_SIZE} a page, page 0 first); saveFeedComment needs a user and a text,
+ * hero's video feed (page 1 first, {@value #FEED_PAGE_SIZE} a page). Post/getPostDetail answers a
+ * video with the caller's own comments and up to three recommended videos. PostComment/getComments
+ * pages the comments newest first ({@value #COMMENT_PAGE_SIZE} a page, page 0 first); saveFeedComment needs a user and a text,
  * deleteComment removes only the caller's own comment, reportAbuse refuses one's own comment and a
  * second report. Post/likePost counts one like per user; Post/sharePost counts shares.
  * <p>
@@ -131,7 +131,7 @@ final class VideoEndpoints {
         }
         String heroId = request.string("heroId");
         boolean anyHero = PostStore.intOf(request.json, "nonDefaultHeroPost") == 1;
-        int page = Math.max(0, PostStore.intOf(request.json, "page"));
+        int page = Math.max(1, PostStore.intOf(request.json, "page"));
         List<JsonObject> matching = new ArrayList<>();
         for (JsonObject video : newestFirst(videos())) {
             String owner = video.get("hero_id").getAsString();
@@ -139,7 +139,7 @@ final class VideoEndpoints {
                 matching.add(video);
             }
         }
-        int from = Math.min(page * FEED_PAGE_SIZE, matching.size());
+        int from = Math.min((page - 1) * FEED_PAGE_SIZE, matching.size());
         int to = Math.min(from + FEED_PAGE_SIZE, matching.size());
         JsonArray posts = new JsonArray();
         for (JsonObject video : matching.subList(from, to)) {
