@@ -24,9 +24,10 @@ import java.util.concurrent.atomic.AtomicInteger;
  * next page, or the same page after the last), Post/getPosts with subType "feed_video" answers a
  * hero's video feed (page 1 first, {@value #FEED_PAGE_SIZE} a page). Post/getPostDetail answers a
  * video with the caller's own comments and up to three recommended videos. PostComment/getComments
- * pages the comments newest first ({@value #COMMENT_PAGE_SIZE} a page, page 0 first); saveFeedComment needs a user and a text,
- * deleteComment removes only the caller's own comment, reportAbuse refuses one's own comment and a
- * second report. Post/likePost counts one like per user; Post/sharePost counts shares.
+ * pages the comments newest first ({@value #COMMENT_PAGE_SIZE} a page, page 0 first); saveFeedComment
+ * needs a user and a text, deleteComment removes only the caller's own comment, reportAbuse refuses
+ * one's own comment and a second report. Post/likePost counts one like per user; Post/sharePost
+ * counts shares.
  * <p>
  * Requests about posts that are not videos are passed on to the next route (other post kinds have
  * their own stand-ins).
