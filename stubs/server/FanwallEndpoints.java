@@ -1,4 +1,4 @@
-// Stand-in for the main API's fan wall, post and comment endpoints (Post/*, PostComment/*, Media/uploadMedia, InApp/getAvailablePoints).
+// Stand-in for the main API's fan wall, post and comment endpoints (Post/*, PostComment/*, Media/uploadMedia).
 package server;
 
 import com.google.gson.JsonArray;
@@ -258,7 +258,7 @@ public final class FanwallEndpoints {
             long left = store.pin(comment, userCode, cost, Math.max(1, PostStore.intOf(burn, "pin_duration")));
             if (left < 0) {
                 return ok(INSUFFICIENT_RUNS, "You need " + cost + " runs to pin this comment. You have "
-                        + store.runs(userCode) + ".", null);
+                        + MediaEndpoints.runs(server, userCode) + ".", null);
             }
             JsonObject data = new JsonObject();
             data.addProperty("status", "pinned");
@@ -386,22 +386,6 @@ public final class FanwallEndpoints {
                     ? StandInServer.Reply.status(404, 404, "No video stand-in")
                     : StandInServer.Reply.bytes(200, "image/png", PLACEHOLDER_PNG));
         }
-
-        server.route("POST", api + "InApp/getAvailablePoints", request -> {
-            String userCode = request.string("userCode");
-            if (!store.knownUser(userCode)) {
-                return null; // a user of another store
-            }
-            JsonObject item = new JsonObject();
-            item.addProperty("currency", "RUNS");
-            item.addProperty("pointsDouble", store.runs(userCode));
-            item.addProperty("points", (double) store.runs(userCode));
-            JsonArray points = new JsonArray();
-            points.add(item);
-            JsonObject data = new JsonObject();
-            data.add("available_points", points);
-            return ok(200, "Available points", data);
-        });
 
         HeroEndpoints.register(server);
         ContestEndpoints.register(server, store);

@@ -13,7 +13,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicLong;
 
 /**
- * Runs are kept per user code (starting balance from data/media_wallet.json); LiveStream/sendSticker
+ * Runs are kept per user code ({@link #runs}, the balance all endpoints pay from); LiveStream/sendSticker
  * prices the sticker from data/media_live_stream.json (points x quantity), refuses it (code 402) when
  * the balance is short, else deducts it and answers the sticker payload and the new balance.
  * LiveStream/viewerStatus counts viewers that joined and did not leave; LiveStream/sendComment keeps
@@ -262,13 +262,39 @@ public final class MediaEndpoints {
         });
     }
 
-    private static long runs(StandInServer server, String user) throws java.io.IOException {
-        Long balance = RUNS.get(user);
-        if (balance == null) {
-            balance = server.data("media_wallet.json").getAsJsonObject().get("starting_runs").getAsLong();
-            RUNS.put(user, balance);
+    /**
+     * The user's runs: the one balance that every endpoint pays from and credits. A fan of
+     * data/fan_users.json starts with the runs given there, anyone else with data/media_wallet.json's.
+     */
+    static long runs(StandInServer server, String user) throws java.io.IOException {
+        synchronized (RUNS) {
+            Long balance = RUNS.get(user);
+            if (balance == null) {
+                balance = server.data("media_wallet.json").getAsJsonObject().get("starting_runs").getAsLong();
+                for (JsonElement fan : server.data("fan_users.json").getAsJsonArray()) {
+                    if (user.equals(StandInServer.string(fan.getAsJsonObject(), "user_code")) && fan.getAsJsonObject().has("runs")) {
+                        balance = fan.getAsJsonObject().get("runs").getAsLong();
+                    }
+                }
+                RUNS.put(user, balance);
+            }
+            return balance;
         }
-        return balance;
+    }
+
+    /**
+     * Adds runs to the user's balance (a negative number pays them); returns the new balance, or -1
+     * (nothing paid) when the balance is short.
+     */
+    static long addRuns(StandInServer server, String user, long runs) throws java.io.IOException {
+        synchronized (RUNS) {
+            long balance = runs(server, user) + runs;
+            if (balance < 0) {
+                return -1;
+            }
+            RUNS.put(user, balance);
+            return balance;
+        }
     }
 
     private static JsonObject point(String currency, long points) {

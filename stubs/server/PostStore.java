@@ -18,9 +18,9 @@ import java.util.concurrent.atomic.AtomicLong;
  * One store for every post type the app lists through Post/getPosts and opens through
  * Post/getFanwallDetail or Post/getPostDetail. Posts are seeded from data/posts.json (each a card as
  * the app's HundredFeedCard reads it, plus "admins": the user codes that may reply for the hero);
- * users (name, picture, runs) from data/fan_users.json; the default hero is the one the hero
- * screens show when they name none. Counts, is_liked and the comment lists are
- * computed per request from the state kept here. All methods are synchronized on the store.
+ * users (name, picture) from data/fan_users.json (their runs are MediaEndpoints' balance); the
+ * default hero is the one the hero screens show when they name none. Counts, is_liked and the
+ * comment lists are computed per request from the state kept here. All methods are synchronized on the store.
  */
 final class PostStore {
 
@@ -28,7 +28,6 @@ final class PostStore {
 
     private final Map<String, Post> posts = new LinkedHashMap<>();
     private final Map<String, JsonObject> users = new LinkedHashMap<>();
-    private final Map<String, Long> runs = new LinkedHashMap<>();
     private final Map<String, Upload> uploads = new LinkedHashMap<>();
     private final AtomicLong ids = new AtomicLong(1);
     private final String defaultHeroId;
@@ -113,7 +112,6 @@ final class PostStore {
             JsonObject user = element.getAsJsonObject();
             String code = user.get("user_code").getAsString();
             users.put(code, user);
-            runs.put(code, user.has("runs") ? user.get("runs").getAsLong() : 0L);
         }
         for (JsonElement element : seedPosts.getAsJsonArray()) {
             JsonObject card = element.getAsJsonObject().deepCopy();
@@ -148,11 +146,7 @@ final class PostStore {
         }
     }
 
-    // ---------------------------------------------------------------- users and runs
-
-    synchronized boolean knownUser(String userCode) {
-        return userCode != null && users.containsKey(userCode);
-    }
+    // ---------------------------------------------------------------- users
 
     /** The user as the app shows an author: {_id, name, profile_pic_url, user_code}. */
     synchronized JsonObject author(String userCode) {
@@ -163,10 +157,6 @@ final class PostStore {
         author.addProperty("profile_pic_url", user != null ? string(user, "profile_pic_url") : "");
         author.addProperty("user_code", userCode);
         return author;
-    }
-
-    synchronized long runs(String userCode) {
-        return runs.getOrDefault(userCode, 0L);
     }
 
     // ---------------------------------------------------------------- posts
@@ -353,15 +343,14 @@ final class PostStore {
      * Pins a comment for pinMinutes, paid with cost runs from the user's balance. Returns the
      * balance left, or -1 when the balance does not cover the cost (nothing changes then).
      */
-    synchronized long pin(Comment comment, String userCode, long cost, int pinMinutes) {
-        long balance = runs(userCode);
-        if (balance < cost) {
+    synchronized long pin(Comment comment, String userCode, long cost, int pinMinutes) throws java.io.IOException {
+        long left = MediaEndpoints.addRuns(StandInServer.get(), userCode, -cost);
+        if (left < 0) {
             return -1;
         }
-        runs.put(userCode, balance - cost);
         comment.pinnedUntil = System.currentTimeMillis() + pinMinutes * 60_000L;
         comment.wasPinned = true;
-        return balance - cost;
+        return left;
     }
 
     /** The authors of the comments pinned now on a post, once each. */

@@ -40,11 +40,9 @@ public final class QuizEndpoints {
     private final long startedAt = System.currentTimeMillis() / 1000L;
     private Map<String, JsonObject> quizzes;
     private JsonObject players;
-    private long startingRuns;
     private final List<Result> results = new ArrayList<>();
     private final Map<String, Long> attempts = new LinkedHashMap<>();
     private final Map<String, Long> redeemed = new LinkedHashMap<>();
-    private final Map<String, Long> runs = new LinkedHashMap<>();
     private final Map<String, JsonObject> claims = new LinkedHashMap<>();
     private Map<String, JsonObject> polls;
     private final Map<String, Map<String, String>> pollVotes = new LinkedHashMap<>();
@@ -113,7 +111,6 @@ public final class QuizEndpoints {
         }
         JsonObject seed = server.data("quiz_results.json").getAsJsonObject();
         players = seed.getAsJsonObject("players");
-        startingRuns = seed.get("starting_runs").getAsLong();
         quizzes = loaded;
         for (JsonElement e : seed.getAsJsonArray("results")) {
             JsonObject r = e.getAsJsonObject();
@@ -746,8 +743,8 @@ public final class QuizEndpoints {
         return FanwallEndpoints.ok(200, "Not played yet", null);
     }
 
-    private long balance(String userCode) {
-        return runs.getOrDefault(userCode, startingRuns);
+    private long balance(String userCode) throws IOException {
+        return MediaEndpoints.runs(server, userCode);
     }
 
     private synchronized StandInServer.Reply runRedeem(StandInServer.Request request) throws IOException {
@@ -764,7 +761,7 @@ public final class QuizEndpoints {
         if (balance(userCode) < fee) {
             return FanwallEndpoints.ok(602, "Not enough runs to play this quiz.", null);
         }
-        runs.put(userCode, balance(userCode) - fee);
+        MediaEndpoints.addRuns(server, userCode, -fee);
         redeemed.put(key, now());
         return FanwallEndpoints.ok(200, fee + " runs paid to play " + StandInServer.string(quiz, "title"), null);
     }
@@ -795,7 +792,7 @@ public final class QuizEndpoints {
         result.badgesWin = result.winner ? intOf(quiz, "badges_win") : 0;
         result.at = now();
         results.add(result);
-        runs.put(userCode, balance(userCode) + result.runsWin);
+        MediaEndpoints.addRuns(server, userCode, result.runsWin);
         return FanwallEndpoints.ok(200, result.winner ? "You won " + result.runsWin + " runs!" : "Better luck next time!", null);
     }
 
