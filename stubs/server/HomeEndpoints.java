@@ -16,9 +16,10 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Widget/getWidgets with widgetType "HOME" answers the home feed of data/home_widgets.json: an
- * item given "starts_in_minutes" is scheduled from the time of the request, the poll widget
- * carries the caller's vote state and the percentages of the votes cast so far, the live_blog
- * widget the newest posts of the live blog. Poll/getPoll (pollType "Home") answers the home poll
+ * item given "starts_in_minutes" is scheduled from the time of the request, a quiz card as its quiz
+ * (QuizEndpoints); the poll widget carries the caller's vote state and the percentages of the
+ * votes cast so far, the live_blog widget the newest posts of the live blog, the matches_group
+ * widget the score feed's live and upcoming matches. Poll/getPoll (pollType "Home") answers the home poll
  * of data/home_poll.json with "is_attempted" for the caller (user code, else device id);
  * Poll/submitPoll counts one vote per voter and poll (code 604 for a second one) for the home
  * polls. popup/getPopup answers data/home_popup.json. Post/getPosts with postType "social" pages
@@ -90,6 +91,7 @@ public final class HomeEndpoints {
             String layout = widget.get("layout").getAsString();
             for (JsonElement item : widget.getAsJsonArray("widget_info")) {
                 scheduled(item.getAsJsonObject());
+                QuizEndpoints.scheduleCard(item.getAsJsonObject());
             }
             if ("poll".equals(layout)) {
                 for (JsonElement item : widget.getAsJsonArray("widget_info")) {
@@ -97,6 +99,8 @@ public final class HomeEndpoints {
                 }
             } else if ("live_blog".equals(layout)) {
                 widget.add("widget_info", newestPosts());
+            } else if ("matches_group".equals(layout)) {
+                widget.add("widget_info", ScoreEndpoints.matchCards());
             }
         }
         return StandInServer.Reply.json(200, FanwallEndpoints.envelope(200, "Home widgets", widgets));

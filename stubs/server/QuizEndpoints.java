@@ -160,6 +160,22 @@ public final class QuizEndpoints {
         return startedAt + longOf(quiz, "ends_in");
     }
 
+    /** A feed's card of a quiz held here gets the quiz's start_time and end_time (epoch seconds). */
+    static void scheduleCard(JsonObject card) throws IOException {
+        QuizEndpoints q = current;
+        if (q == null || !card.has("_id")) {
+            return;
+        }
+        synchronized (q) {
+            q.load();
+            JsonObject quiz = q.quizzes.get(card.get("_id").getAsString());
+            if (quiz != null) {
+                card.addProperty("start_time", q.startTime(quiz));
+                card.addProperty("end_time", q.endTime(quiz));
+            }
+        }
+    }
+
     private static String engine(JsonObject quiz) {
         return quiz.get("engine").getAsString();
     }

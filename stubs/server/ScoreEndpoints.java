@@ -128,6 +128,33 @@ public final class ScoreEndpoints {
         return list;
     }
 
+    /**
+     * The live and upcoming matches by time, as the home feed's match cards (with the info a card's
+     * tap shares).
+     */
+    static JsonArray matchCards() {
+        ScoreEndpoints feed = current;
+        JsonArray cards = new JsonArray();
+        synchronized (feed) {
+            List<Match> shown = new ArrayList<>();
+            for (Match match : feed.matches) {
+                if (!match.status().equals("Completed")) {
+                    shown.add(match);
+                }
+            }
+            shown.sort(Comparator.comparingLong(Match::time));
+            for (Match match : shown) {
+                JsonObject card = feed.matchJson(match);
+                card.addProperty("_id", "match-" + match.matchId);
+                JsonObject info = new JsonObject();
+                info.add("share_message", card.get("shareMessage"));
+                card.add("info", info);
+                cards.add(card);
+            }
+        }
+        return cards;
+    }
+
     /* ------------------------------------------------------------------ live */
 
     /**

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
@@ -15,6 +16,7 @@ import in.weldalix.cricsquad.AppDriver;
 import in.weldalix.cricsquad.AppSetup;
 import in.weldalix.cricsquad.R;
 import in.weldalix.cricsquad.dailogfragments.FanPollDialog;
+import in.weldalix.cricsquad.scorekeeper.ScoreKeeperMatchDetailActivity;
 
 import java.util.List;
 
@@ -25,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J4: the home tab's widget feed, its popup and poll, and the social posts below it. */
+/** J4: the home tab's widget feed, its popup and poll, its match cards, and the social posts below it. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabFragmentTest {
 
@@ -45,7 +47,7 @@ public class HomeTabFragmentTest {
         List<String> texts = AppDriver.visibleTexts(home.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("India clinch the series with a day to spare"));
         assertTrue(texts.toString(), texts.contains("Who will win the third ODI?"));
-        assertTrue(texts.toString(), texts.contains("Series special quiz"));
+        assertTrue(texts.toString(), texts.contains("Daily Cricket Quiz"));
         assertTrue(texts.toString(), texts.contains("Live blog: India v Australia, 3rd ODI"));
         assertTrue(texts.toString(), texts.contains("The final over in full"));
         assertTrue(texts.toString(), texts.contains("Early start at the nets before the final ODI."));
@@ -87,6 +89,18 @@ public class HomeTabFragmentTest {
         ShadowDialog.reset();
         AppSetup.openHome(driver, null);
         assertEquals(null, shown("Who will be the player of the series?"));
+    }
+
+    @Test
+    public void aLiveMatchCardOpensTheMatchCentre() throws Exception {
+        AppSetup.signedIn("U4003");
+        Activity home = AppSetup.openHome(driver, null);
+        View matches = AppDriver.rowShowing(home.findViewById(R.id.rv_parent_home), "Matches");
+        AppSetup.tap(matches, "Match 4, Premier T20 League");
+        Intent centre = AppDriver.nextIntent(home);
+        assertEquals(ScoreKeeperMatchDetailActivity.class.getName(), centre.getComponent().getClassName());
+        assertEquals(1004, centre.getIntExtra("match_id", 0));
+        assertEquals("Live", centre.getStringExtra("match_status"));
     }
 
     /** The showing dialog with this text, or null. */

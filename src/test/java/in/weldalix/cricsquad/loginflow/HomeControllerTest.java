@@ -1,6 +1,7 @@
 package in.weldalix.cricsquad.loginflow;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,10 +17,13 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Bundle;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.firebase.messaging.RemoteMessage;
 
 import in.weldalix.cricsquad.AppDriver;
 import in.weldalix.cricsquad.AppSetup;
+import in.weldalix.cricsquad.R;
 import in.weldalix.cricsquad.activity.NewsV2WebViewActivity;
 import in.weldalix.cricsquad.activity.QuizDescriptionActivity;
 import in.weldalix.cricsquad.activity.VIdeoDetailActivity;
@@ -35,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 /**
@@ -85,29 +90,49 @@ public class HomeControllerTest {
 
         Intent quiz = tapOf(push(new RemoteMessage.Builder("cricsquad@fcm")
                 .addData("title", "The quiz is live").addData("body", "Play now").addData("store", "Home")
-                .addData("type", "cash_quiz").addData("id", "q501").build()));
+                .addData("type", "cash_quiz").addData("id", "cq-regular-101").build()));
         opened = openedFromHome(splashHandsOver(quiz));
         assertEquals(QuizDescriptionActivity.class.getName(), opened.getComponent().getClassName());
-        assertTrue(opened.getExtras().toString().contains("q501"));
+        assertTrue(opened.getExtras().toString().contains("cq-regular-101"));
     }
 
     @Test
-    public void aQuizReminderPostsItsNotificationWhenItsAlarmGoesOff() throws Exception {
+    @Config(qualifiers = "w360dp-h2400dp")
+    public void remindersSetOnHomeCardsPostNotificationsForTheirQuizAndMatch() throws Exception {
         AppSetup.signedIn("U3503");
         Activity home = AppSetup.openHome(driver, null);
         AppSetup.tap(home.getWindow().getDecorView(), "Set Reminder");
+        Notification reminder = alarmGoesOff("Final-over finisher quiz");
+        Bundle data = shadowOf(reminder.contentIntent).getSavedIntent().getBundleExtra("NOTIFICATION_DATA");
+        assertEquals("cq-finisher-202", data.getString("key_deep_link_id"));
+        assertEquals("cash_quiz", data.getString("key_deep_link_type"));
+        // the quiz has not started yet: the tap opens the Games feed (Play tab) that holds its card
+        Activity games = AppSetup.openHome(driver, splashHandsOver(tapOf(reminder)));
+        AppDriver.settle();
+        List<String> texts = AppDriver.visibleTexts(games.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("Final-over finisher quiz") && texts.contains("Weekend Cash Quiz"));
+        assertFalse(texts.toString(), texts.contains("Daily Cricket Quiz"));
 
-        ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
-        ShadowAlarmManager.ScheduledAlarm alarm = alarms.getNextScheduledAlarm();
+        RecyclerView matches = AppDriver.rowShowing(home.findViewById(R.id.rv_parent_home), "Matches").findViewById(R.id.main_recycler_view_match);
+        matches.scrollToPosition(1);
+        AppDriver.settle();
+        AppDriver.rowShowing(matches, "Match 5, Premier T20 League").findViewById(R.id.img_remind).performClick();
+        // the match's reminder names it for the match centre (opened once the match is live)
+        data = tapOf(alarmGoesOff("We will remind you Harbour Hawks vs Valley Vipers")).getBundleExtra("NOTIFICATION_DATA");
+        assertEquals("1005", data.getString("key_deep_link_match_id"));
+        assertEquals("101", data.getString("key_deep_link_compition_id"));
+    }
+
+    /** Sets off the reminder alarm due next (it must lie ahead); returns the notification it posts. */
+    private Notification alarmGoesOff(String text) throws Exception {
+        AlarmManager alarms = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
+        ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(alarms).getNextScheduledAlarm();
         assertNotNull("the reminder sets an alarm", alarm);
         assertTrue(alarm.triggerAtTime > System.currentTimeMillis());
+        alarms.cancel(alarm.operation);
         alarm.operation.send();
         AppDriver.settle();
-
-        Notification reminder = posted("Final-over finisher quiz");
-        Bundle data = shadowOf(reminder.contentIntent).getSavedIntent().getBundleExtra("NOTIFICATION_DATA");
-        assertEquals("q502", data.getString("key_deep_link_id"));
-        assertEquals("cash_quiz", data.getString("key_deep_link_type"));
+        return posted(text);
     }
 
     /** Hands the message to the app's FCM service as Play services would; returns the notification posted. */
