@@ -32,7 +32,7 @@ import java.util.List;
 import server.StandInServer;
 
 /**
- * J22: a fan photo contest opened as the home screen's trending-contest card opens it: its entries,
+ * J22: a fan photo contest opened from the home screen's trending-contest card: its entries,
  * a vote, a photo entry sent from the gallery; the winners of an ended contest; one vote per fan
  * and entry.
  */
@@ -57,7 +57,10 @@ public class JustLikeSachinActivityTest {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         AppDriver driver = new AppDriver();
-        Activity page = driver.start(contest());
+        Activity home = AppSetup.openHome(driver, null);
+        AppSetup.tap(AppDriver.rowShowing(home.findViewById(R.id.rv_parent_home), "Backyard Cover Drive"), "Join Now");
+        Activity page = driver.next(home);
+        assertEquals(CONTEST, page.getIntent().getStringExtra("contestId"));
         List<String> seen = AppDriver.visibleTexts(page.getWindow().getDecorView());
         assertTrue(seen.toString(), seen.contains("Show us your best cover drive, in the backyard, the street or the nets."));
 

@@ -19,8 +19,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * J9: a quiz card opens QuizDescriptionActivity.getIntent(context, quizId); the player reads the
- * details, starts the quiz, answers each question, and the result shows what the server scored.
+ * J9: a home quiz card opens QuizDescriptionActivity.getIntent(context, quizId); the player reads
+ * the details, starts the quiz, answers each question, and the result shows what the server scored.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -36,7 +36,11 @@ public class QuizDescriptionActivityTest {
 
     /** Opens the quiz, starts it and answers the questions on screen from the given map. */
     static Activity play(String quizId, java.util.Map<String, String> answers) throws Exception {
-        Activity activity = new AppDriver().start(QuizDescriptionActivity.getIntent(RuntimeEnvironment.getApplication(), quizId));
+        return play(new AppDriver().start(QuizDescriptionActivity.getIntent(RuntimeEnvironment.getApplication(), quizId)), answers);
+    }
+
+    /** Starts the quiz the activity opened on and answers the questions on screen from the given map. */
+    static Activity play(Activity activity, java.util.Map<String, String> answers) throws Exception {
         assertNotNull("details shown", AppDriver.await(activity, R.id.quiz_title_tv, 5000));
         activity.findViewById(R.id.start_quiz_btn).performClick();
         for (int i = 0; i < answers.size(); i++) {
@@ -61,7 +65,10 @@ public class QuizDescriptionActivityTest {
         answers.put("How many players does a cricket team field?", "Eleven");
         answers.put("How many balls make an over?", "Six");
         answers.put("How many stumps make a wicket?", "Three");
-        Activity activity = play("cq-regular-101", answers);
+        AppDriver driver = new AppDriver();
+        Activity home = AppSetup.openHome(driver, null);
+        AppSetup.tap(AppDriver.rowShowing(home.findViewById(R.id.rv_parent_home), "Daily Cricket Quiz"), "Play Now");
+        Activity activity = play(driver.next(home), answers);
 
         assertEquals("3/3", ((TextView) activity.findViewById(R.id.correct_ans_tv)).getText().toString());
         assertTrue(((TextView) activity.findViewById(R.id.msz_tv)).getText().toString().startsWith("Congratulations"));

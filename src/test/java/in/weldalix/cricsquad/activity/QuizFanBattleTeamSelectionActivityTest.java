@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Bundle;
 import android.widget.TextView;
 
 import in.weldalix.cricsquad.AppDriver;
@@ -16,7 +14,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
@@ -35,19 +32,11 @@ public class QuizFanBattleTeamSelectionActivityTest {
     @Test
     public void fanPicksATeamPlaysAndSeesTheTeamsShares() throws Exception {
         AppSetup.signedIn("CS-3911");
-        Bundle bundle = new Bundle();
-        bundle.putString("quizId", "fb-301");
-        bundle.putString("home_team_id", "team-mum");
-        bundle.putString("home_team_logo", "");
-        bundle.putString("home_team_name", "Mumbai");
-        bundle.putString("away_team_id", "team-che");
-        bundle.putString("away_team_logo", "");
-        bundle.putString("away_team_name", "Chennai");
-        bundle.putString("background_thumb", "");
-        bundle.putString("title", "Fan Battle: Mumbai vs Chennai");
-        bundle.putString("widgettype", "HOME");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), QuizFanBattleTeamSelectionActivity.class).putExtras(bundle);
-        Activity activity = new AppDriver().start(intent);
+        AppDriver driver = new AppDriver();
+        Activity home = AppSetup.openHome(driver, null);
+        AppSetup.tap(AppDriver.rowShowing(home.findViewById(R.id.rv_parent_home), "Fan Battle: Mumbai vs Chennai"), "Play Now");
+        Activity activity = driver.next(home);
+        assertEquals("fb-301", activity.getIntent().getStringExtra("quizId"));
 
         activity.findViewById(R.id.home_team_cv).performClick();
         activity.findViewById(R.id.join_now_btn).performClick();

@@ -15,11 +15,10 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * J11: the "practice_quiz_content" card opens PracticeQuizDescriptionActivity.getIntent(context,
+ * J11: the home "practice_quiz_content" card opens PracticeQuizDescriptionActivity.getIntent(context,
  * quizId); the player answers and the result carries the server's pass or fail verdict.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -37,7 +36,10 @@ public class PracticeQuizDescriptionActivityTest {
     @Test
     public void practiceQuizIsPlayedAndJudgedByTheServer() throws Exception {
         AppSetup.signedIn("CS-3921");
-        Activity activity = new AppDriver().start(PracticeQuizDescriptionActivity.getIntent(RuntimeEnvironment.getApplication(), "pq-401"));
+        AppDriver driver = new AppDriver();
+        Activity home = AppSetup.openHome(driver, null);
+        AppSetup.tap(AppDriver.rowShowing(home.findViewById(R.id.rv_parent_home), "Practice Quiz: Cricket Basics"), "Play Now");
+        Activity activity = driver.next(home);
         assertNotNull("details shown", AppDriver.await(activity, R.id.quiz_title_tv, 5000));
         activity.findViewById(R.id.start_quiz_btn).performClick();
         String[][] answers = {
