@@ -19,6 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import in.weldalix.cricsquad.AppDriver;
 import in.weldalix.cricsquad.AppSetup;
 import in.weldalix.cricsquad.R;
+import in.weldalix.cricsquad.helpers.PreferenceHelper;
+import in.weldalix.cricsquad.utils.FanwallCommonApi;
 
 import org.junit.After;
 import org.junit.Test;
@@ -30,9 +32,10 @@ import org.robolectric.annotation.Config;
 import server.StandInServer;
 
 /**
- * J12: a My Rewards quiz banner opens the lobby with the quiz id (after Quiz/isQuizPlayed): the live
- * cash quiz lobby shows the quiz and counts down to go-live; the run quiz is paid in runs, played,
- * and its result goes to the server.
+ * J12: a My Rewards quiz banner (home, More, My Rewards) opens the lobby with the quiz id (after
+ * Quiz/isQuizPlayed): the live cash quiz lobby shows the quiz and counts down to go-live; the run
+ * quiz is paid in runs, played, and its result goes to the server; its fee and prize are in the
+ * user's runs.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -61,16 +64,27 @@ public class RunQuizHowToPlayActivityTest {
 
     @Test
     public void lobbiesShowTheQuizzesAndARunQuizIsPaidPlayedAndWon() throws Exception {
-        AppSetup.signedIn("CS-3931").setAvailableRunsCount(50L);
+        PreferenceHelper prefs = AppSetup.signedIn("CS-3931");
+        // the runs the app holds are those of InApp/getAvailablePoints
+        FanwallCommonApi.getInstance().callAvailablePointsApi(RuntimeEnvironment.getApplication());
+        AppDriver.settle();
+        long runs = prefs.getAvailableRuns();
         AppDriver driver = new AppDriver();
+        Activity home = AppSetup.moreTab(driver);
+        AppSetup.tap(home.getWindow().getDecorView(), "My Rewards");
+        Activity rewards = driver.next(home);
+        assertNotNull(AppDriver.await(rewards, R.id.txtBannerTitle, 5000));
 
-        Activity cash = driver.start(lobby(CashQuizHowToPlayActivity.class, "live-cash-501"));
+        AppSetup.tap(rewards.getWindow().getDecorView(), "Live Cash Quiz Tonight");
+        Activity cash = driver.next(rewards);
+        assertEquals(CashQuizHowToPlayActivity.class, cash.getClass());
         assertNotNull(AppDriver.await(cash, R.id.txtQuizTitle, 5000));
         assertEquals("Live Cash Quiz Tonight", ((TextView) cash.findViewById(R.id.txtQuizTitle)).getText().toString());
         // counting down to go-live, an hour after the stand-in started
         assertTrue(((TextView) cash.findViewById(R.id.txtTimeRemains)).getText().toString().matches("[1-5]?[0-9]m : [0-9]+s"));
 
-        Activity run = driver.start(lobby(RunQuizHowToPlayActivity.class, "run-601"));
+        AppSetup.tap(rewards.getWindow().getDecorView(), "Run Quiz: Powerplay");
+        Activity run = driver.next(rewards);
         assertNotNull(AppDriver.await(run, R.id.txtQuizTitle, 5000));
         assertEquals("Run Quiz: Powerplay", ((TextView) run.findViewById(R.id.txtQuizTitle)).getText().toString());
         run.findViewById(R.id.cardViewPlayButton).performClick();
@@ -106,6 +120,10 @@ public class RunQuizHowToPlayActivityTest {
         assertNotNull("result sent", result);
         assertEquals("2", result.string("correctAnswers"));
         assertEquals("1", result.string("isWinner"));
+        // the fee (20) and the prize (100) are in the runs the app reads again
+        FanwallCommonApi.getInstance().callAvailablePointsApi(RuntimeEnvironment.getApplication());
+        AppDriver.settle();
+        assertEquals(runs - 20 + 100, (long) prefs.getAvailableRuns());
     }
 
     @Test
