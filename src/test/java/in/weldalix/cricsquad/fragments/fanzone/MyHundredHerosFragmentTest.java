@@ -56,11 +56,14 @@ public class MyHundredHerosFragmentTest {
         List<String> bio = page(heroes, pager, 0);
         assertTrue(bio.toString(), bio.contains("Right-hand bat"));
         assertTrue(bio.toString(), bio.contains("Test Batting"));
+        assertTrue(bio.toString(), bio.containsAll(List.of("27 / 36", "50.51")));
         assertTrue(page(heroes, pager, 1).contains("Century No. 30"));
         // the videos of the other heroes (whichever video store answers)
         assertFalse(page(heroes, pager, 2).contains("Try again"));
         RecyclerView videos = more.findViewById(R.id.video_recycler);
         assertTrue(videos.getAdapter().getItemCount() > 0);
+        // the newest first (the feed's page 1)
+        assertTrue(AppDriver.visibleTexts(videos).contains("Last-over finish in Pune"));
         assertTrue(page(heroes, pager, 3).contains("64"));
     }
 }
