@@ -64,7 +64,7 @@ public class GamesTabTest {
         assertTrue(texts.toString(), texts.contains("Bounce Cricket"));
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         AppDriver.settle();
-        assertTrue(AppDriver.visibleTexts(list).contains("Cricket trivia: the World Cups"));
+        assertTrue(AppDriver.visibleTexts(list).contains("Final-over finisher quiz"));
         driver.finish();
     }
 }
