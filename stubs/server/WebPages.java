@@ -63,7 +63,7 @@ final class WebPages {
         }
         body.append("<h2>Balance</h2><table><tr><td>Coins</td><td>").append(wallet == null ? 0 : wallet.get("coins").getAsInt())
                 .append("</td></tr><tr><td>Cash</td><td>₹").append(wallet == null ? 0 : wallet.get("cash").getAsInt())
-                .append("</td></tr><tr><td>Runs</td><td>").append(MediaEndpoints.runsOf(userCode)).append("</td></tr></table>");
+                .append("</td></tr><tr><td>Runs</td><td>").append(MediaEndpoints.runs(StandInServer.get(), userCode)).append("</td></tr></table>");
         body.append("<h2>Credits</h2><ul>");
         if (wallet != null) {
             body.append("<li>Coins earned: ").append(wallet.get("coins_earned").getAsInt()).append("</li>")
