@@ -42,7 +42,7 @@ public class LiveBlogViewAllActivityTest {
         View decor = home.getWindow().getDecorView();
         assertTrue(AppDriver.visibleTexts(decor).contains("Rain stops play with India 212/4 after 38 overs."));
 
-        AppSetup.tap(decor, "View all");
+        AppSetup.tap(AppDriver.rowShowing(home.findViewById(R.id.rv_parent_home), "Rain stops play with India 212/4 after 38 overs."), "View all");
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(LiveBlogViewAllActivity.class.getName(), next.getComponent().getClassName());
         Activity blog = driver.start(next);
