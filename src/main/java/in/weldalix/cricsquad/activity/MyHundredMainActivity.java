@@ -334,7 +334,7 @@ public class MyHundredMainActivity extends BaseActivity implements View.OnClickL
                 break;
 
             case MORE:
-                frament = ChallengesTopFragment.newInstance(findGroupUsingName(groupName), quiz_type, this);
+                frament = ChallengesTopFragment.newInstance(findGroupUsingName("Challenges"), quiz_type, this);
                 break;
 
             default:

@@ -203,6 +203,7 @@ public class MyHundredTopFragment extends Fragment implements View.OnClickListen
     }
 
     public void renderFragment(Fragment fragment) {
+        if (fragment == null) return;
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         fragmentTransaction.replace(R.id.flmyHundredMb, fragment);
         fragmentTransaction.commit();

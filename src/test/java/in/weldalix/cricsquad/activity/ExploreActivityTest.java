@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.Menu;
 import android.widget.EditText;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -18,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import in.weldalix.cricsquad.AppDriver;
@@ -29,7 +31,8 @@ import in.weldalix.cricsquad.loginflow.GetStartedActivity;
  * J28: Explore, the third tab of the older home shell (a signed-in user who tapped Get started
  * before: GetStartedActivity → MyHundredMainActivity → MyHundredTopFragment → ExploreFragment),
  * shows search tags, topics and articles; a typed search and a topic each open
- * ExploreSearchActivity with what the stand-in finds.
+ * ExploreSearchActivity with what the stand-in finds. The shell's bar names its stores, and its
+ * arrows open the Challenges group (games, rewards, leaderboard) and the live scores.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1200dp-xhdpi")
@@ -70,5 +73,39 @@ public class ExploreActivityTest {
         List<String> articles = AppDriver.visibleTexts(league.findViewById(R.id.recyclerFeedList));
         assertTrue(articles.toString(), articles.contains("Women's league auction dates announced"));
         assertFalse(articles.toString(), articles.contains("Spin twins bowl hosts to victory"));
+    }
+
+    @Test
+    public void shellBarNamesItsStoresAndItsArrowsOpenChallengesAndScores() throws Exception {
+        AppSetup.signedIn("U2828").setGetStartedClick(true);
+        AppDriver driver = new AppDriver();
+        Activity shell = driver.run(new Intent(RuntimeEnvironment.getApplication(), GetStartedActivity.class),
+                a -> a instanceof MyHundredMainActivity, 15);
+        assertEquals(List.of("Home", "Play", "News", "Interact", "More"), barTitles(shell));
+        // The fourth item has no screen of its own: a tap records the tab and keeps the Home pages.
+        shell.findViewById(R.id.bottomNavigation).findViewById(3).performClick();
+        AppDriver.settle();
+        assertEquals(3, ((MyHundredMainActivity) shell).currentTab);
+        assertEquals(List.of("Feed", "Articles", "Videos"), AppDriver.visibleTexts(shell.findViewById(R.id.tlInnerTab)));
+
+        shell.findViewById(R.id.img_llLeft).performClick();
+        AppDriver.settle();
+        assertEquals(List.of("Quiz", "My Rewards", "Leaderboard"), barTitles(shell));
+        List<String> games = AppDriver.visibleTexts(shell.findViewById(R.id.frag_container));
+        assertTrue(games.toString(), games.contains("Cricket Tambola"));
+
+        shell.findViewById(R.id.img_llRight).performClick();
+        AppDriver.settle();
+        List<String> scores = AppDriver.visibleTexts(shell.findViewById(R.id.frag_container));
+        assertTrue(scores.toString(), scores.containsAll(List.of("Completed", "Live", "Upcoming", "Desert Falcons won by 3 wickets")));
+    }
+
+    private static List<String> barTitles(Activity shell) {
+        Menu menu = ((BottomNavigationView) shell.findViewById(R.id.bottomNavigation)).getMenu();
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < menu.size(); i++) {
+            titles.add(menu.getItem(i).getTitle().toString());
+        }
+        return titles;
     }
 }

@@ -44,6 +44,14 @@ public class DisplayNamesLang implements Parcelable {
         return hindiName;
     }
 
+    /**
+     * The English name, the one callers fall back to, so a label built by concatenation shows it.
+     */
+    @Override
+    public String toString() {
+        return englishName;
+    }
+
     @Override
     public int describeContents() {
         return 0;
