@@ -408,6 +408,7 @@ public class MyProfileFragment extends Fragment implements View.OnClickListener,
             case R.id.img_edit_pic_user:
                 CommonMethods.opeImagePickerDialogFragment(getActivity());
                 break;
+            case R.id.cardViewBuyNow:
             case R.id.cardViewBuyNowMain:
                 // Both cards stay disabled for 1000 ms to swallow repeated taps. They are
                 // re-enabled on that delay whether or not the user is logged in.
