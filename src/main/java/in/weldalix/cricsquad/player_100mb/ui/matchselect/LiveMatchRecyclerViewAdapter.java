@@ -161,8 +161,8 @@ public class LiveMatchRecyclerViewAdapter
             }
 
             // Rows are recycled, so round views left from an earlier bind must be removed before
-            // new ones are added.
-            matchListLayout.removeAllViews();
+            // new ones are added. The first child, the match's teams, stays.
+            matchListLayout.removeViews(1, matchListLayout.getChildCount() - 1);
 
             // The round strip is built only when the first innings has fall-overs. Otherwise the
             // row shows no rounds.
