@@ -163,17 +163,21 @@ public final class AppDriver {
         return activity;
     }
 
-    /** The taps of a new user on each first-run screen: English, continue, proceed, get started, skip login. */
+    /** The texts a new user taps on each first-run screen: English, continue, proceed, get started, skip login. */
     private static final java.util.Map<String, String[]> ONBOARDING = java.util.Map.of(
-            "LanguageActivity", new String[] {"english_btn", "continue_btn"},
-            "TermsAndPrivacyPolicyActivity", new String[] {"rlProceed"},
-            "GetStartedActivity", new String[] {"cvGetStarted"},
-            "LoginActivity", new String[] {"txtSkip"});
+            "LanguageActivity", new String[] {"English", "Continue in English"},
+            "TermsAndPrivacyPolicyActivity", new String[] {"Proceed"},
+            "GetStartedActivity", new String[] {"Get started"},
+            "LoginActivity", new String[] {"Skip"});
 
     /** Makes the taps of {@link #ONBOARDING} on an onboarding screen; other screens are left alone. */
     public static void onboard(Activity activity) {
-        for (String id : ONBOARDING.getOrDefault(activity.getClass().getSimpleName(), new String[0])) {
-            click(activity, id);
+        for (String text : ONBOARDING.getOrDefault(activity.getClass().getSimpleName(), new String[0])) {
+            try {
+                AppSetup.tap(activity.getWindow().getDecorView(), text);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
         }
     }
 
@@ -203,18 +207,11 @@ public final class AppDriver {
     }
 
     /**
-     * Taps the option row whose text is {@code answer} (options are shuffled on screen); the rows
-     * and their text switchers are given in the same order A, B, C, D.
+     * Taps the option whose shown text is {@code answer} (options are shuffled on screen), through the
+     * parent of the option rows, as a finger would.
      */
-    public static void tapAnswer(Activity activity, String answer, int[] rows, int[] switchers) {
-        for (int i = 0; i < rows.length; i++) {
-            android.widget.TextSwitcher switcher = activity.findViewById(switchers[i]);
-            if (answer.contentEquals(((TextView) switcher.getCurrentView()).getText())) {
-                activity.findViewById(rows[i]).performClick();
-                return;
-            }
-        }
-        throw new AssertionError("no option \"" + answer + "\" on screen");
+    public static void tapAnswer(Activity activity, String answer) throws InterruptedException {
+        AppSetup.tap((View) activity.findViewById(R.id.answer_A_ll).getParent(), answer);
     }
 
     /** Scrolls to the end as a finger would: the window then tells its scroll listeners. */

@@ -62,14 +62,14 @@ public class JustLikeSachinActivityTest {
         assertTrue(seen.toString(), seen.contains("Show us your best cover drive, in the backyard, the street or the nets."));
 
         View nets = AppDriver.rowShowing(page.findViewById(R.id.rvContestSubmission), "Nets at the club");
-        nets.findViewById(R.id.rlVote).performClick();
+        AppSetup.tap(nets, "Vote");
         AppDriver.settle();
         assertEquals("Thanks for your vote!", ShadowToast.getTextOfLatestToast());
         List<String> voted = AppDriver.visibleTexts(AppDriver.rowShowing(page.findViewById(R.id.rvContestSubmission), "Nets at the club"));
         assertTrue(voted.toString(), voted.containsAll(List.of("Voted", "3")));
 
         page.findViewById(R.id.imgCameraChooseMedia).performClick();
-        page.findViewById(R.id.llt_choose_picture).performClick();
+        AppSetup.tap(page.getWindow().getDecorView(), "Choose image");
         Intent pick = shadowOf(page).getNextStartedActivityForResult().intent;
         File photo = new File(app.getCacheDir(), "cover-drive.png");
         try (FileOutputStream out = new FileOutputStream(photo)) {
@@ -108,10 +108,10 @@ public class JustLikeSachinActivityTest {
         Activity page = driver.start(contest());
         String street = "Street cricket, tennis ball, perfect drive";
 
-        AppDriver.rowShowing(page.findViewById(R.id.rvViewerChoice), street).findViewById(R.id.rlVote).performClick();
+        AppSetup.tap(AppDriver.rowShowing(page.findViewById(R.id.rvViewerChoice), street), "Vote");
         AppDriver.settle();
         // the same entry under "User Entries" still offers a vote; the server does not count it again
-        AppDriver.rowShowing(page.findViewById(R.id.rvContestSubmission), street).findViewById(R.id.rlVote).performClick();
+        AppSetup.tap(AppDriver.rowShowing(page.findViewById(R.id.rvContestSubmission), street), "Vote");
         AppDriver.settle();
 
         List<StandInServer.Request> votes = AppSetup.received("Contest/likeContest");

@@ -27,7 +27,6 @@ import org.robolectric.annotation.Config;
 public class QuizDescriptionActivityTest {
 
     static final int[] ROWS = {R.id.answer_A_ll, R.id.answer_B_ll, R.id.answer_C_ll, R.id.answer_D_ll};
-    static final int[] SWITCHERS = {R.id.textSwitcher_a, R.id.textSwitcher_b, R.id.textSwitcher_c, R.id.textSwitcher_d};
 
     @After
     public void letBackgroundTasksFinish() throws InterruptedException {
@@ -43,7 +42,7 @@ public class QuizDescriptionActivityTest {
             TextView question = AppDriver.await(activity, R.id.question_tv, 5000);
             assertNotNull("question " + (i + 1) + " shown", question);
             String text = question.getText().toString();
-            AppDriver.tapAnswer(activity, answers.get(text), ROWS, SWITCHERS);
+            AppDriver.tapAnswer(activity, answers.get(text));
             // the next question (or the submit) follows two seconds after an answer
             AppDriver.idle(2500);
             if (i + 1 < answers.size()) {
@@ -80,22 +79,22 @@ public class QuizDescriptionActivityTest {
         assertNotNull(AppDriver.await(activity, R.id.quiz_title_tv, 5000));
         activity.findViewById(R.id.start_quiz_btn).performClick();
         assertNotNull(AppDriver.await(activity, R.id.question_tv, 5000));
-        activity.findViewById(R.id.layout_button50_50).performClick();
+        AppSetup.tap(activity.getWindow().getDecorView(), "50:50");
         AppDriver.settle();
         int shown = 0;
         for (int row : ROWS) {
             shown += activity.findViewById(row).getVisibility() == android.view.View.VISIBLE ? 1 : 0;
         }
         assertEquals("options left by 50-50", 2, shown);
-        AppDriver.tapAnswer(activity, "Eleven", ROWS, SWITCHERS);
+        AppDriver.tapAnswer(activity, "Eleven");
         AppDriver.idle(2500);
 
-        activity.findViewById(R.id.layout_button_flipq).performClick();
+        AppSetup.tap(activity.getWindow().getDecorView(), "Flip");
         AppDriver.settle();
         assertEquals("What is a score of zero called?", ((TextView) activity.findViewById(R.id.question_tv)).getText().toString());
-        AppDriver.tapAnswer(activity, "Duck", ROWS, SWITCHERS);
+        AppDriver.tapAnswer(activity, "Duck");
         AppDriver.idle(2500);
-        AppDriver.tapAnswer(activity, "Two", ROWS, SWITCHERS);
+        AppDriver.tapAnswer(activity, "Two");
         AppDriver.idle(2500);
 
         assertNotNull("result shown", AppDriver.await(activity, R.id.correct_ans_tv, 5000));

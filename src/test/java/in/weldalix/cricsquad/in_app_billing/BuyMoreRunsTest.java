@@ -55,7 +55,7 @@ public class BuyMoreRunsTest {
         Activity home = AppSetup.moreRow(driver, "My Rewards");
         Activity rewards = driver.next(home);
         AppDriver.idle(1000);
-        rewards.findViewById(R.id.relativeBannerMain).performClick();
+        AppSetup.tap(rewards.getWindow().getDecorView(), "Runs sale");
         AppDriver.settle();
 
         BuyMoreRunsDialogFragment buyRuns = AppSetup.fragment((FragmentActivity) rewards, BuyMoreRunsDialogFragment.class);
@@ -80,7 +80,7 @@ public class BuyMoreRunsTest {
     public void theMoreTabsBuyRunsCardOpensBuyMoreRuns() throws Exception {
         AppSetup.signedIn("CS100002");
         FragmentActivity home = AppSetup.moreTab(driver);
-        home.findViewById(R.id.cardViewBuyNowMain).performClick();
+        AppSetup.tap(home.getWindow().getDecorView(), "Buy runs");
         AppDriver.settle();
 
         BuyMoreRunsDialogFragment buyRuns = AppSetup.fragment(home, BuyMoreRunsDialogFragment.class);

@@ -115,7 +115,7 @@ public class LoginTest {
         assertEquals("+971", ((TextView) login.findViewById(R.id.txtCountryCode)).getText().toString());
 
         ((EditText) login.findViewById(R.id.edtMobileNumber)).setText("501234567");
-        login.findViewById(R.id.cvSendOtp).performClick();
+        tap(login.getWindow().getDecorView(), "Send OTP");
         AppDriver.settle();
         Intent next = shadowOf(login).getNextStartedActivity();
         assertEquals(OtpActivity.class.getName(), next.getComponent().getClassName());
@@ -124,14 +124,14 @@ public class LoginTest {
         String otp = otpIn(AccountEndpoints.get().lastSmsTo("971-501234567"));
         EditText code = otpScreen.findViewById(R.id.edtEnterOtp);
         code.setText(String.format("%05d", (Integer.parseInt(otp) + 1) % 100000));
-        otpScreen.findViewById(R.id.cvConfirmOtp).performClick();
+        tap(otpScreen.getWindow().getDecorView(), "Confirm");
         AppDriver.settle();
         assertEquals(app.getString(R.string.text_enter_valid_otp_error), String.valueOf(code.getError()));
         assertEquals("", prefs.getUserCode());
         assertNull(shadowOf(otpScreen).getNextStartedActivity());
 
         code.setText(otp);
-        otpScreen.findViewById(R.id.cvConfirmOtp).performClick();
+        tap(otpScreen.getWindow().getDecorView(), "Confirm");
         AppDriver.settle();
         assertEquals("971-501234567", AccountEndpoints.get().profileOf(prefs.getUserCode()).get("mobile").getAsString());
         assertEquals(HomeMyMainHundredActivity.class.getName(),

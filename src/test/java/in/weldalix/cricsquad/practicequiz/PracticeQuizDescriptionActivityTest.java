@@ -26,9 +26,6 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class PracticeQuizDescriptionActivityTest {
 
-    static final int[] ROWS = {R.id.answer_A_ll, R.id.answer_B_ll, R.id.answer_C_ll, R.id.answer_D_ll};
-    static final int[] SWITCHERS = {R.id.textSwitcher_a, R.id.textSwitcher_b, R.id.textSwitcher_c, R.id.textSwitcher_d};
-
     @After
     public void letBackgroundTasksFinish() throws InterruptedException {
         AppDriver.drainBackgroundTasks();
@@ -48,7 +45,7 @@ public class PracticeQuizDescriptionActivityTest {
             TextView question = AppDriver.await(activity, R.id.question_tv, 5000);
             assertNotNull(question);
             assertEquals(qa[0], question.getText().toString());
-            AppDriver.tapAnswer(activity, qa[1], ROWS, SWITCHERS);
+            AppDriver.tapAnswer(activity, qa[1]);
             AppDriver.idle(2500);
         }
         assertNotNull("result shown", AppDriver.await(activity, R.id.correct_ans_tv, 5000));
