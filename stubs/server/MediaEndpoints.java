@@ -168,12 +168,9 @@ public final class MediaEndpoints {
                 return StandInServer.Reply.status(400, 400, "Pick a sticker and a quantity");
             }
             long cost = sticker.get("points").getAsLong() * quantity;
-            synchronized (RUNS) {
-                long balance = runs(server, user);
-                if (cost > balance) {
-                    return StandInServer.Reply.status(402, 402, "Insufficient runs");
-                }
-                RUNS.put(user, balance - cost);
+            long left = addRuns(server, user, -cost);
+            if (left < 0) {
+                return StandInServer.Reply.status(402, 402, "Insufficient runs");
             }
             JsonObject payload = new JsonObject();
             payload.addProperty("event", "sticker");
@@ -191,7 +188,7 @@ public final class MediaEndpoints {
             sendOut(stream, payload);
             JsonObject data = new JsonObject();
             data.addProperty("stickerPayload", payload.toString());
-            data.addProperty("userAvailablePoints", RUNS.get(user));
+            data.addProperty("userAvailablePoints", left);
             return StandInServer.Reply.ok("Sticker sent", data);
         });
 
@@ -258,9 +255,7 @@ public final class MediaEndpoints {
                     passbookText = plan.get("passbookText").getAsString();
                 }
             }
-            synchronized (RUNS) {
-                RUNS.put(user, runs(server, user) + credit);
-            }
+            addRuns(server, user, credit);
             JsonObject bought = new JsonObject();
             bought.addProperty("userCode", user);
             bought.addProperty("passbookText", passbookText);
