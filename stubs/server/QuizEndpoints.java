@@ -995,6 +995,13 @@ public final class QuizEndpoints {
 
     /* ------------------------------------------------------------ live cash quiz (MQTT) */
 
+    /** The live quiz of that id while it is in play (loaded, live, not ended), else null. */
+    private JsonObject liveQuizInPlay(String quizId) throws IOException {
+        load();
+        JsonObject quiz = quizzes.get(quizId);
+        return quiz != null && "live".equals(engine(quiz)) && !liveEnded.containsKey(quizId) ? quiz : null;
+    }
+
     /**
      * The quiz master asks question number {@code sequence} (from 1) of a live quiz: the question,
      * in the shape of the app's cash_quiz.CashQuizMainModel, goes out on the quiz's subscription
@@ -1005,10 +1012,8 @@ public final class QuizEndpoints {
         JsonObject message = new JsonObject();
         JsonObject quiz;
         synchronized (q) {
-            q.load();
-            quiz = q.quizzes.get(quizId);
-            if (quiz == null || !"live".equals(engine(quiz)) || q.liveEnded.containsKey(quizId)
-                    || sequence < 1 || sequence > quiz.getAsJsonArray("questions").size()) {
+            quiz = q.liveQuizInPlay(quizId);
+            if (quiz == null || sequence < 1 || sequence > quiz.getAsJsonArray("questions").size()) {
                 throw new IllegalArgumentException("no question " + sequence + " to ask in live quiz " + quizId);
             }
             q.liveAsked.merge(quizId, sequence, Math::max);
@@ -1132,9 +1137,8 @@ public final class QuizEndpoints {
         JsonObject message = new JsonObject();
         JsonObject quiz;
         synchronized (q) {
-            q.load();
-            quiz = q.quizzes.get(quizId);
-            if (quiz == null || !"live".equals(engine(quiz)) || q.liveEnded.containsKey(quizId)) {
+            quiz = q.liveQuizInPlay(quizId);
+            if (quiz == null) {
                 throw new IllegalArgumentException("live quiz " + quizId + " is not in play");
             }
             List<Result> played = new ArrayList<>();
