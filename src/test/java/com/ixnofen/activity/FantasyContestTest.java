@@ -16,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import in.weldalix.cricsquad.AppDriver;
@@ -33,7 +32,6 @@ import in.weldalix.cricsquad.activity.DreamCricketHowToPlay;
  * in the FIXTURES tab with its details, and the LIVE and RESULTS tabs the user's earlier contests.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class FantasyContestTest {
 
     private final AppDriver driver = new AppDriver();
@@ -43,16 +41,16 @@ public class FantasyContestTest {
         AppSetup.signedIn("CS100002");
         Context app = RuntimeEnvironment.getApplication();
         Activity homeScreen = driver.start(new Intent(app, HomeMyMainHundredActivity.class));
-        homeScreen.findViewById(R.id.btn_game_fantacy).performClick();
+        AppSetup.tap(homeScreen.findViewById(R.id.btn_game_fantacy));
         Activity intro = driver.next(homeScreen);
-        intro.findViewById(R.id.play_btn).performClick();
+        AppSetup.tap(intro.findViewById(R.id.play_btn));
         AppDriver.settle();
         HomeActivity home = (HomeActivity) driver.next(intro);
         RecyclerView fixtures = home.findViewById(R.id.Rv_HomeFixtures);
         assertTrue(AppDriver.visibleTexts(fixtures).contains("MUM"));
 
         // The user's live match (joined earlier) comes first, then the open fixtures.
-        AppDriver.rowShowing(fixtures, "MUM").performClick();
+        AppSetup.tap(AppDriver.rowShowing(fixtures, "MUM"));
         AppDriver.settle();
         ContestListActivity contests = (ContestListActivity) driver.next(home);
         RecyclerView contestList = contests.findViewById(R.id.Rv_MyJoinedContestList);
@@ -60,7 +58,7 @@ public class FantasyContestTest {
 
         // 500 coins, 10% of it from bonus, but the player has none: the whole fee is to pay, more
         // than the wallet holds, and the server refuses it.
-        AppDriver.rowShowing(contestList, "Mega Contest").findViewById(R.id.tv_JoinContest).performClick();
+        AppSetup.tap(AppDriver.rowShowing(contestList, "Mega Contest").findViewById(R.id.tv_JoinContest));
         Activity join = driver.next(contests);
         assertEquals("500", ((TextView) join.findViewById(R.id.tv_ConfirmationToPay)).getText().toString());
         AppSetup.tap(join.getWindow().getDecorView(), "Join Contest");
@@ -68,7 +66,7 @@ public class FantasyContestTest {
         assertFalse(join.isFinishing());
         join.finish();
 
-        AppDriver.rowShowing(contestList, "Head to Head").findViewById(R.id.tv_JoinContest).performClick();
+        AppSetup.tap(AppDriver.rowShowing(contestList, "Head to Head").findViewById(R.id.tv_JoinContest));
         join = driver.next(contests);
         AppSetup.tap(join.getWindow().getDecorView(), "Join Contest");
         assertEquals("Contest joined", ShadowToast.getTextOfLatestToast());
@@ -77,12 +75,12 @@ public class FantasyContestTest {
 
         // My Matches: the new entry under FIXTURES, with its contest and teams; earlier ones under
         // LIVE and RESULTS.
-        home.findViewById(R.id.tvMyMatchViewAll).performClick();
+        AppSetup.tap(home.findViewById(R.id.tvMyMatchViewAll));
         AppDriver.settle();
         ViewPager tabs = home.findViewById(R.id.myviewpager);
-        AppDriver.rowShowing(home.findViewById(R.id.Rv_HomeLive), "MUM").performClick();
+        AppSetup.tap(AppDriver.rowShowing(home.findViewById(R.id.Rv_HomeLive), "MUM"));
         Activity joined = driver.next(home);
-        AppDriver.rowShowing(joined.findViewById(R.id.Rv_MyJoinedContestList), "Joined with Priya XI").performClick();
+        AppSetup.tap(AppDriver.rowShowing(joined.findViewById(R.id.Rv_MyJoinedContestList), "Joined with Priya XI"));
         Activity details = driver.next(joined);
         assertTrue(AppDriver.visibleTexts(details.getWindow().getDecorView()).contains("Priya XI"));
         tabs.setCurrentItem(1);

@@ -188,9 +188,8 @@ public final class AppDriver {
         if (view == null) {
             throw new IllegalStateException(activity.getClass().getSimpleName() + " has no view " + idName);
         }
-        view.performClick();
         try {
-            settle();
+            AppSetup.tap(view);
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }

@@ -3,9 +3,13 @@ package in.weldalix.cricsquad;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -173,12 +177,53 @@ public final class AppSetup {
                 view = (View) view.getParent();
             }
             if (view.isClickable()) {
-                view.performClick();
-                AppDriver.settle();
+                tap(view);
                 return;
             }
         }
         throw new AssertionError("\"" + text + "\" is not on the screen to tap: " + AppDriver.visibleTexts(root));
+    }
+
+    /**
+     * Taps the view as a finger would: scrolls its scrolling parents until it is inside its window,
+     * fails unless it is shown, enabled, has width and height inside the window and shows a word or
+     * a picture, then clicks it and lets the app answer.
+     */
+    public static void tap(View view) throws InterruptedException {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        AppDriver.settle();
+        Rect inWindow = new Rect();
+        String name = view.getId() == View.NO_ID ? view.getClass().getSimpleName() : view.getResources().getResourceEntryName(view.getId());
+        if (!view.isShown() || !view.isEnabled() || !view.getGlobalVisibleRect(inWindow) || inWindow.width() <= 0 || inWindow.height() <= 0) {
+            throw new AssertionError(name + " is not on the screen to tap (shown " + view.isShown() + ", enabled " + view.isEnabled() + ", " + inWindow + " of " + view.getWidth() + "x" + view.getHeight() + ")");
+        }
+        if (!showsSomething(view)) {
+            throw new AssertionError(name + " shows no word or picture");
+        }
+        view.performClick();
+        AppDriver.settle();
+    }
+
+    private static boolean showsSomething(View view) {
+        if (view.getVisibility() != View.VISIBLE || view.getWidth() <= 0 || view.getHeight() <= 0) {
+            return false;
+        }
+        Drawable background = view.getBackground();
+        if (background != null && !(background instanceof ColorDrawable && ((ColorDrawable) background).getAlpha() == 0)) {
+            return true;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().trim().length() > 0
+                || view instanceof ImageView && ((ImageView) view).getDrawable() != null) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (showsSomething(((ViewGroup) view).getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private static void collect(View view, String text, List<TextView> found) {

@@ -17,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +34,6 @@ import in.weldalix.cricsquad.loginflow.GetStartedActivity;
  * arrows open the Challenges group (games, rewards, leaderboard) and the live scores.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1200dp-xhdpi")
 public class ExploreActivityTest {
 
     @Test
@@ -47,7 +45,7 @@ public class ExploreActivityTest {
         // The shell opens on the Home store's pages, then a tap on the bar's third item opens Explore.
         assertEquals(List.of("Feed", "Articles", "Videos"), AppDriver.visibleTexts(explore.findViewById(R.id.tlInnerTab)));
         BottomNavigationView tabs = explore.findViewById(R.id.bottomNavigation);
-        tabs.findViewById(2).performClick();
+        AppSetup.tap(tabs.findViewById(2));
         AppDriver.settle();
         assertEquals(2, tabs.getSelectedItemId());
         List<String> texts = AppDriver.visibleTexts(explore.getWindow().getDecorView());
@@ -56,7 +54,7 @@ public class ExploreActivityTest {
         assertTrue(texts.toString(), texts.contains("India clinch series with a day to spare"));
 
         ((EditText) explore.findViewById(R.id.edtExploreSearch)).setText("spin");
-        explore.findViewById(R.id.ivsearchexplore).performClick();
+        AppSetup.tap(explore.findViewById(R.id.ivsearchexplore));
         Intent search = shadowOf(explore).getNextStartedActivity();
         assertEquals("spin", search.getStringExtra("search_result"));
         Activity results = driver.start(search);
@@ -83,18 +81,18 @@ public class ExploreActivityTest {
                 a -> a instanceof MyHundredMainActivity, 15);
         assertEquals(List.of("Home", "Play", "News", "Interact", "More"), barTitles(shell));
         // The fourth item has no screen of its own: a tap records the tab and keeps the Home pages.
-        shell.findViewById(R.id.bottomNavigation).findViewById(3).performClick();
+        AppSetup.tap(shell.findViewById(R.id.bottomNavigation).findViewById(3));
         AppDriver.settle();
         assertEquals(3, ((MyHundredMainActivity) shell).currentTab);
         assertEquals(List.of("Feed", "Articles", "Videos"), AppDriver.visibleTexts(shell.findViewById(R.id.tlInnerTab)));
 
-        shell.findViewById(R.id.img_llLeft).performClick();
+        AppSetup.tap(shell.findViewById(R.id.img_llLeft));
         AppDriver.settle();
         assertEquals(List.of("Quiz", "My Rewards", "Leaderboard"), barTitles(shell));
         List<String> games = AppDriver.visibleTexts(shell.findViewById(R.id.frag_container));
         assertTrue(games.toString(), games.contains("Cricket Tambola"));
 
-        shell.findViewById(R.id.img_llRight).performClick();
+        AppSetup.tap(shell.findViewById(R.id.img_llRight));
         AppDriver.settle();
         List<String> scores = AppDriver.visibleTexts(shell.findViewById(R.id.frag_container));
         assertTrue(scores.toString(), scores.containsAll(List.of("Completed", "Live", "Upcoming", "Desert Falcons won by 3 wickets")));

@@ -28,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -45,7 +44,6 @@ import server.StandInServer;
  * comment through the image picker; another fan's comment arrives live over MQTT.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1600dp")
 public class FanwallDetailActivityTest {
 
     /** The extras a fan wall card passes for the "nets session" topic. */
@@ -94,7 +92,7 @@ public class FanwallDetailActivityTest {
     }
 
     private static void pin(Activity detail, String comment) throws Exception {
-        commentRow(detail, comment).findViewById(R.id.imgBtnCommentPinned).performClick();
+        AppSetup.tap(commentRow(detail, comment).findViewById(R.id.imgBtnCommentPinned));
         AppSetup.tap(dialog(detail, "pinned_redeem_dialog"), "Redeem");
     }
 
@@ -132,7 +130,7 @@ public class FanwallDetailActivityTest {
 
         TextView report = commentRow(detail, "Nets at 6 am? Respect.").findViewById(R.id.txtReportDelete);
         assertEquals("Report", report.getText().toString());
-        report.performClick();
+        AppSetup.tap(report);
         View reasons = dialog(detail, "reportCommentDialogFragment");
         RecyclerView options = reasons.findViewById(R.id.recyclerRadioList);
         AppSetup.tap(options, "Abusive content");
@@ -168,7 +166,7 @@ public class FanwallDetailActivityTest {
         AppDriver driver = new AppDriver();
         Activity detail = driver.start(topic());
 
-        detail.findViewById(R.id.imgChooseMedia).performClick();
+        AppSetup.tap(detail.findViewById(R.id.imgChooseMedia));
         AppSetup.tap(dialog(detail, "image_video_picker"), "Choose image");
         Intent pick = shadowOf(detail).getNextStartedActivityForResult().intent;
         File photo = new File(app.getCacheDir(), "backyard.png");
@@ -179,7 +177,7 @@ public class FanwallDetailActivityTest {
         shadowOf(detail).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         AppDriver.settle();
         ((EditText) detail.findViewById(R.id.edtEnterComment)).setText("My backyard final watch party");
-        detail.findViewById(R.id.imgSendMessage).performClick();
+        AppSetup.tap(detail.findViewById(R.id.imgSendMessage));
         AppSetup.awaitRequest("PostComment/saveFanwallComment");
         AppDriver.settle();
 

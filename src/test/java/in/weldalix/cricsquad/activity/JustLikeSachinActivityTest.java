@@ -21,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -38,7 +37,6 @@ import server.StandInServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h2400dp")
 public class JustLikeSachinActivityTest {
 
     private static final String CONTEST = "contest-backyard-cover-drive";
@@ -71,7 +69,7 @@ public class JustLikeSachinActivityTest {
         List<String> voted = AppDriver.visibleTexts(AppDriver.rowShowing(page.findViewById(R.id.rvContestSubmission), "Nets at the club"));
         assertTrue(voted.toString(), voted.containsAll(List.of("Voted", "3")));
 
-        page.findViewById(R.id.imgCameraChooseMedia).performClick();
+        AppSetup.tap(page.findViewById(R.id.imgCameraChooseMedia));
         AppSetup.tap(page.getWindow().getDecorView(), "Choose image");
         Intent pick = shadowOf(page).getNextStartedActivityForResult().intent;
         File photo = new File(app.getCacheDir(), "cover-drive.png");
@@ -82,7 +80,7 @@ public class JustLikeSachinActivityTest {
         shadowOf(page).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         AppDriver.settle();
         ((EditText) page.findViewById(R.id.edt_contest_add_comments)).setText("Garden drive, mum bowling");
-        page.findViewById(R.id.img_send_message_contest).performClick();
+        AppSetup.tap(page.findViewById(R.id.img_send_message_contest));
         AppSetup.awaitRequest("Contest/saveContestContent");
         AppDriver.settle();
         assertEquals("Your entry has been submitted", ShadowToast.getTextOfLatestToast());

@@ -60,7 +60,7 @@ public class LiveStreamCommentsTest {
                 && AppDriver.visibleTexts(a.getWindow().getDecorView()).contains("is live"), 15);
         assertTrue(AppDriver.visibleTexts(store.getWindow().getDecorView()).contains("The Captain"));
 
-        store.findViewById(R.id.txtWatchnow).performClick();
+        AppSetup.tap(store.findViewById(R.id.txtWatchnow));
         Activity stream = driver.follow(store, a -> a instanceof LiveWowzaConnectActivity
                 && ((ViewPager) a.findViewById(R.id.viewPagerCommentContainer)).getAdapter() != null, 15);
         assertTrue(stream instanceof LiveWowzaConnectActivity);
@@ -80,7 +80,7 @@ public class LiveStreamCommentsTest {
 
         View root = stream.getWindow().getDecorView();
         ((EditText) stream.findViewById(R.id.edtEnterComment)).setText("  Lovely timing, skipper  ");
-        stream.findViewById(R.id.imgSendMessage).performClick();
+        AppSetup.tap(stream.findViewById(R.id.imgSendMessage));
         AppDriver.await(() -> IotBroker.get().published().stream().anyMatch(p -> p.startsWith(WRITE + " ")), 20);
         assertEquals("Lovely timing, skipper", AppSetup.last("LiveStream/sendComment").string("comment"));
         String sent = IotBroker.get().published().stream().filter(p -> p.startsWith(WRITE + " ")).findFirst().orElse("");

@@ -41,7 +41,7 @@ public class MoreActivityMediaTest {
         AppSetup.signedIn("U-AUCTION");
         Activity more = open("Auction");
         assertFalse(AppSetup.received("Bid/getBanner").isEmpty());
-        more.findViewById(R.id.imgBanner).performClick();
+        AppSetup.tap(more.findViewById(R.id.imgBanner));
         Intent web = AppDriver.nextIntent(more);
         assertNotNull(web);
         assertEquals(AuctionWebViewActivity.class.getName(), web.getComponent().getClassName());

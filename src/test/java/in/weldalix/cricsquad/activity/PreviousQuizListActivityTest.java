@@ -22,14 +22,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * J13: More → Previous Quizzes (logged in) lists the ended quizzes; "View Winners" opens
  * QuizWinnerActivity, ranked from the kept submissions, with the player's own rank on top.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class PreviousQuizListActivityTest {
 
     @After
@@ -45,7 +43,7 @@ public class PreviousQuizListActivityTest {
         assertNotNull("list shown", AppDriver.await(list, R.id.title_tv, 5000));
         assertEquals("Last Week's Cash Quiz", ((TextView) list.findViewById(R.id.title_tv)).getText().toString());
 
-        list.findViewById(R.id.view_winner).performClick();
+        AppSetup.tap(list.findViewById(R.id.view_winner));
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(QuizWinnerActivity.class.getName(), next.getComponent().getClassName());
         Activity winners = driver.start(next);

@@ -16,14 +16,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * J9: a home quiz card opens QuizDescriptionActivity.getIntent(context, quizId); the player reads
  * the details, starts the quiz, answers each question, and the result shows what the server scored.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class QuizDescriptionActivityTest {
 
     static final int[] ROWS = {R.id.answer_A_ll, R.id.answer_B_ll, R.id.answer_C_ll, R.id.answer_D_ll};
@@ -41,7 +39,7 @@ public class QuizDescriptionActivityTest {
     /** Starts the quiz the activity opened on and answers the questions on screen from the given map. */
     static Activity play(Activity activity, java.util.Map<String, String> answers) throws Exception {
         assertNotNull("details shown", AppDriver.await(activity, R.id.quiz_title_tv, 5000));
-        activity.findViewById(R.id.start_quiz_btn).performClick();
+        AppSetup.tap(activity.findViewById(R.id.start_quiz_btn));
         for (int i = 0; i < answers.size(); i++) {
             TextView question = AppDriver.await(activity, R.id.question_tv, 5000);
             assertNotNull("question " + (i + 1) + " shown", question);
@@ -84,7 +82,7 @@ public class QuizDescriptionActivityTest {
         AppSetup.signedIn("CS-3903");
         Activity activity = new AppDriver().start(QuizDescriptionActivity.getIntent(RuntimeEnvironment.getApplication(), "cq-regular-101"));
         assertNotNull(AppDriver.await(activity, R.id.quiz_title_tv, 5000));
-        activity.findViewById(R.id.start_quiz_btn).performClick();
+        AppSetup.tap(activity.findViewById(R.id.start_quiz_btn));
         assertNotNull(AppDriver.await(activity, R.id.question_tv, 5000));
         AppSetup.tap(activity.getWindow().getDecorView(), "50:50");
         AppDriver.settle();
@@ -121,7 +119,7 @@ public class QuizDescriptionActivityTest {
 
         Activity again = new AppDriver().start(QuizDescriptionActivity.getIntent(RuntimeEnvironment.getApplication(), "cq-cash-201"));
         assertNotNull(AppDriver.await(again, R.id.quiz_title_tv, 5000));
-        again.findViewById(R.id.start_quiz_btn).performClick();
+        AppSetup.tap(again.findViewById(R.id.start_quiz_btn));
         AppDriver.idle(1000);
         assertTrue(AppDriver.visibleTexts(again.getWindow().getDecorView()).contains("You have already played this quiz."));
     }

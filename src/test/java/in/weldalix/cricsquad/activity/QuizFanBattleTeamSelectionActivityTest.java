@@ -15,14 +15,12 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * J10: the home "team_wise_quiz_content" card opens the team selection with the quiz and both
  * teams; the fan picks a team, plays, and the result shows each team's share of right answers.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class QuizFanBattleTeamSelectionActivityTest {
 
     @After
@@ -40,7 +38,7 @@ public class QuizFanBattleTeamSelectionActivityTest {
         assertEquals("fb-301", activity.getIntent().getStringExtra("quizId"));
 
         AppSetup.tap(activity.getWindow().getDecorView(), "Mumbai");
-        activity.findViewById(R.id.join_now_btn).performClick();
+        AppSetup.tap(activity.findViewById(R.id.join_now_btn));
         String[][] answers = {
                 {"Which bowler took a hat-trick in the 2019 final?", "Nobody"},
                 {"How many overs does each side bat in a T20 match?", "20"}};

@@ -55,15 +55,15 @@ public class ReferAndEarnTest {
         assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT).contains("VIKRAM500"));
 
         EditText code = refer.findViewById(R.id.edtEnterInviteCode);
-        refer.findViewById(R.id.imgClaimReward).performClick();
+        AppSetup.tap(refer.findViewById(R.id.imgClaimReward));
         assertEquals("Enter referral code", String.valueOf(code.getError()));
         code.setText("VIKRAM500");
-        refer.findViewById(R.id.imgClaimReward).performClick();
+        AppSetup.tap(refer.findViewById(R.id.imgClaimReward));
         AppDriver.settle();
         assertEquals("You can't use your own referral code", ShadowToast.getTextOfLatestToast());
 
         code.setText("ANITA600");
-        refer.findViewById(R.id.imgClaimReward).performClick();
+        AppSetup.tap(refer.findViewById(R.id.imgClaimReward));
         AppDriver.settle();
         assertEquals("You and Anita Desai earned 100 coins", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, refer.findViewById(R.id.layout_claim_reward).getVisibility());

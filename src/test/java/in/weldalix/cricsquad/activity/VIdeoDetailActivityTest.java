@@ -25,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -42,7 +41,6 @@ import server.StandInServer;
  * screen; a comment deleted or reported; a hero's videos by category.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1200dp-xhdpi")
 public class VIdeoDetailActivityTest {
 
     private static final String USER = "U6006";
@@ -78,26 +76,26 @@ public class VIdeoDetailActivityTest {
         Toolbar toolbar = video.findViewById(R.id.toolbar);
         View like = toolbar.getMenu().findItem(R.id.action_cart).getActionView();
         assertEquals("5", ((TextView) like.findViewById(R.id.cart_badge)).getText().toString());
-        like.performClick();
+        AppSetup.tap(like);
         AppDriver.settle();
         like = toolbar.getMenu().findItem(R.id.action_cart).getActionView();
         assertEquals("6", ((TextView) like.findViewById(R.id.cart_badge)).getText().toString());
         assertEquals("v2001", AppSetup.last("Post/likePost").string("postId"));
 
         ((EditText) video.findViewById(R.id.edtEnterComment)).setText("What a last over");
-        video.findViewById(R.id.imgSendMessage).performClick();
+        AppSetup.tap(video.findViewById(R.id.imgSendMessage));
         AppDriver.settle();
         assertEquals("What a last over", AppSetup.last("PostComment/saveFeedComment").string("comment"));
         assertEquals(View.VISIBLE, video.findViewById(R.id.layout_comment).getVisibility());
         assertTrue(AppDriver.visibleTexts(video.findViewById(R.id.comments_rv)).contains("What a last over"));
 
-        video.findViewById(R.id.ivVideoNext).performClick();
+        AppSetup.tap(video.findViewById(R.id.ivVideoNext));
         AppDriver.settle();
         assertEquals("Every wicket from the spin twins", ((TextView) video.findViewById(R.id.txt_title)).getText().toString());
         assertEquals(Uri.parse(StandInServer.get().baseUrl() + "/media/clip/v2002.wav"),
                 video.exoPlayer.getCurrentMediaItem().localConfiguration.uri);
 
-        video.findViewById(R.id.exo_fullscreen_button).performClick();
+        AppSetup.tap(video.findViewById(R.id.exo_fullscreen_button));
         Intent fullScreen = shadowOf(video).getNextStartedActivity();
         assertEquals(FullScreenVideoViewActivity.class.getName(), fullScreen.getComponent().getClassName());
         assertEquals(StandInServer.get().baseUrl() + "/media/clip/v2002.wav", fullScreen.getStringExtra("media_url"));
@@ -112,7 +110,7 @@ public class VIdeoDetailActivityTest {
         intent.putExtra("video_id", "v2003");
         VIdeoDetailActivity video = (VIdeoDetailActivity) new AppDriver().start(intent);
         ((EditText) video.findViewById(R.id.edtEnterComment)).setText("Delete me later");
-        video.findViewById(R.id.imgSendMessage).performClick();
+        AppSetup.tap(video.findViewById(R.id.imgSendMessage));
         AppDriver.settle();
         AppSetup.tap(video.getWindow().getDecorView(), "View all comments");
         RecyclerView comments = video.findViewById(R.id.all_comments_rv);
@@ -120,7 +118,7 @@ public class VIdeoDetailActivityTest {
 
         View own = comments.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("Delete", ((TextView) own.findViewById(R.id.txtReportDelete)).getText().toString());
-        own.findViewById(R.id.txtReportDelete).performClick();
+        AppSetup.tap(own.findViewById(R.id.txtReportDelete));
         AppDriver.settle();
         DialogFragment confirm = (DialogFragment) video.getSupportFragmentManager().findFragmentByTag("deleteDialogFragment");
         AppSetup.tap(confirm.getDialog().getWindow().getDecorView(), "OK");
@@ -131,7 +129,7 @@ public class VIdeoDetailActivityTest {
         for (int attempt = 1; attempt <= 2; attempt++) {
             View other = comments.findViewHolderForAdapterPosition(0).itemView;
             assertEquals("Report", ((TextView) other.findViewById(R.id.txtReportDelete)).getText().toString());
-            other.findViewById(R.id.txtReportDelete).performClick();
+            AppSetup.tap(other.findViewById(R.id.txtReportDelete));
             AppDriver.settle();
             DialogFragment report = (DialogFragment) video.getSupportFragmentManager().findFragmentByTag("reportCommentDialogFragment");
             RecyclerView reasons = report.getDialog().findViewById(R.id.recyclerRadioList);
@@ -155,7 +153,7 @@ public class VIdeoDetailActivityTest {
         assertFalse(texts.toString(), texts.contains("Catch of the season"));
 
         RecyclerView categories = hero.findViewById(com.ixnofen.R.id.recycler_view);
-        categories.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txtExploreText).performClick();
+        AppSetup.tap(categories.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txtExploreText));
         Intent category = shadowOf(hero).getNextStartedActivity();
         assertEquals("vc1", category.getStringExtra("category_video_id"));
         FeatureVideoActivity grid = (FeatureVideoActivity) driver.start(category);

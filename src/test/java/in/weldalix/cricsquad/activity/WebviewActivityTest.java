@@ -37,7 +37,7 @@ public class WebviewActivityTest {
         AppSetup.signedIn("U3701");
         StandInServer server = StandInServer.get();
         Activity home = AppSetup.openHome(driver, null);
-        widgetBanner(home.getWindow().getDecorView()).performClick();
+        AppSetup.tap(widgetBanner(home.getWindow().getDecorView()));
 
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(WebviewActivity.class.getName(), next.getComponent().getClassName());

@@ -65,12 +65,12 @@ public class BackgroundApiServiceTest {
         StandInServer server = StandInServer.get();
         AppCompatActivity home = (AppCompatActivity) AppSetup.openHome(driver, null);
         View share = home.findViewById(R.id.share_btn);
-        share.performClick();
+        AppSetup.tap(share);
         AppDriver.settle();
         assertEquals("Thanks for sharing! 5 coins added", ShadowToast.getTextOfLatestToast());
         int toasts = ShadowToast.shownToastCount();
 
-        share.performClick();
+        AppSetup.tap(share);
         AppDriver.settle();
         assertEquals(toasts, ShadowToast.shownToastCount());
         int asked = 0;

@@ -25,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -36,7 +35,6 @@ import java.util.List;
  * the unique stats list opens a stat's detail.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1600dp")
 public class MyHundredTabFragmentTest {
 
     /** Taps the store's row in the home screen's More tab and follows it to its MoreActivity. */
@@ -64,7 +62,7 @@ public class MyHundredTabFragmentTest {
         RecyclerView posts = feeds.findViewById(R.id.recyclerMyHundred);
         posts.scrollToPosition(3);
         AppDriver.settle();
-        posts.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.cardViewMain).performClick();
+        AppSetup.tap(posts.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.cardViewMain));
         Intent opened = shadowOf(feeds).getNextStartedActivity();
         assertEquals(FeedDetailActivity.class.getName(), opened.getComponent().getClassName());
         Activity detail = driver.start(opened);
@@ -73,7 +71,7 @@ public class MyHundredTabFragmentTest {
         assertTrue(seen.toString(), seen.contains("What a knock!"));
 
         ((EditText) detail.findViewById(R.id.edtEnterComment)).setText("Best hundred of the season");
-        detail.findViewById(R.id.imgSendMessage).performClick();
+        AppSetup.tap(detail.findViewById(R.id.imgSendMessage));
         AppSetup.awaitRequest("PostComment/saveFeedComment");
         AppDriver.settle();
         assertEquals("feed-arjun-100", AppSetup.last("PostComment/saveFeedComment").string("postId"));
@@ -90,7 +88,7 @@ public class MyHundredTabFragmentTest {
         assertTrue(shown.toString(), shown.contains("Most sixes in a calendar year"));
         assertTrue(shown.toString(), shown.contains("Fastest fifty at home"));
 
-        stats.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.text_stat_title).performClick();
+        AppSetup.tap(stats.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.text_stat_title));
         Intent opened = shadowOf(list).getNextStartedActivity();
         assertEquals(UniqueStatDetailsActivity.class.getName(), opened.getComponent().getClassName());
         Activity detail = driver.start(opened);

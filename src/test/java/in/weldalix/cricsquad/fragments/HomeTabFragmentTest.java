@@ -56,7 +56,7 @@ public class HomeTabFragmentTest {
         assertNotNull(shown("Did you know? A batter can be out timed out if they take more than two minutes to reach the crease."));
         Dialog poll = shown("Who will be the player of the series?");
         assertTrue(poll instanceof FanPollDialog);
-        poll.findViewById(R.id.btn_option_one).performClick();
+        AppSetup.tap(poll.findViewById(R.id.btn_option_one));
         AppDriver.settle();
         String result = AppDriver.visibleTexts(poll.getWindow().getDecorView()).toString();
         assertTrue(result, result.matches(".*\\b\\d+% of fans picked Shubman Gill.*"));
@@ -67,7 +67,7 @@ public class HomeTabFragmentTest {
         assertTrue(AppSetup.received("Post/getPosts").toString().contains("\"page\":2"));
 
         View share = home.findViewById(R.id.share_btn);
-        share.performClick();
+        AppSetup.tap(share);
         AppDriver.settle();
         assertTrue(AppSetup.received("Post/sharePost").toString().contains("\"postId\":\"n101\""));
         assertEquals("Thanks for sharing! 5 coins added", ShadowToast.getTextOfLatestToast());
@@ -78,13 +78,13 @@ public class HomeTabFragmentTest {
         AppSetup.signedIn("U4002");
         AppSetup.openHome(driver, null);
         Dialog poll = shown("Who will be the player of the series?");
-        poll.findViewById(R.id.btn_option_two).performClick();
+        AppSetup.tap(poll.findViewById(R.id.btn_option_two));
         AppDriver.settle();
-        poll.findViewById(R.id.btn_option_two).performClick();
+        AppSetup.tap(poll.findViewById(R.id.btn_option_two));
         AppDriver.settle();
         assertTrue(AppDriver.visibleTexts(poll.getWindow().getDecorView()).contains("You have already voted in this poll"));
 
-        poll.findViewById(R.id.img_cancel_audio_noti).performClick();
+        AppSetup.tap(poll.findViewById(R.id.img_cancel_audio_noti));
         driver.finish();
         ShadowDialog.reset();
         AppSetup.openHome(driver, null);

@@ -22,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +39,6 @@ import server.StandInServer;
  * CommonMethods.openNewsDetails, its like and its share.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1600dp-xhdpi")
 public class NewsTabFragmentTest {
 
     private static final String USER = "U5005";
@@ -83,13 +81,13 @@ public class NewsTabFragmentTest {
         TextView likes = story.findViewById(R.id.like_text);
         assertEquals("10", likes.getText().toString());
 
-        story.findViewById(R.id.like).performClick();
+        AppSetup.tap(story.findViewById(R.id.like));
         AppDriver.settle();
         assertEquals("11", likes.getText().toString());
         assertEquals("n1002", AppSetup.last("News/setLike").string("postId"));
         assertEquals(USER, AppSetup.last("News/setLike").string("userCode"));
 
-        story.findViewById(R.id.share_btn).performClick();
+        AppSetup.tap(story.findViewById(R.id.share_btn));
         AppDriver.settle();
         Intent chooser = shadowOf(story).getNextStartedActivity();
         assertNotNull(chooser);
@@ -99,7 +97,6 @@ public class NewsTabFragmentTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void theStoryListStopsAskingAfterTheLastPage() throws Exception {
         int before = StandInServer.get().received().size();
         AppCompatActivity home = AppDriver.host(NewsTabFragment.newInstance());

@@ -40,7 +40,7 @@ public class PodcastsFragmentTest {
 
         RecyclerView albums = more.findViewById(R.id.rv_podcast);
         View first = albums.getLayoutManager().findViewByPosition(0);
-        first.findViewById(R.id.cv_podcast_card).performClick();
+        AppSetup.tap(first.findViewById(R.id.cv_podcast_card));
         Intent details = AppDriver.nextIntent(more);
         assertNotNull(details);
         assertEquals(PodcastDetailsActivity.class.getName(), details.getComponent().getClassName());

@@ -22,7 +22,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import server.StandInServer;
 
@@ -33,7 +32,6 @@ import server.StandInServer;
  * purchase through: then InApp/verifyTransaction credits the package and the balance is read again.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class BuyMoreRunsTest {
 
     private final AppDriver driver = new AppDriver();

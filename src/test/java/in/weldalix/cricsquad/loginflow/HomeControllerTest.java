@@ -39,7 +39,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 /**
@@ -97,7 +96,6 @@ public class HomeControllerTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h2400dp")
     public void remindersSetOnHomeCardsPostNotificationsForTheirQuizAndMatch() throws Exception {
         AppSetup.signedIn("U3503");
         Activity home = AppSetup.openHome(driver, null);
@@ -116,7 +114,7 @@ public class HomeControllerTest {
         RecyclerView matches = AppDriver.rowShowing(home.findViewById(R.id.rv_parent_home), "Matches").findViewById(R.id.main_recycler_view_match);
         matches.scrollToPosition(1);
         AppDriver.settle();
-        AppDriver.rowShowing(matches, "Match 5, Premier T20 League").findViewById(R.id.img_remind).performClick();
+        AppSetup.tap(AppDriver.rowShowing(matches, "Match 5, Premier T20 League").findViewById(R.id.img_remind));
         // the match's reminder names it for the match centre (opened once the match is live)
         data = tapOf(alarmGoesOff("We will remind you Harbour Hawks vs Valley Vipers")).getBundleExtra("NOTIFICATION_DATA");
         assertEquals("1005", data.getString("key_deep_link_match_id"));

@@ -16,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.List;
@@ -40,7 +39,6 @@ import server.StandInServer;
  * lists the round.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class PlayrGameTest {
 
     @Test
@@ -53,13 +51,13 @@ public class PlayrGameTest {
         Playr.getInstance().setInstructionComplete(true);
         AppDriver driver = new AppDriver();
         Activity home = driver.start(new Intent(RuntimeEnvironment.getApplication(), HomeMyMainHundredActivity.class));
-        home.findViewById(R.id.btn_playr).performClick();
+        AppSetup.tap(home.findViewById(R.id.btn_playr));
         PlayrMainActivity playr = (PlayrMainActivity) driver.start(shadowOf(home).getNextStartedActivity());
 
-        playr.findViewById(R.id.play_with_coins_button).performClick();
+        AppSetup.tap(playr.findViewById(R.id.play_with_coins_button));
         AppDriver.settle();
         assertTrue(current(playr) instanceof InstructionsFragment);
-        playr.findViewById(R.id.play_now_button).performClick();
+        AppSetup.tap(playr.findViewById(R.id.play_now_button));
         AppDriver.settle();
         assertTrue(current(playr) instanceof PlayerSelectFragment);
 
@@ -68,9 +66,9 @@ public class PlayrGameTest {
         PlayrEndpoints.nextOver();
         AppDriver.await(() -> AppDriver.visibleTexts(current(playr).requireView()).contains("Rohit Verma"), 20);
         assertTrue(AppDriver.visibleTexts(current(playr).requireView()).contains("Rohit Verma"));
-        playr.findViewById(R.id.player_icon_1).performClick();
+        AppSetup.tap(playr.findViewById(R.id.player_icon_1));
         AppDriver.settle();
-        playr.findViewById(R.id.submit_button).performClick();
+        AppSetup.tap(playr.findViewById(R.id.submit_button));
         AppDriver.settle();
         assertTrue(current(playr) instanceof PlayerScoreFragment);
         assertTrue(AppDriver.visibleTexts(current(playr).requireView()).contains("Star PlayR: Rohit Verma"));
@@ -91,7 +89,7 @@ public class PlayrGameTest {
         assertTrue(current(playr) instanceof PlayerSelectFragment);
 
         // My scores: the round's over, star player and points.
-        playr.findViewById(R.id.my_scores).performClick();
+        AppSetup.tap(playr.findViewById(R.id.my_scores));
         AppDriver.settle();
         assertTrue(current(playr) instanceof MyScoreFragment);
         List<String> rounds = AppDriver.visibleTexts(current(playr).requireView());

@@ -15,14 +15,12 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * J11: the home "practice_quiz_content" card opens PracticeQuizDescriptionActivity.getIntent(context,
  * quizId); the player answers and the result carries the server's pass or fail verdict.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class PracticeQuizDescriptionActivityTest {
 
     @After
@@ -38,7 +36,7 @@ public class PracticeQuizDescriptionActivityTest {
         AppSetup.tap(AppDriver.rowShowing(home.findViewById(R.id.rv_parent_home), "Practice Quiz: Cricket Basics"), "Play Now");
         Activity activity = driver.next(home);
         assertNotNull("details shown", AppDriver.await(activity, R.id.quiz_title_tv, 5000));
-        activity.findViewById(R.id.start_quiz_btn).performClick();
+        AppSetup.tap(activity.findViewById(R.id.start_quiz_btn));
         String[][] answers = {
                 {"What does LBW stand for?", "Leg Before Wicket"},
                 {"What is a delivery that hits the batter's feet at full length called?", "Bouncer"},

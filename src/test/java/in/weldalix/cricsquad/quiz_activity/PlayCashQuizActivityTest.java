@@ -24,7 +24,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import server.QuizEndpoints;
 
@@ -34,7 +33,6 @@ import server.QuizEndpoints;
  * correct / incorrect topics, and the declared result shows.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class PlayCashQuizActivityTest {
 
     private static final String QUIZ = "live-cash-502";

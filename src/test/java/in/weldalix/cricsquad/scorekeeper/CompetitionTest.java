@@ -18,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -35,7 +34,6 @@ import in.weldalix.cricsquad.models.scorekeeper.FixturesTab;
  * of its leaders; tabs the feed marks hidden stay out.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class CompetitionTest {
 
     static Intent competition(int id, String name, String tabsJson, String currentTab) {

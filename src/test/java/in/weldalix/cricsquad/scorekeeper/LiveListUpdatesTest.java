@@ -10,7 +10,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import in.weldalix.cricsquad.AppDriver;
 import in.weldalix.cricsquad.AppSetup;
@@ -20,7 +19,6 @@ import server.ScoreEndpoints;
 
 /** Live updates over MQTT: a ball of the live match reaches the Scorekeeper's live match list. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class LiveListUpdatesTest {
 
     private final AppDriver driver = new AppDriver();

@@ -22,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -49,7 +48,6 @@ import server.StandInServer;
  * does another fan's.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class MatchChatTest {
 
     static Intent liveMatchCard() {
@@ -72,7 +70,7 @@ public class MatchChatTest {
         BottomNavigationView navigation = centre.findViewById(R.id.bottomNavigationView);
         AppDriver.await(() -> navigation.getMenu().size() == 4, 10);
 
-        navigation.findViewById(3).performClick();
+        AppSetup.tap(navigation.findViewById(3));
         View root = centre.getWindow().getDecorView();
         AppDriver.await(() -> AppDriver.visibleTexts(root).contains("Vipers need a partnership now"), 15);
         assertTrue(((FragmentActivity) centre).getSupportFragmentManager().findFragmentById(R.id.flmyHundredMb) instanceof ChatModuleFragment);
@@ -111,7 +109,7 @@ public class MatchChatTest {
         AppDriver.await(() -> IotBroker.get().subscribed("sd/production/score/101/1,004/fan"), 15);
         assertTrue("the input row is on screen", centre.findViewById(R.id.edtEnterComment).getGlobalVisibleRect(new android.graphics.Rect()));
         ((EditText) centre.findViewById(R.id.edtEnterComment)).setText("  Two boundaries needed now  ");
-        centre.findViewById(R.id.cardViewSendComment).performClick();
+        AppSetup.tap(centre.findViewById(R.id.cardViewSendComment));
         AppDriver.await(() -> firstMessage(root).equals("Two boundaries needed now"), 10);
         assertEquals("Two boundaries needed now", firstMessage(root));
         assertFalse("no report on one's own message", AppDriver.visibleTexts(rowShowing(root, "Two boundaries needed now")).contains("Report"));
@@ -138,7 +136,7 @@ public class MatchChatTest {
         BottomNavigationView navigation = centre.findViewById(R.id.bottomNavigationView);
         AppDriver.await(() -> navigation.getMenu().size() == 4, 10);
 
-        navigation.findViewById(3).performClick();
+        AppSetup.tap(navigation.findViewById(3));
         AppDriver.settle();
         FragmentManager fragments = ((FragmentActivity) centre).getSupportFragmentManager();
         boolean loginSheet = false;
@@ -166,7 +164,7 @@ public class MatchChatTest {
     /** Report, the first reason, Submit; waits for the answer's toast. */
     private static void report(Activity centre, View reportButton) throws Exception {
         ShadowToast.reset();
-        reportButton.performClick();
+        AppSetup.tap(reportButton);
         AppDriver.settle();
         DialogFragment dialog = (DialogFragment) ((FragmentActivity) centre).getSupportFragmentManager()
                 .findFragmentByTag("reportCommentDialogFragment");

@@ -54,14 +54,14 @@ public class FanwallFragmentTest {
         assertTrue(seen.toString(), seen.contains("Spin it is! Good call Imran."));
 
         ((EditText) detail.findViewById(R.id.edtEnterComment)).setText("Arjun to score a hundred in the final");
-        detail.findViewById(R.id.imgSendMessage).performClick();
+        AppSetup.tap(detail.findViewById(R.id.imgSendMessage));
         AppDriver.settle();
         assertEquals("Comment posted successfully.", ShadowToast.getTextOfLatestToast());
         StandInServer.Request sent = AppSetup.last("PostComment/saveFanwallComment");
         assertEquals("fw-final-prediction", sent.string("postId"));
         assertEquals("CS1001", sent.string("userCode"));
 
-        detail.findViewById(R.id.cardViewLike).performClick();
+        AppSetup.tap(detail.findViewById(R.id.cardViewLike));
         AppDriver.settle();
         assertEquals("fw-final-prediction", AppSetup.last("Post/likePost").string("postId"));
 

@@ -19,7 +19,6 @@ import in.weldalix.cricsquad.activity.MoreActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 
@@ -28,7 +27,6 @@ import java.util.List;
  * with career stats, what's new, videos and wallpapers.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1200dp")
 public class MyHundredHerosFragmentTest {
 
     /** What the hero pager's page at position shows once selected. */

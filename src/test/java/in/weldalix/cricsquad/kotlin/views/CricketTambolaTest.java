@@ -18,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,7 +44,6 @@ import server.TambolaEndpoints;
  * dialog and the leaderboard show the user, as do the tambola winners from the More tab.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class CricketTambolaTest {
 
     private static final String USER = "CS100002";
@@ -61,10 +59,10 @@ public class CricketTambolaTest {
     public void buyTicketAndWinTheFieldLine() throws Exception {
         PreferenceHelper preferences = AppSetup.signedIn(USER);
         Activity home = driver.start(new Intent(RuntimeEnvironment.getApplication(), HomeMyMainHundredActivity.class));
-        home.findViewById(R.id.btn_game_tambola).performClick();
+        AppSetup.tap(home.findViewById(R.id.btn_game_tambola));
         Activity start = driver.next(home);
         assertTrue(start instanceof GameStartActivity);
-        start.findViewById(R.id.iv_play_now).performClick();
+        AppSetup.tap(start.findViewById(R.id.iv_play_now));
         Activity matches = driver.next(start);
         assertTrue(matches instanceof MatchesListActivity);
         AppDriver.settle();
@@ -72,7 +70,7 @@ public class CricketTambolaTest {
         assertTrue(AppDriver.visibleTexts(groups).contains("MUM"));
 
         // The live group comes first; its match card offers the innings.
-        groups.findViewById(R.id.btn_1_innings).performClick();
+        AppSetup.tap(groups.findViewById(R.id.btn_1_innings));
         AppDriver.settle();
         Activity game = driver.next(matches);
         assertTrue(game instanceof TambolaGameActivity);
@@ -81,7 +79,7 @@ public class CricketTambolaTest {
         // No ticket yet: the add-ticket dialog opens; confirming buys the first one.
         AddTicketDialogFragment addTicket = AppSetup.fragment(tombola.getChildFragmentManager().getFragments(), AddTicketDialogFragment.class);
         assertNotNull(addTicket);
-        addTicket.requireView().findViewById(R.id.confirmBtn).performClick();
+        AppSetup.tap(addTicket.requireView().findViewById(R.id.confirmBtn));
         AppDriver.settle();
         assertEquals(USER, AppSetup.last("/tambola/api_v2/tickets_v2/generateTicket_v2").form.get("user_id"));
         assertTrue(AppDriver.visibleTexts(tombola.requireView()).contains("Ticket 1"));
@@ -112,7 +110,7 @@ public class CricketTambolaTest {
         AppDriver.await(() -> wins(game).contains(fieldWon), 20);
         assertTrue(wins(game).toString(), wins(game).contains(fieldWon));
 
-        tombola.requireView().findViewById(R.id.fieldBtn).performClick();
+        AppSetup.tap(tombola.requireView().findViewById(R.id.fieldBtn));
         settle(1);
         RecyclerView leaderboard = tombola.requireView().findViewById(R.id.tambolaLeaderboardRv);
         assertTrue(AppDriver.visibleTexts(leaderboard).contains("1: " + preferences.getUserProfile().getName()));
