@@ -193,7 +193,7 @@ public final class AppSetup {
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         AppDriver.settle();
         Rect inWindow = new Rect();
-        String name = view.getId() == View.NO_ID ? view.getClass().getSimpleName() : view.getResources().getResourceEntryName(view.getId());
+        String name = view.getId() == View.NO_ID || (view.getId() >>> 24) == 0 ? view.getClass().getSimpleName() + "#" + view.getId() : view.getResources().getResourceEntryName(view.getId());
         if (!view.isShown() || !view.isEnabled() || !view.getGlobalVisibleRect(inWindow) || inWindow.width() <= 0 || inWindow.height() <= 0) {
             throw new AssertionError(name + " is not on the screen to tap (shown " + view.isShown() + ", enabled " + view.isEnabled() + ", " + inWindow + " of " + view.getWidth() + "x" + view.getHeight() + ")");
         }
