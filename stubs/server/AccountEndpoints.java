@@ -168,6 +168,23 @@ public final class AccountEndpoints {
         return user == null ? -1 : user.cash;
     }
 
+    /**
+     * Credits coins to the user's one coins balance (the wallet's, counted as earned too), as the
+     * reward endpoints do; returns the new balance, or -1 when there is no such user.
+     */
+    static int addCoins(String userCode, int coins) {
+        AccountEndpoints accounts = get();
+        User user = accounts == null ? null : accounts.users.get(userCode);
+        if (user == null) {
+            return -1;
+        }
+        synchronized (user) {
+            user.coins += coins;
+            user.coinsEarned += coins;
+            return user.coins;
+        }
+    }
+
     /** The active users' wallets: user_code, name, coins, coins_earned, cash, cash_earned, cash_redeemed. */
     public List<JsonObject> wallets() {
         List<JsonObject> wallets = new ArrayList<>();

@@ -14,7 +14,8 @@ import java.util.Locale;
 /**
  * The articles are the news stories of data/news_posts.json; search tags and topics come from
  * data/explore.json (a topic's id is the stories' tag_id). Explore/getExploreList answers the tags,
- * the topics and the newest articles. Explore/search finds the articles whose title, description,
+ * the topics, the trending articles (the most liked and shared, the newer first on a tie) and the
+ * newest articles. Explore/search finds the articles whose title, description,
  * tag or author holds the text (any case), {@value #PAGE_SIZE} a page from page 1; "page" is the
  * page served, past the end the list is empty. Explore/getArticleByTopic answers all articles of
  * the topic.
@@ -46,7 +47,13 @@ final class ExploreEndpoints {
         JsonObject data = new JsonObject();
         data.add("search_tags", explore.getAsJsonArray("search_tags"));
         data.add("topics", explore.getAsJsonArray("topics"));
-        data.add("trending", new JsonArray());
+        List<JsonObject> trending = new ArrayList<>(articles);
+        trending.sort(Comparator.comparingInt((JsonObject story) -> story.get("like_count").getAsInt() + story.get("share_count").getAsInt()).reversed());
+        JsonArray top = new JsonArray();
+        for (JsonObject article : trending.subList(0, Math.min(explore.get("trending_on_explore").getAsInt(), trending.size()))) {
+            top.add(card(article));
+        }
+        data.add("trending", top);
         data.add("article", newest);
         return StandInServer.Reply.ok("Explore", data);
     }

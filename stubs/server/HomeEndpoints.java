@@ -50,7 +50,7 @@ public final class HomeEndpoints {
     private final Map<String, AtomicInteger> shares = new ConcurrentHashMap<>();
     /** user code -> "EVENT|content id" (or "DAILY_REWARD|date") granted */
     private final Map<String, Set<String>> rewardEvents = new ConcurrentHashMap<>();
-    /** user code -> coins earned through these endpoints */
+    /** user code -> coins earned through these endpoints (credited to the account's one coins balance, AccountEndpoints.addCoins) */
     private final Map<String, AtomicInteger> coins = new ConcurrentHashMap<>();
     /** user code -> ladder state */
     private final Map<String, DailyLadder> ladders = new ConcurrentHashMap<>();
@@ -379,10 +379,10 @@ public final class HomeEndpoints {
         }
         JsonObject event = events.getAsJsonObject(eventType);
         int points = event.get("points").getAsInt();
-        int balance = coins.computeIfAbsent(userCode, user -> new AtomicInteger()).addAndGet(points);
+        coins.computeIfAbsent(userCode, user -> new AtomicInteger()).addAndGet(points);
         JsonObject data = new JsonObject();
         data.addProperty("points", points);
-        data.addProperty("balance", balance);
+        data.addProperty("balance", AccountEndpoints.addCoins(userCode, points));
         return StandInServer.Reply.json(200, FanwallEndpoints.envelope(200, String.format(event.get("message").getAsString(), points), data));
     }
 
@@ -427,10 +427,10 @@ public final class HomeEndpoints {
             int points = item.get("points").getAsInt();
             ladder.lastClaim = today;
             ladder.lastDay = day;
-            int balance = coins.computeIfAbsent(userCode, user -> new AtomicInteger()).addAndGet(points);
+            coins.computeIfAbsent(userCode, user -> new AtomicInteger()).addAndGet(points);
             JsonObject data = new JsonObject();
             data.addProperty("points", points);
-            data.addProperty("balance", balance);
+            data.addProperty("balance", AccountEndpoints.addCoins(userCode, points));
             return StandInServer.Reply.json(200, FanwallEndpoints.envelope(200, points + " coins added for day " + day, data));
         }
     }
@@ -446,6 +446,7 @@ public final class HomeEndpoints {
         if (giftsSent.add(userCode)) {
             int points = gift.get("points").getAsInt();
             coins.computeIfAbsent(userCode, user -> new AtomicInteger()).addAndGet(points);
+            AccountEndpoints.addCoins(userCode, points);
             data.addProperty("isEligible", 1);
             data.addProperty("message", String.format(gift.get("message").getAsString(), points));
         } else {

@@ -104,7 +104,7 @@ final class WebPages {
         String userCode = request.query.getOrDefault("user_code", "");
         List<JsonObject> ranked = AccountEndpoints.get() == null ? new ArrayList<>() : AccountEndpoints.get().wallets();
         for (JsonObject wallet : ranked) {
-            wallet.addProperty("points", wallet.get("coins_earned").getAsInt() + HomeEndpoints.rewardCoinsOf(wallet.get("user_code").getAsString()));
+            wallet.addProperty("points", wallet.get("coins_earned").getAsInt());
         }
         ranked.sort(Comparator.comparingInt((JsonObject wallet) -> wallet.get("points").getAsInt()).reversed());
         StringBuilder body = new StringBuilder("<table><tr><th>#</th><th>Fan</th><th>Points</th></tr>");

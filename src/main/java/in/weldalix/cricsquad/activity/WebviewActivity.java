@@ -21,7 +21,7 @@ import in.weldalix.cricsquad.databinding.ActivityWebviewBinding;
 
 /**
  * The app's general web page screen. It loads the "WEBVIEW_URL" extra and shows "TOOLBAR_TITLE"
- * in its toolbar; links inside the page open in the same view, and Back goes back through the
+ * in its toolbar (the page's own title when that is blank); links inside the page open in the same view, and Back goes back through the
  * page history before closing the screen.
  */
 public class WebviewActivity extends BaseActivity {
@@ -81,6 +81,14 @@ public class WebviewActivity extends BaseActivity {
             public void onProgressChanged(WebView view, int progress) {
                 binding.pbProgress.setProgress(progress);
                 binding.pbProgress.setVisibility(progress == 100 ? View.GONE : View.VISIBLE);
+            }
+
+            @Override
+            public void onReceivedTitle(WebView view, String title) {
+                // A caller that passes no title (or a blank one) gets the page's own title.
+                if (headerText == null || headerText.trim().isEmpty()) {
+                    ((ApplicationTextView) findViewById(R.id.txt_toolbar_other_title)).setText(title);
+                }
             }
         });
         binding.wvCustom.getSettings().setJavaScriptEnabled(true);

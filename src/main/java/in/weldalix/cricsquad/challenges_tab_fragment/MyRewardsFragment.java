@@ -201,7 +201,9 @@ public class MyRewardsFragment extends Fragment {
     private void initializeView(View fragmentView) {
         viewPagerQuizBanner = fragmentView.findViewById(R.id.viewPagerQuizBanner);
         tlIndicator = fragmentView.findViewById(R.id.tlIndicator);
-        bannerPagerAdapter = new BannerPagerAdapter(mContext, bannerItems, this, MBApp.getInstance().getMbController().getHomeFragmentListener());
+        // The older home shell sets no controller: its banners then open no in-app link.
+        bannerPagerAdapter = new BannerPagerAdapter(mContext, bannerItems, this, MBApp.getInstance().getMbController() == null ? null
+                : MBApp.getInstance().getMbController().getHomeFragmentListener());
         viewPagerQuizBanner.setAdapter(bannerPagerAdapter);
         tlIndicator.setupWithViewPager(viewPagerQuizBanner);
         swipeToRefreshLayout = fragmentView.findViewById(R.id.swipeToRefreshLayout);

@@ -52,6 +52,8 @@ public class ExploreActivityTest {
         assertTrue(texts.toString(), texts.contains("century"));
         assertTrue(texts.toString(), texts.contains("League"));
         assertTrue(texts.toString(), texts.contains("India clinch series with a day to spare"));
+        // trending: the most liked and shared stories
+        assertTrue(texts.toString(), texts.contains("New ball rule to be trialled in domestic games"));
 
         ((EditText) explore.findViewById(R.id.edtExploreSearch)).setText("spin");
         AppSetup.tap(explore.findViewById(R.id.ivsearchexplore));
@@ -91,6 +93,10 @@ public class ExploreActivityTest {
         assertEquals(List.of("Quiz", "My Rewards", "Leaderboard"), barTitles(shell));
         List<String> games = AppDriver.visibleTexts(shell.findViewById(R.id.frag_container));
         assertTrue(games.toString(), games.contains("Cricket Tambola"));
+        AppSetup.tap(shell.findViewById(R.id.bottomNavigation).findViewById(1));
+        AppDriver.settle();
+        List<String> rewards = AppDriver.visibleTexts(shell.findViewById(R.id.frag_container));
+        assertTrue(rewards.toString(), rewards.contains("Live Cash Quiz Tonight"));
 
         AppSetup.tap(shell.findViewById(R.id.img_llRight));
         AppDriver.settle();

@@ -5,9 +5,7 @@ import static in.weldalix.cricsquad.AppSetup.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.view.View;
 import android.widget.EditText;
 
@@ -17,8 +15,6 @@ import in.weldalix.cricsquad.AppDriver;
 import in.weldalix.cricsquad.AppSetup;
 import in.weldalix.cricsquad.R;
 import in.weldalix.cricsquad.dailogfragments.PassbookCashClaimDF;
-import in.weldalix.cricsquad.helpers.PreferenceHelper;
-import in.weldalix.cricsquad.utils.CommonMethods;
 
 import java.util.List;
 
@@ -26,7 +22,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import server.AccountEndpoints;
@@ -44,11 +39,8 @@ public class PassbookTest {
 
     @Test
     public void showsTheBalanceAndCashesOutWhatTheWalletHolds() throws Exception {
-        PreferenceHelper prefs = AppSetup.signedIn("CS100001");
-        Application app = RuntimeEnvironment.getApplication();
-        CommonMethods.openPassbookPage(app, prefs.getAppConfig().getUrls(), prefs);
-        AppCompatActivity passbook = (AppCompatActivity) driver.start(shadowOf(app).getNextStartedActivity());
-        assertTrue(passbook instanceof PassbookActivity);
+        AppSetup.signedIn("CS100001");
+        AppCompatActivity passbook = (AppCompatActivity) driver.follow(AppSetup.moreRow(driver, "My Passbook"), a -> a instanceof PassbookActivity, 10);
         List<String> texts = AppDriver.visibleTexts(passbook.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("My Passbook") && texts.contains("1250") && texts.contains("120"));
 

@@ -2,6 +2,7 @@ package in.weldalix.cricsquad.activity;
 
 import static in.weldalix.cricsquad.AppSetup.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,7 +16,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import in.weldalix.cricsquad.AppDriver;
 import in.weldalix.cricsquad.AppSetup;
 import in.weldalix.cricsquad.R;
-import in.weldalix.cricsquad.utils.CommonMethods;
 
 import java.util.List;
 
@@ -43,8 +43,7 @@ public class ReferAndEarnTest {
     public void sharesOwnCodeAndClaimsAFriendsCode() throws Exception {
         AppSetup.signedIn("CS100005");
         Application app = RuntimeEnvironment.getApplication();
-        CommonMethods.launchActivity(app, RefereAndEarnActivity.class);
-        AppCompatActivity refer = (AppCompatActivity) driver.start(shadowOf(app).getNextStartedActivity());
+        AppCompatActivity refer = (AppCompatActivity) driver.follow(AppSetup.moreRow(driver, "Refer & Earn"), a -> a instanceof RefereAndEarnActivity, 10);
         View screen = refer.getWindow().getDecorView();
         List<String> texts = AppDriver.visibleTexts(screen);
         assertTrue(texts.toString(), texts.contains("VIKRAM500") && texts.contains("100 Coins"));
@@ -67,5 +66,6 @@ public class ReferAndEarnTest {
         AppDriver.settle();
         assertEquals("You and Anita Desai earned 100 coins", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, refer.findViewById(R.id.layout_claim_reward).getVisibility());
+        assertFalse("no second claim", refer.findViewById(R.id.imgClaimReward).isShown());
     }
 }

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import in.weldalix.cricsquad.AppDriver;
 import in.weldalix.cricsquad.AppSetup;
@@ -19,9 +20,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
 import server.StandInServer;
 
-/** J37: a web_view link of the home feed opens the app's web page screen on its URL. */
+/**
+ * J37: a web_view link of the home feed opens the app's web page screen on its URL; the link gives
+ * no title, so the toolbar shows the page's own.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class WebviewActivityTest {
 
@@ -45,6 +52,11 @@ public class WebviewActivityTest {
         WebView web = page.findViewById(R.id.wvCustom);
         assertEquals(server.baseUrl() + "/web/points-table-explained", shadowOf(web).getLastLoadedUrl());
         assertTrue(web.getSettings().getJavaScriptEnabled());
+
+        // the web engine reports the title of the page it read
+        String html = new String(new URL(shadowOf(web).getLastLoadedUrl()).openStream().readAllBytes(), StandardCharsets.UTF_8);
+        shadowOf(web).getWebChromeClient().onReceivedTitle(web, html.substring(html.indexOf("<title>") + 7, html.indexOf("</title>")));
+        assertEquals("How the points table works", ((TextView) page.findViewById(R.id.txt_toolbar_other_title)).getText().toString());
     }
 
     /** The feed's single-banner widget (its image comes after the sliders' banner images). */
