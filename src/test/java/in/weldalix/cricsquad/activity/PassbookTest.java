@@ -42,7 +42,8 @@ public class PassbookTest {
         AppSetup.signedIn("CS100001");
         AppCompatActivity passbook = (AppCompatActivity) driver.follow(AppSetup.moreRow(driver, "My Passbook"), a -> a instanceof PassbookActivity, 10);
         List<String> texts = AppDriver.visibleTexts(passbook.getWindow().getDecorView());
-        assertTrue(texts.toString(), texts.contains("My Passbook") && texts.contains("1250") && texts.contains("120"));
+        // 1250 coins and the home screen's welcome (100) and daily (10) reward coins: one coins balance
+        assertTrue(texts.toString(), texts.contains("My Passbook") && texts.contains("1360") && texts.contains("120"));
 
         tap(passbook.getWindow().getDecorView(), "Claim Now");
         View claim = fragment(passbook, PassbookCashClaimDF.class).getView();
