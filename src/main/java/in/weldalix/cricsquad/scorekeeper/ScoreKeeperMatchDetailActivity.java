@@ -699,12 +699,10 @@ public class ScoreKeeperMatchDetailActivity extends BaseActivity
      * @return Chat fragment
      */
     private ChatModuleFragment getChatModuleFragment() {
-        // The chat fragment captures chatSettings and match_status at first creation, so later
-        // updates to them do not reach it.
-        if (chatModuleFragment == null) {
-            chatModuleFragment = ChatModuleFragment
-                    .newInstance(match_id, comp_id, chatSettings, match_status, isDeepLink, this);
-        }
+        // A new chat fragment each time: a replaced one would bring back its pager's saved pages,
+        // whose child fragments went with it.
+        chatModuleFragment = ChatModuleFragment
+                .newInstance(match_id, comp_id, chatSettings, match_status, isDeepLink, this);
         return chatModuleFragment;
     }
 

@@ -2,11 +2,15 @@ package in.weldalix.cricsquad.activity;
 
 import static in.weldalix.cricsquad.AppSetup.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -20,6 +24,9 @@ import in.weldalix.cricsquad.AppSetup;
 import in.weldalix.cricsquad.R;
 import in.weldalix.cricsquad.utils.CommonMethods;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Base64;
 import java.util.List;
 
 import org.junit.After;
@@ -58,15 +65,35 @@ public class FeedbackTest {
         assertEquals("Enter your feedback", String.valueOf(text.getError()));
         assertEquals(saved, AppSetup.received("User/saveFeedback").size());
 
+        // A screenshot from the gallery: Preview opens it through the app's file provider.
+        assertFalse("no Preview before a screenshot", AppDriver.visibleTexts(form).contains("Preview"));
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        tap(feedback.findViewById(R.id.txtAttachScreenShot));
+        tap(feedback.getSupportFragmentManager().findFragmentByTag("image_picker").getView(), "Choose image");
+        Intent pick = shadowOf(feedback).getNextStartedActivityForResult().intent;
+        File shot = new File(app.getCacheDir(), "lag.png");
+        try (FileOutputStream out = new FileOutputStream(shot)) {
+            out.write(Base64.getDecoder().decode(
+                    "iVBORw0KGgoAAAANSUhEUgAAABAAAAAJCAIAAAC0SDtlAAAAFElEQVR4nGOQi1pAEmIY1TAoNAAAaUKdgRjyQrEAAAAASUVORK5CYII="));
+        }
+        shadowOf(feedback).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(shot)));
+        AppDriver.settle();
+        tap(form, "Preview");
+        Intent preview = shadowOf(feedback).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, preview.getAction());
+        assertEquals("in.weldalix.cricsquad.provider", preview.getData().getAuthority());
+
         Spinner topic = feedback.findViewById(R.id.spnTopicIssue);
         topic.setSelection(2);
         text.setText("Scores lag by a few balls during live matches.");
         tap(form, "Submit");
+        AppSetup.awaitRequest("User/saveFeedback");
         List<JsonObject> received = AccountEndpoints.get().feedback();
         JsonObject last = received.get(received.size() - 1);
         assertEquals("CS100001", last.get("userCode").getAsString());
         assertEquals(topic.getItemAtPosition(2).toString(), last.get("topic").getAsString());
         assertEquals("Scores lag by a few balls during live matches.", last.get("text").getAsString());
+        assertFalse("the screenshot went with it", last.get("tmpMediaId").getAsString().isEmpty());
         assertTrue("the form closes", feedback.isFinishing());
 
         CommonMethods.launchActivity(app, HelpActivity.class);

@@ -69,6 +69,7 @@ public class MatchChatTest {
         Activity centre = driver.start(liveMatchCard());
         BottomNavigationView navigation = centre.findViewById(R.id.bottomNavigationView);
         AppDriver.await(() -> navigation.getMenu().size() == 4, 10);
+        assertTrue(AppDriver.visibleTexts(navigation).containsAll(List.of("Match Info", "Scorecard", "Commentary", "Chatroom")));
 
         AppSetup.tap(navigation.findViewById(3));
         View root = centre.getWindow().getDecorView();
@@ -119,6 +120,14 @@ public class MatchChatTest {
         assertTrue(ChatEndpoints.otherFanPublishes(1004, "UC7002", "Rahul Sen", "Here comes the big over"));
         AppDriver.await(() -> firstMessage(root).equals("Here comes the big over"), 10);
         assertTrue(AppDriver.visibleTexts(rowShowing(root, "Here comes the big over")).containsAll(List.of("Rahul Sen", "Report")));
+
+        // Chatroom -> Match Info -> Chatroom: the room opens again with its kept messages.
+        FragmentManager fragments = ((FragmentActivity) centre).getSupportFragmentManager();
+        AppSetup.tap(navigation.findViewById(0));
+        assertTrue(fragments.findFragmentById(R.id.flmyHundredMb) instanceof MatchInfoFragment);
+        AppSetup.tap(navigation.findViewById(3));
+        AppDriver.await(() -> firstMessage(root).equals("Here comes the big over"), 15);
+        assertTrue(fragments.findFragmentById(R.id.flmyHundredMb) instanceof ChatModuleFragment);
         driver.finish();
     }
 
