@@ -24,7 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import in.weldalix.cricsquad.AppDriver;
@@ -78,15 +77,17 @@ public class MatchChatTest {
         List<String> texts = AppDriver.visibleTexts(root);
         assertTrue(texts.toString(), texts.containsAll(List.of("COB", "181/5", "VIP", "97/3", "VIP need 85 runs in 52 balls")));
 
-        List<String> messages = new ArrayList<>();
-        for (View body : AppDriver.views(root, R.id.txtMessageBody)) {
-            messages.add(AppDriver.visibleTexts(body).get(0));
-        }
-        assertEquals("newest first", List.of("Vipers need a partnership now", "181 is a big total on this pitch"), messages.subList(0, 2));
+        // Newest first: the room opens on the newest message, the one before it below.
+        RecyclerView list = centre.findViewById(R.id.recyclerFanChat);
+        assertEquals("newest first", "Vipers need a partnership now", firstMessage(root));
+        list.scrollToPosition(1);
+        AppDriver.settle();
+        assertEquals("181 is a big total on this pitch", firstMessage(root));
+        list.scrollToPosition(0);
+        AppDriver.settle();
         View farahsRow = rowShowing(root, "Vipers need a partnership now");
         assertTrue(AppDriver.visibleTexts(farahsRow).containsAll(List.of("Farah Khan", "Report")));
 
-        RecyclerView list = centre.findViewById(R.id.recyclerFanChat);
         list.scrollToPosition(2);
         AppDriver.settle();
         View ownRow = rowShowing(root, "Farhan Sheikh in full flow, what a knock!");
