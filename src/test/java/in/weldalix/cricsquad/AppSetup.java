@@ -3,6 +3,8 @@ package in.weldalix.cricsquad;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -202,6 +204,12 @@ public final class AppSetup {
         }
         view.performClick();
         AppDriver.settle();
+        View window = view.getRootView();
+        if (window.getWidth() > 0 && window.getHeight() > 0) {
+            // a drawn frame ends the scrolls that the tap started (a pager's slide to the tapped tab)
+            window.draw(new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
+            AppDriver.settle();
+        }
     }
 
     private static boolean showsSomething(View view) {
