@@ -19,7 +19,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  * item given "starts_in_minutes" is scheduled from the time of the request, a quiz card as its quiz
  * (QuizEndpoints); the poll widget carries the caller's vote state and the percentages of the
  * votes cast so far, the live_blog widget the newest posts of the live blog, the matches_group
- * widget the score feed's live and upcoming matches. Poll/getPoll (pollType "Home") answers the home poll
+ * widget the score feed's live and upcoming matches, the title_description_media widget the newest
+ * unique stat of data/posts.json. Poll/getPoll (pollType "Home") answers the home poll
  * of data/home_poll.json with "is_attempted" for the caller (user code, else device id);
  * Poll/submitPoll counts one vote per voter and poll (code 604 for a second one) for the home
  * polls. popup/getPopup answers data/home_popup.json. Post/getPosts with postType "social" pages
@@ -101,9 +102,28 @@ public final class HomeEndpoints {
                 widget.add("widget_info", newestPosts());
             } else if ("matches_group".equals(layout)) {
                 widget.add("widget_info", ScoreEndpoints.matchCards());
+            } else if ("title_description_media".equals(layout)) {
+                widget.add("widget_info", newestUniqueStat());
             }
         }
         return StandInServer.Reply.json(200, FanwallEndpoints.envelope(200, "Home widgets", widgets));
+    }
+
+    /** The newest unique stat of data/posts.json (the post its push opens through Post/getPostDetail). */
+    private JsonArray newestUniqueStat() throws IOException {
+        JsonObject newest = null;
+        for (JsonElement element : server.data("posts.json").getAsJsonArray()) {
+            JsonObject post = element.getAsJsonObject();
+            if ("unique_stats".equals(PostStore.string(post, "type"))
+                    && (newest == null || post.get("published_time").getAsLong() > newest.get("published_time").getAsLong())) {
+                newest = post;
+            }
+        }
+        JsonArray items = new JsonArray();
+        if (newest != null) {
+            items.add(newest);
+        }
+        return items;
     }
 
     /** An item given as starting in "starts_in_minutes" from now gets its start_time and end_time (epoch seconds). */

@@ -2891,6 +2891,11 @@ public class HomeController
      */
     @Override
     public void showUpcomingMatch(String datas, String displayName1, String appPageName) {
+        // "Follow" (the home Matches widget's View all) is the Scorekeeper store, as in the
+        // notification route.
+        if (datas.equalsIgnoreCase("Follow")) {
+            datas = "Scorekeeper";
+        }
         String s = "";
         if (preferenceHelper != null) {
              s = preferenceHelper.getString(datas);
