@@ -60,6 +60,8 @@ public class GamesTabTest {
         assertTrue(texts.toString(), texts.contains("Play & Win"));
         assertTrue(texts.toString(), texts.contains("Super Over"));
         assertTrue(texts.toString(), texts.contains("Bounce Cricket"));
+        AppSetup.tap(AppDriver.rowShowing(list, "Bounce Cricket"), "View all");
+        assertEquals("Play", String.valueOf(tabs.getTabAt(tabs.getSelectedTabPosition()).getText()));
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         AppDriver.settle();
         assertTrue(AppDriver.visibleTexts(list).contains("Final-over finisher quiz"));

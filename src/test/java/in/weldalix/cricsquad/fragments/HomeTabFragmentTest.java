@@ -11,13 +11,18 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import in.weldalix.cricsquad.AppDriver;
 import in.weldalix.cricsquad.AppSetup;
 import in.weldalix.cricsquad.R;
+import in.weldalix.cricsquad.activity.MoreActivity;
+import in.weldalix.cricsquad.activity.UniqueStatDetailsActivity;
 import in.weldalix.cricsquad.dailogfragments.FanPollDialog;
 import in.weldalix.cricsquad.scorekeeper.ScoreKeeperMatchDetailActivity;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.List;
 
 import org.junit.After;
@@ -62,6 +67,7 @@ public class HomeTabFragmentTest {
         assertTrue(result, result.matches(".*\\b\\d+% of fans picked Shubman Gill.*"));
 
         AppDriver.scrollToEnd(home.findViewById(R.id.nestscroll_parent));
+        AppDriver.await(() -> AppDriver.visibleTexts(home.getWindow().getDecorView()).contains("Australia win the toss and choose to bowl."), 10);
         texts = AppDriver.visibleTexts(home.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("Australia win the toss and choose to bowl."));
         assertTrue(AppSetup.received("Post/getPosts").toString().contains("\"page\":2"));
@@ -69,7 +75,7 @@ public class HomeTabFragmentTest {
         View share = home.findViewById(R.id.share_btn);
         AppSetup.tap(share);
         AppDriver.settle();
-        assertTrue(AppSetup.received("Post/sharePost").toString().contains("\"postId\":\"n101\""));
+        assertTrue(AppSetup.received("Post/sharePost").toString().contains("\"postId\":\"n1001\""));
         assertEquals("Thanks for sharing! 5 coins added", ShadowToast.getTextOfLatestToast());
     }
 
@@ -101,6 +107,32 @@ public class HomeTabFragmentTest {
         assertEquals(ScoreKeeperMatchDetailActivity.class.getName(), centre.getComponent().getClassName());
         assertEquals(1004, centre.getIntExtra("match_id", 0));
         assertEquals("Live", centre.getStringExtra("match_status"));
+        AppSetup.tap(matches, "View all");
+        Intent scores = AppDriver.nextIntent(home);
+        assertEquals(MoreActivity.class.getName(), scores.getComponent().getClassName());
+        assertEquals("Scorekeeper", scores.getStringExtra("key_store_name"));
+    }
+
+    @Test
+    public void theFeedsStoriesBannersAndStatOpenWhatTheyName() throws Exception {
+        AppSetup.signedIn("U4004");
+        Activity home = AppSetup.openHome(driver, null);
+        RecyclerView feed = home.findViewById(R.id.rv_parent_home);
+        AppSetup.tap(AppDriver.rowShowing(feed, "India clinch the series with a day to spare").findViewById(R.id.thumview_cv));
+        assertServed(AppDriver.nextIntent(home).getStringExtra("WEBVIEW_URL"));
+        List<View> banners = AppDriver.views(feed, R.id.img_banner);
+        for (View banner : List.of(banners.get(0), banners.get(banners.size() - 1))) {
+            AppSetup.tap(banner);
+            assertServed(AppDriver.nextIntent(home).getStringExtra("WEBVIEW_URL"));
+        }
+        AppSetup.tap(AppDriver.rowShowing(feed, "Stat of the day"), "Most sixes in a calendar year");
+        Intent stat = AppDriver.nextIntent(home);
+        assertEquals(UniqueStatDetailsActivity.class.getName(), stat.getComponent().getClassName());
+        assertEquals("us-most-sixes", stat.getStringExtra("unique_stat_id"));
+    }
+
+    private static void assertServed(String url) throws Exception {
+        assertEquals(url, 200, ((HttpURLConnection) new URL(url).openConnection()).getResponseCode());
     }
 
     /** The showing dialog with this text, or null. */

@@ -16,7 +16,9 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.messaging.RemoteMessage;
@@ -27,6 +29,7 @@ import in.weldalix.cricsquad.R;
 import in.weldalix.cricsquad.activity.NewsV2WebViewActivity;
 import in.weldalix.cricsquad.activity.QuizDescriptionActivity;
 import in.weldalix.cricsquad.activity.VIdeoDetailActivity;
+import in.weldalix.cricsquad.challenges_tab_fragment.GamesTabFragment;
 import in.weldalix.cricsquad.scorekeeper.ScoreKeeperMatchDetailActivity;
 import in.weldalix.cricsquad.services.MyFirebaseMessagingService;
 import in.weldalix.cricsquad.utils.CommonMethods;
@@ -107,6 +110,9 @@ public class HomeControllerTest {
         // the quiz has not started yet: the tap opens the Games feed (Play tab) that holds its card
         Activity games = AppSetup.openHome(driver, splashHandsOver(tapOf(reminder)));
         AppDriver.settle();
+        RecyclerView gamesFeed = AppSetup.fragment((FragmentActivity) games, GamesTabFragment.class).requireView().findViewById(R.id.rv_parent_home);
+        gamesFeed.scrollToPosition(gamesFeed.getAdapter().getItemCount() - 1);
+        AppDriver.settle();
         List<String> texts = AppDriver.visibleTexts(games.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("Final-over finisher quiz") && texts.contains("Weekend Cash Quiz"));
         assertFalse(texts.toString(), texts.contains("Daily Cricket Quiz"));
@@ -114,7 +120,10 @@ public class HomeControllerTest {
         RecyclerView matches = AppDriver.rowShowing(home.findViewById(R.id.rv_parent_home), "Matches").findViewById(R.id.main_recycler_view_match);
         matches.scrollToPosition(1);
         AppDriver.settle();
-        AppSetup.tap(AppDriver.rowShowing(matches, "Match 5, Premier T20 League").findViewById(R.id.img_remind));
+        View upcoming = AppDriver.rowShowing(matches, "Match 5, Premier T20 League");
+        assertFalse(AppDriver.visibleTexts(upcoming).contains("Live"));
+        assertFalse(AppDriver.visibleTexts(upcoming).contains("Win Predictor"));
+        AppSetup.tap(upcoming.findViewById(R.id.img_remind));
         // the match's reminder names it for the match centre (opened once the match is live)
         data = tapOf(alarmGoesOff("We will remind you Harbour Hawks vs Valley Vipers")).getBundleExtra("NOTIFICATION_DATA");
         assertEquals("1005", data.getString("key_deep_link_match_id"));
