@@ -151,6 +151,10 @@ final class PostStore {
     /** The user as the app shows an author: {_id, name, profile_pic_url, user_code}. */
     synchronized JsonObject author(String userCode) {
         JsonObject user = users.get(userCode);
+        if (user == null && AccountEndpoints.get() != null) { // a signed-in account, by the name it keeps
+            user = AccountEndpoints.get().profileOf(userCode);
+            user = user == null || string(user, "name").isEmpty() ? null : user;
+        }
         JsonObject author = new JsonObject();
         author.addProperty("_id", userCode);
         author.addProperty("name", user != null ? string(user, "name") : "Fan " + tail(userCode));

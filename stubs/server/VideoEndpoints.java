@@ -34,7 +34,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 final class VideoEndpoints {
 
-    static final int FEED_PAGE_SIZE = 5;
+    static final int FEED_PAGE_SIZE = 10;
     static final int CATEGORY_PAGE_SIZE = 4;
     static final int COMMENT_PAGE_SIZE = 10;
 
@@ -314,6 +314,7 @@ final class VideoEndpoints {
         mediaList.add(media);
         JsonObject info = new JsonObject();
         info.add("media", mediaList);
+        info.addProperty("source", video.get("source").getAsString());
         info.addProperty("is_liked", userCode != null && likedBy != null && likedBy.contains(userCode) ? 1 : 0);
         info.addProperty("share_message", video.get("title").getAsString() + " " + server.baseUrl() + "/web/video/" + id);
         info.addProperty("mqtt_topic_id", "sd/production/video/" + id);

@@ -662,10 +662,6 @@ public class VIdeoDetailActivity extends BaseActivity implements View.OnClickLis
                     jetAnalyticsHelper.sendCommentPostEvent(video_id, data.getTitle(), "SCR_Video_Detail", "Video", "", "");
                 }
                 CommonMethods.hideKeyboard(this);
-                // The send button stays disabled until onSendCommentSuccess, onCommentSuccess or
-                // onError enables it again, which blocks a double post while the request runs.
-                imgSendMessage.setEnabled(false);
-                imgSendMessage.setClickable(false);
                 addEvent(VIdeoDetailActivity.this, "On Video Comment", video_id, title, "");
                 // The next comment fetch restarts at page 0.
                 current_page = 0;
@@ -674,6 +670,10 @@ public class VIdeoDetailActivity extends BaseActivity implements View.OnClickLis
                     if (preferenceHelper.getUserCode() != null && !preferenceHelper.getUserCode().isEmpty()) {
                         if (!TextUtils.isEmpty(edtEnterComment.getText().toString().trim())) {
                             if (data != null && data.getId() != null && !data.getId().isEmpty()) {
+                                // The send button stays disabled until onSendCommentSuccess, onCommentSuccess or
+                                // onError enables it again, which blocks a double post while the request runs.
+                                imgSendMessage.setEnabled(false);
+                                imgSendMessage.setClickable(false);
                                 fanwallCommonApi.callSendFeedCommentVideoApi(this, data, edtEnterComment.getText().toString().trim(), this);
                                 // The field is cleared as soon as the request is handed off,
                                 // before the server answers.

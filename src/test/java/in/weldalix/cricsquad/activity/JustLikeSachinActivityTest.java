@@ -51,7 +51,7 @@ public class JustLikeSachinActivityTest {
 
     @Test
     public void fanVotesAndSendsAPhotoEntry() throws Exception {
-        AppSetup.signedIn("CS1001");
+        AppSetup.signedIn("CS100002"); // an account user, not one of the wall's fans
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         AppDriver driver = new AppDriver();
@@ -89,7 +89,8 @@ public class JustLikeSachinActivityTest {
 
         driver.finish();
         Activity again = driver.start(contest());
-        AppDriver.rowShowing(again.findViewById(R.id.rvContestSubmission), "Garden drive, mum bowling");
+        List<String> entry = AppDriver.visibleTexts(AppDriver.rowShowing(again.findViewById(R.id.rvContestSubmission), "Garden drive, mum bowling"));
+        assertTrue(entry.toString(), entry.contains("Priya Nair"));
     }
 
     @Test

@@ -74,7 +74,7 @@ public class LiveStreamCommentsTest {
         assertNull(player.getPlayerError());
         assertEquals(Player.STATE_ENDED, player.getPlaybackState());
         assertTrue("an audio track read from the segment", player.getCurrentTracks().containsType(C.TRACK_TYPE_AUDIO));
-        ((ViewPager) stream.findViewById(R.id.viewPagerCommentContainer)).setCurrentItem(1); // swipe to the comments
+        ((ViewPager) stream.findViewById(R.id.viewPagerCommentContainer)).setCurrentItem(1, false); // swipe to the comments
         AppDriver.await(() -> IotBroker.get().subscribed(READ), 15);
         assertTrue("subscribed to the read topic", IotBroker.get().subscribed(READ));
 

@@ -82,6 +82,7 @@ public class VIdeoDetailActivityTest {
         assertEquals("6", ((TextView) like.findViewById(R.id.cart_badge)).getText().toString());
         assertEquals("v2001", AppSetup.last("Post/likePost").string("postId"));
 
+        AppSetup.tap(video.findViewById(R.id.imgSendMessage)); // an empty send leaves the icon working
         ((EditText) video.findViewById(R.id.edtEnterComment)).setText("What a last over");
         AppSetup.tap(video.findViewById(R.id.imgSendMessage));
         AppDriver.settle();

@@ -94,5 +94,10 @@ public class MyHundredTabFragmentTest {
         Activity detail = driver.start(opened);
         List<String> seen = AppDriver.visibleTexts(detail.getWindow().getDecorView());
         assertTrue(seen.toString(), seen.contains("Arjun hit 48 sixes in 2023, the most by any batter in a calendar year."));
+
+        ((EditText) detail.findViewById(R.id.edtEnterComment)).setText("48 in a year, unreal");
+        AppSetup.tap(detail.findViewById(R.id.imgSendMessage));
+        AppDriver.await(() -> AppSetup.received("PostComment/saveFeedComment").stream().anyMatch(r -> "48 in a year, unreal".equals(r.string("comment"))), 10);
+        assertEquals("48 in a year, unreal", AppSetup.last("PostComment/saveFeedComment").string("comment"));
     }
 }

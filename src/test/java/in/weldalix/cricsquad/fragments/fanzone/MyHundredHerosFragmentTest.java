@@ -58,6 +58,11 @@ public class MyHundredHerosFragmentTest {
         assertTrue(videos.getAdapter().getItemCount() > 0);
         // the newest first (the feed's page 1)
         assertTrue(AppDriver.visibleTexts(videos).contains("Last-over finish in Pune"));
+        // a page fills the grid, so scrolling it to its end asks for page 2 and shows the rest
+        int firstPage = videos.getAdapter().getItemCount();
+        videos.scrollBy(0, 10 * videos.getHeight());
+        AppDriver.await(() -> videos.getAdapter().getItemCount() > firstPage, 10);
+        assertEquals("2", AppSetup.last("Post/getPosts").string("page"));
         assertTrue(page(heroes, pager, 3).contains("64"));
     }
 }
