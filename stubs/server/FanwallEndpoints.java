@@ -419,7 +419,9 @@ public final class FanwallEndpoints {
         List<JsonObject> related = new ArrayList<>();
         for (PostStore.Post other : store.list(post.type(), "", "", 0, 0)) {
             if (other != post && related.size() < 5) {
-                related.add(store.card(other, userCode));
+                JsonObject item = store.card(other, userCode);
+                item.addProperty("tag_name", other.type()); // the app lists a recommended item by its tag
+                related.add(item);
             }
         }
         card.add("recommended_video", PostStore.array(related));
