@@ -62,7 +62,8 @@ public class MyHundredHerosFragmentTest {
         int firstPage = videos.getAdapter().getItemCount();
         videos.scrollBy(0, 10 * videos.getHeight());
         AppDriver.await(() -> videos.getAdapter().getItemCount() > firstPage, 10);
-        assertEquals("2", AppSetup.last("Post/getPosts").string("page"));
+        assertTrue(AppSetup.received("Post/getPosts").stream().anyMatch(r -> "feed_video".equals(r.string("subType")) && "2".equals(r.string("page"))));
+        assertTrue(videos.getAdapter().getItemCount() > firstPage);
         assertTrue(page(heroes, pager, 3).contains("64"));
     }
 }
