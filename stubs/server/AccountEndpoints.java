@@ -168,6 +168,12 @@ public final class AccountEndpoints {
         return user == null ? -1 : user.cash;
     }
 
+    /** The user's coins balance, or -1 when there is no such user. */
+    public int coinsOf(String userCode) {
+        User user = users.get(userCode);
+        return user == null ? -1 : user.coins;
+    }
+
     /**
      * Credits coins to the user's one coins balance (the wallet's, counted as earned too), as the
      * reward endpoints do; returns the new balance, or -1 when there is no such user.

@@ -42,8 +42,9 @@ public class PassbookTest {
         AppSetup.signedIn("CS100001");
         AppCompatActivity passbook = (AppCompatActivity) driver.follow(AppSetup.moreRow(driver, "My Passbook"), a -> a instanceof PassbookActivity, 10);
         List<String> texts = AppDriver.visibleTexts(passbook.getWindow().getDecorView());
-        // 1250 coins and the home screen's welcome (100) and daily (10) reward coins: one coins balance
-        assertTrue(texts.toString(), texts.contains("My Passbook") && texts.contains("1360") && texts.contains("120"));
+        // the account's one coins balance (1250, raised by the home screen's reward coins)
+        int coins = AccountEndpoints.get().coinsOf("CS100001");
+        assertTrue(texts.toString(), coins > 1250 && texts.contains("My Passbook") && texts.contains(String.valueOf(coins)) && texts.contains("120"));
 
         tap(passbook.getWindow().getDecorView(), "Claim Now");
         View claim = fragment(passbook, PassbookCashClaimDF.class).getView();

@@ -90,7 +90,8 @@ public class LoginTest {
         assertEquals("CS100001", prefs.getUserCode());
         assertNull("the sheet closed", fragment(home, LoginSheetFragment.class));
         List<String> texts = AppDriver.visibleTexts(screen);
-        assertTrue(texts.toString(), texts.contains("Rahul Sharma") && texts.contains("1250"));
+        // the account's one coins balance, which the reward coins of earlier runs have raised
+        assertTrue(texts.toString(), texts.contains("Rahul Sharma") && texts.contains(String.valueOf(AccountEndpoints.get().coinsOf("CS100001"))));
 
         RecyclerView options = home.findViewById(R.id.rv_more_options);
         options.scrollToPosition(options.getAdapter().getItemCount() - 1);
