@@ -41,6 +41,7 @@ import in.weldalix.cricsquad.quiz_adapters.QuizRecyclerCardAdapter;
 import in.weldalix.cricsquad.request_models.GeneralApiRequestParams;
 import in.weldalix.cricsquad.utils.ApiCommonMethods;
 import in.weldalix.cricsquad.utils.CommonMethods;
+import in.weldalix.cricsquad.utils.FanwallCommonApi;
 
 import java.util.ArrayList;
 
@@ -115,6 +116,9 @@ public class RunQuizHowToPlayActivity extends BaseActivity implements View.OnCli
 
         /* hit api to get quiz detail */
         checkAndCallDetailApi();
+
+        /* load the runs that Play compares with the entry fee */
+        FanwallCommonApi.getInstance().callAvailablePointsApi(this);
 
     }
 
@@ -350,9 +354,9 @@ public class RunQuizHowToPlayActivity extends BaseActivity implements View.OnCli
                     bundle.putParcelable("quizBrandModel", quizListItemMain.getBrandItem());
 
                     if (NetworkHelper.isOnline(RunQuizHowToPlayActivity.this)) {
-                        // Launches only when the entry fee is strictly below the available runs. A
-                        // fee of 50 with exactly 50 runs does nothing and shows no message.
-                        if (quizListItemMain.getQuizItem().getEntry_fee() < preferenceHelper.getAvailableRuns()) {
+                        // Launches only when the available runs cover the entry fee; otherwise
+                        // nothing happens and no message is shown.
+                        if (quizListItemMain.getQuizItem().getEntry_fee() <= preferenceHelper.getAvailableRuns()) {
                             CommonMethods.launchActivityWithBundle(RunQuizHowToPlayActivity.this, PlayRunQuizActivity.class, bundle);
                         }
                     } else {

@@ -53,10 +53,6 @@ public class RunQuizHowToPlayActivityTest {
     @Test
     public void lobbiesShowTheQuizzesAndARunQuizIsPaidPlayedAndWon() throws Exception {
         PreferenceHelper prefs = AppSetup.signedIn("CS-3931");
-        // the runs the app holds are those of InApp/getAvailablePoints
-        FanwallCommonApi.getInstance().callAvailablePointsApi(RuntimeEnvironment.getApplication());
-        AppDriver.settle();
-        long runs = prefs.getAvailableRuns();
         AppDriver driver = new AppDriver();
         Activity home = AppSetup.moreTab(driver);
         AppSetup.tap(home.getWindow().getDecorView(), "My Rewards");
@@ -75,6 +71,10 @@ public class RunQuizHowToPlayActivityTest {
         Activity run = driver.next(rewards);
         assertNotNull(AppDriver.await(run, R.id.txtQuizTitle, 5000));
         assertEquals("Run Quiz: Powerplay", ((TextView) run.findViewById(R.id.txtQuizTitle)).getText().toString());
+        // the lobby loaded the runs the server keeps (InApp/getAvailablePoints)
+        AppDriver.settle();
+        long runs = prefs.getAvailableRuns();
+        assertEquals(300, runs);
         AppSetup.tap(run.getWindow().getDecorView(), "Play");
         Intent next = shadowOf(run).getNextStartedActivity();
         assertEquals(PlayRunQuizActivity.class.getName(), next.getComponent().getClassName());
@@ -115,10 +115,19 @@ public class RunQuizHowToPlayActivityTest {
     }
 
     @Test
-    public void aRunQuizIsNotOpenedWithoutRunsToPayItsFee() throws Exception {
-        AppSetup.signedIn("CS-3932").setAvailableRunsCount(20L);
+    public void aRunQuizOpensForAFanHoldingItsFeeAndNotForOneWithout() throws Exception {
+        // the lobby loads the runs the server keeps: CS1002 holds exactly the fee (20), CS9001 none
+        AppSetup.signedIn("CS1002");
         Activity run = new AppDriver().start(lobby(RunQuizHowToPlayActivity.class, "run-601"));
         assertNotNull(AppDriver.await(run, R.id.txtQuizTitle, 5000));
+        AppDriver.settle();
+        AppSetup.tap(run.getWindow().getDecorView(), "Play");
+        assertEquals(PlayRunQuizActivity.class.getName(), shadowOf(run).getNextStartedActivity().getComponent().getClassName());
+
+        AppSetup.signedIn("CS9001");
+        run = new AppDriver().start(lobby(RunQuizHowToPlayActivity.class, "run-601"));
+        assertNotNull(AppDriver.await(run, R.id.txtQuizTitle, 5000));
+        AppDriver.settle();
         AppSetup.tap(run.getWindow().getDecorView(), "Play");
         assertNull(shadowOf(run).getNextStartedActivity());
     }
