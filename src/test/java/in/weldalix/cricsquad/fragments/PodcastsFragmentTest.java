@@ -53,7 +53,7 @@ public class PodcastsFragmentTest {
         AppDriver.settle();
         assertTrue(StandInServer.get().received().stream().anyMatch(r -> r.path.endsWith("podcast/podcastListing") && "al1".equals(r.string("albumId"))));
         List<String> shown = AppDriver.visibleTexts(episodes.getWindow().getDecorView());
-        assertTrue(shown.toString(), shown.contains("Episode 1: The first net session"));
+        assertTrue(shown.toString(), shown.contains("Episode 1: The first net session") && shown.contains("The first net session"));
         boolean playing = false;
         for (Intent service; (service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
             playing |= service.getComponent() != null && BackgroundService.class.getName().equals(service.getComponent().getClassName());
