@@ -67,6 +67,9 @@ public class RunQuizHowToPlayActivityTest {
         // counting down to go-live, an hour after the stand-in started
         assertTrue(((TextView) cash.findViewById(R.id.txtTimeRemains)).getText().toString().matches("[1-5]?[0-9]m : [0-9]+s"));
 
+        // a swipe shows the next banner
+        ((androidx.viewpager.widget.ViewPager) rewards.findViewById(R.id.viewPagerQuizBanner)).setCurrentItem(1, false);
+        AppDriver.settle();
         AppSetup.tap(rewards.getWindow().getDecorView(), "Run Quiz: Powerplay");
         Activity run = driver.next(rewards);
         assertNotNull(AppDriver.await(run, R.id.txtQuizTitle, 5000));
@@ -87,8 +90,8 @@ public class RunQuizHowToPlayActivityTest {
             TextView question = AppDriver.await(play, R.id.txtQuestion, 5000);
             assertEquals(qa[0], question.getText().toString());
             tapAnswer(play, qa[1]);
-            // the question runs its 10 second clock (the tap let 5 seconds pass), the next one follows 3 seconds later
-            AppDriver.idle(8500);
+            // the question runs its 10 second clock (the tap lets 10 seconds pass), the next one follows 3 seconds later
+            AppDriver.idle(3500);
         }
         AppDriver.idle(1000);
         Fragment popup = ((FragmentActivity) play).getSupportFragmentManager().findFragmentByTag("run_quiz");
