@@ -193,7 +193,7 @@ public final class AppSetup {
      */
     public static void tap(View view) throws InterruptedException {
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        AppDriver.settle();
+        AppDriver.idle(250);
         Rect inWindow = new Rect();
         String name = view.getId() == View.NO_ID || (view.getId() >>> 24) == 0 ? view.getClass().getSimpleName() + "#" + view.getId() : view.getResources().getResourceEntryName(view.getId());
         if (!view.isShown() || !view.isEnabled() || !view.getGlobalVisibleRect(inWindow) || inWindow.width() <= 0 || inWindow.height() <= 0) {
@@ -208,7 +208,7 @@ public final class AppSetup {
         if (window.getWidth() > 0 && window.getHeight() > 0) {
             // a drawn frame ends the scrolls that the tap started (a pager's slide to the tapped tab)
             window.draw(new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
-            AppDriver.settle();
+            AppDriver.idle(250);
         }
     }
 

@@ -90,15 +90,14 @@ public class QuizDescriptionActivityTest {
             shown += activity.findViewById(row).getVisibility() == android.view.View.VISIBLE ? 1 : 0;
         }
         assertEquals("options left by 50-50", 2, shown);
-        // each tap lets five seconds pass before and after it: the question's 15 seconds run out unanswered
-        AppDriver.idle(2000);
-        assertEquals("How many balls make an over?", ((TextView) activity.findViewById(R.id.question_tv)).getText().toString());
+        AppDriver.tapAnswer(activity, "Eleven");
+        AppDriver.idle(2500);
 
         AppSetup.tap(activity.getWindow().getDecorView(), "Flip");
         assertEquals("What is a score of zero called?", ((TextView) activity.findViewById(R.id.question_tv)).getText().toString());
         AppDriver.tapAnswer(activity, "Duck");
         AppDriver.idle(2500);
-        AppDriver.tapAnswer(activity, "Three");
+        AppDriver.tapAnswer(activity, "Two");
         AppDriver.idle(2500);
 
         assertNotNull("result shown", AppDriver.await(activity, R.id.correct_ans_tv, 5000));

@@ -90,8 +90,8 @@ public class RunQuizHowToPlayActivityTest {
             TextView question = AppDriver.await(play, R.id.txtQuestion, 5000);
             assertEquals(qa[0], question.getText().toString());
             tapAnswer(play, qa[1]);
-            // the question runs its 10 second clock (the tap lets 10 seconds pass), the next one follows 3 seconds later
-            AppDriver.idle(3500);
+            // the question runs its 10 second clock (the tap let 5 seconds pass), the next one follows 3 seconds later
+            AppDriver.idle(8500);
         }
         AppDriver.idle(1000);
         Fragment popup = ((FragmentActivity) play).getSupportFragmentManager().findFragmentByTag("run_quiz");
