@@ -67,5 +67,6 @@ public class ReferAndEarnTest {
         assertEquals("You and Anita Desai earned 100 coins", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, refer.findViewById(R.id.layout_claim_reward).getVisibility());
         assertFalse("no second claim", refer.findViewById(R.id.imgClaimReward).isShown());
+        assertFalse(AppDriver.visibleTexts(screen).contains("Claim Reward"));
     }
 }

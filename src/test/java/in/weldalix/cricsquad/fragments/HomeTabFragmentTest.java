@@ -58,7 +58,9 @@ public class HomeTabFragmentTest {
         assertTrue(texts.toString(), texts.contains("Early start at the nets before the final ODI."));
         assertFalse(texts.toString(), texts.contains("Australia win the toss and choose to bowl."));
 
-        assertNotNull(shown("Did you know? A batter can be out timed out if they take more than two minutes to reach the crease."));
+        Dialog funda = shown("Did you know? A batter can be out timed out if they take more than two minutes to reach the crease.");
+        AppSetup.tap(funda.findViewById(R.id.lang_close));
+        assertFalse(funda.isShowing());
         Dialog poll = shown("Who will be the player of the series?");
         assertTrue(poll instanceof FanPollDialog);
         AppSetup.tap(poll.findViewById(R.id.btn_option_one));

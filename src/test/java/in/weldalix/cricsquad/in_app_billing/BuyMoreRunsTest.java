@@ -2,6 +2,7 @@ package in.weldalix.cricsquad.in_app_billing;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -84,5 +85,7 @@ public class BuyMoreRunsTest {
         BuyMoreRunsDialogFragment buyRuns = AppSetup.fragment(home, BuyMoreRunsDialogFragment.class);
         assertNotNull("buy more runs is shown", buyRuns);
         assertTrue(AppDriver.visibleTexts(buyRuns.getDialog().getWindow().getDecorView()).contains("500 RUNS"));
+        AppSetup.tap(buyRuns.getDialog().findViewById(R.id.imgclosebuyrunsdialog));
+        assertNull(AppSetup.fragment(home, BuyMoreRunsDialogFragment.class));
     }
 }

@@ -1,5 +1,6 @@
 package in.weldalix.cricsquad.scorekeeper;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -42,5 +43,6 @@ public class LiveListUpdatesTest {
         AppDriver.await(() -> AppDriver.visibleTexts(root).contains("101/3"), 10);
         List<String> texts = AppDriver.visibleTexts(root);
         assertTrue(texts.toString(), texts.containsAll(List.of("101/3", "11.3", "VIP need 81 runs in 51 balls")));
+        assertFalse("the loading footer holds its progress bar only", texts.contains("Reply"));
     }
 }
