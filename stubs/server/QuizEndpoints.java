@@ -914,7 +914,8 @@ public final class QuizEndpoints {
         }
         String mobile = request.string("mobile");
         String channel = request.string("paymentChannel");
-        if (mobile == null || mobile.replaceAll("[^0-9]", "").length() < 10) {
+        // the app puts "+91" in front of the digits the user typed
+        if (mobile == null || mobile.replaceFirst("^\\+91", "").replaceAll("[^0-9]", "").length() < 10) {
             return FanwallEndpoints.ok(400, "Enter a valid mobile number.", null);
         }
         List<String> channels = new ArrayList<>();

@@ -729,10 +729,6 @@ public class FeedDetailActivity extends BaseActivity implements CommentApiCallba
                     jetAnalyticsHelper.sendCommentPostEvent(hundredFeedCard.get_id(), hundredFeedCard.getTitle() , "SCR_Video_Detail", "Video", "", "");
                 }
                 CommonMethods.hideKeyboard(FeedDetailActivity.this);
-                // The send button stays disabled until onSendCommentSuccess, onCommentSuccess or
-                // onError enables it again.
-                imgSendMessage.setEnabled(false);
-                imgSendMessage.setClickable(false);
                 // Resetting to page 0 makes the comment reload after a successful send start from
                 // the first page.
                 current_page = 0;
@@ -743,6 +739,10 @@ public class FeedDetailActivity extends BaseActivity implements CommentApiCallba
                     if (preferenceHelper.getUserCode() != null && !preferenceHelper.getUserCode().isEmpty()) {
                         if (!TextUtils.isEmpty(edtEnterComment.getText().toString().trim())) {
                             if (hundredFeedCard != null && hundredFeedCard.get_id() != null && !hundredFeedCard.get_id().isEmpty()) {
+                                // The send button stays disabled until onSendCommentSuccess, onCommentSuccess or
+                                // onError enables it again.
+                                imgSendMessage.setEnabled(false);
+                                imgSendMessage.setClickable(false);
                                 fanwallCommonApi.callSendFeedCommentApi(this, hundredFeedCard, edtEnterComment.getText().toString().trim(), this);
                                 edtEnterComment.setText("");
                             }

@@ -148,7 +148,7 @@ public class UniqueStatDetailsActivity extends BaseActivity implements View.OnCl
     private ImageView mImgSendMessage;
     /**
      * Static, so one value is shared by every instance of this screen. While it is true, tapping
-     * send only logs analytics and disables the button; nothing is posted.
+     * send only logs analytics; nothing is posted.
      */
     public static boolean isClicked;
     private JetAnalyticsHelper jetAnalyticsHelper;
@@ -684,8 +684,8 @@ public class UniqueStatDetailsActivity extends BaseActivity implements View.OnCl
 
 
     /**
-     * Posts a new comment. The button is disabled first and only re-enabled by the comment
-     * callbacks (onSendCommentSuccess, onCommentSuccess, onError). current_page goes back to 0 so
+     * Posts a new comment. The button is disabled when the request goes out and only re-enabled by
+     * the comment callbacks (onSendCommentSuccess, onCommentSuccess, onError). current_page goes back to 0 so
      * the list reloads from the start.
      */
     @Override
@@ -696,8 +696,6 @@ public class UniqueStatDetailsActivity extends BaseActivity implements View.OnCl
 
             }
             CommonMethods.hideKeyboard(this);
-            imgSendMessage.setEnabled(false);
-            imgSendMessage.setClickable(false);
             current_page = 0;
 
             if (!isClicked) {
@@ -708,6 +706,8 @@ public class UniqueStatDetailsActivity extends BaseActivity implements View.OnCl
 
                         if (data != null && data.getId() != null && !data.getId().isEmpty()) {
 
+                            imgSendMessage.setEnabled(false);
+                            imgSendMessage.setClickable(false);
                             fanwallCommonApi.callSendFeedCommentVideoApi(this, data, edtEnterComment.getText().toString().trim(), this);
                             // The input is cleared as soon as the request has been handed off,
                             // before the result is known.

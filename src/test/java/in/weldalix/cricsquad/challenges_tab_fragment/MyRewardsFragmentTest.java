@@ -73,6 +73,8 @@ public class MyRewardsFragmentTest {
         assertEquals("Last Week's Cash Quiz", ((TextView) rewards.findViewById(R.id.txtRecentTitle)).getText().toString());
         assertEquals("₹ 1000", ((TextView) rewards.findViewById(R.id.txtRunCash)).getText().toString());
 
+        claim(rewards, "98765432");
+        assertEquals("Enter a valid mobile number.", ShadowToast.getTextOfLatestToast());
         claim(rewards, "9876543210");
         assertEquals("Your claim of ₹ 1000 is received. It will be paid to +919876543210 via paytm.", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, rewards.findViewById(R.id.cardViewClaimNow).getVisibility());

@@ -70,12 +70,15 @@ public class MyHundredTabFragmentTest {
         assertTrue(seen.toString(), seen.contains("Century No. 30"));
         assertTrue(seen.toString(), seen.contains("What a knock!"));
 
+        AppSetup.tap(detail.findViewById(R.id.imgSendMessage)); // a blank send leaves the icon working
         ((EditText) detail.findViewById(R.id.edtEnterComment)).setText("Best hundred of the season");
         AppSetup.tap(detail.findViewById(R.id.imgSendMessage));
         AppSetup.awaitRequest("PostComment/saveFeedComment");
         AppDriver.settle();
         assertEquals("feed-arjun-100", AppSetup.last("PostComment/saveFeedComment").string("postId"));
         assertEquals("Comment posted successfully.", ShadowToast.getTextOfLatestToast());
+        AppSetup.tap(detail.findViewById(R.id.edtEnterComment)); // the field and send stay on screen after a new comment
+        AppSetup.tap(detail.findViewById(R.id.imgSendMessage));
     }
 
     @Test
@@ -95,6 +98,7 @@ public class MyHundredTabFragmentTest {
         List<String> seen = AppDriver.visibleTexts(detail.getWindow().getDecorView());
         assertTrue(seen.toString(), seen.contains("Arjun hit 48 sixes in 2023, the most by any batter in a calendar year."));
 
+        AppSetup.tap(detail.findViewById(R.id.imgSendMessage)); // a blank send leaves the icon working
         ((EditText) detail.findViewById(R.id.edtEnterComment)).setText("48 in a year, unreal");
         AppSetup.tap(detail.findViewById(R.id.imgSendMessage));
         AppDriver.await(() -> AppSetup.received("PostComment/saveFeedComment").stream().anyMatch(r -> "48 in a year, unreal".equals(r.string("comment"))), 10);

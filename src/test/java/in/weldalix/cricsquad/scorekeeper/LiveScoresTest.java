@@ -51,6 +51,9 @@ public class LiveScoresTest {
         View card = cardShowing(root, "VIP need 85 runs in 52 balls");
         List<String> texts = AppDriver.visibleTexts(AppDriver.row(card));
         assertTrue(texts.toString(), texts.containsAll(List.of("COB", "181/5", "20.0", "VIP", "97/3", "11.2", "Match 4")));
+        AppSetup.tap(AppDriver.row(card), "Share");
+        Intent send = shadowOf(more).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertNotNull("the share hands on the card's image", send.getParcelableExtra(Intent.EXTRA_STREAM));
 
         AppSetup.tap(root, "VIP need 85 runs in 52 balls");
         Intent started = shadowOf(more).getNextStartedActivity();
