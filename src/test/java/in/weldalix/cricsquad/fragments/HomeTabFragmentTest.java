@@ -54,7 +54,7 @@ public class HomeTabFragmentTest {
         assertTrue(texts.toString(), texts.contains("Who will win the third ODI?"));
         assertTrue(texts.toString(), texts.contains("Daily Cricket Quiz"));
         assertTrue(texts.toString(), texts.contains("Live blog: India v Australia, 3rd ODI"));
-        assertTrue(texts.toString(), texts.contains("The final over in full"));
+        assertTrue(texts.toString(), texts.contains("Last-over finish in Pune"));
         assertTrue(texts.toString(), texts.contains("Early start at the nets before the final ODI."));
         assertFalse(texts.toString(), texts.contains("Australia win the toss and choose to bowl."));
 
