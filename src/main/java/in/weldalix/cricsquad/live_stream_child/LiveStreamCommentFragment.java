@@ -502,6 +502,9 @@ public class LiveStreamCommentFragment extends Fragment implements View.OnClickL
                         e.printStackTrace();
                     }
                     break;
+                case R.id.cardViewHeartClick:
+                    publishLikeOnMqtt();
+                    break;
 
             }
         } catch (Exception e) {

@@ -731,7 +731,9 @@ public class HomeController
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
         // The tab's content description must be one of the store names handled by loadStoreByName.
-        loadStoreByName(tab.getContentDescription().toString());
+        // A deep link or push that set deeplinkCall renders its store itself.
+        if (!deeplinkCall) loadStoreByName(tab.getContentDescription().toString());
+        deeplinkCall = false;
     }
 
     /**
@@ -4243,7 +4245,7 @@ private void callMatchListApi(final String screen_name) {
 
     @Override
     public void onTabReselected(TabLayout.Tab arg0) {
-
+        deeplinkCall = false;
     }
 
     @Override

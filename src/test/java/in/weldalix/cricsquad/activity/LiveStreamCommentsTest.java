@@ -35,7 +35,7 @@ import server.MediaEndpoints;
  * stand-in's HLS stream to its end without a source error; on its comment page a
  * typed comment goes to LiveStream/sendComment and out over MQTT on the stream's write topic, shows
  * once in the list (the server's copy on the read topic is the viewer's own), and another viewer's
- * comment published by the server shows with that viewer's name.
+ * comment published by the server shows with that viewer's name; the heart sends a like out over MQTT.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveStreamCommentsTest {
@@ -95,6 +95,12 @@ public class LiveStreamCommentsTest {
         assertEquals(2, list.getAdapter().getItemCount());
         List<String> texts = AppDriver.visibleTexts(list);
         assertTrue(texts.toString(), texts.containsAll(List.of("What a cover drive", "Asha Rao")));
+
+        // the heart publishes a like on the write topic for the stream's post with the viewer's code (what the server sends out)
+        AppSetup.tap(stream.findViewById(R.id.cardViewHeartClick));
+        AppDriver.await(() -> IotBroker.get().published().stream().anyMatch(p -> p.startsWith(WRITE + " ") && p.contains("\"event\":\"like\"")), 20);
+        String like = IotBroker.get().published().stream().filter(p -> p.startsWith(WRITE + " ") && p.contains("\"event\":\"like\"")).findFirst().orElse("");
+        assertTrue(like, like.contains("\"post_id\":\"5e3d621b2629dd2a83332605\"") && like.contains("\"user_code\":\"U-LIVE\""));
     }
 
     private static List<String> comments(View root) {

@@ -30,6 +30,7 @@ import in.weldalix.cricsquad.activity.NewsV2WebViewActivity;
 import in.weldalix.cricsquad.activity.QuizDescriptionActivity;
 import in.weldalix.cricsquad.activity.VIdeoDetailActivity;
 import in.weldalix.cricsquad.challenges_tab_fragment.GamesTabFragment;
+import in.weldalix.cricsquad.fragments.HomeTabFragment;
 import in.weldalix.cricsquad.scorekeeper.ScoreKeeperMatchDetailActivity;
 import in.weldalix.cricsquad.services.MyFirebaseMessagingService;
 import in.weldalix.cricsquad.utils.CommonMethods;
@@ -76,6 +77,15 @@ public class HomeControllerTest {
         opened = openedFromHome(splashHandsOver(link));
         assertEquals(NewsV2WebViewActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("n101", opened.getStringExtra("post_id"));
+
+        // a News-store push (no type) opens the News tab with its stories
+        Activity news = AppSetup.openHome(driver, splashHandsOver(tapOf(push(new RemoteMessage.Builder("cricsquad@fcm")
+                .addData("title", "Top stories").addData("body", "Read the latest").addData("store", "News").build()))));
+        AppDriver.settle();
+        assertTrue(AppDriver.visibleTexts(news.getWindow().getDecorView()).contains("India clinch series with a day to spare"));
+        // a later tap on a tab still loads that tab
+        AppSetup.tap(news.getWindow().getDecorView(), "Home");
+        assertNotNull(AppSetup.fragment((FragmentActivity) news, HomeTabFragment.class));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package in.weldalix.cricsquad.player_100mb;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -66,6 +67,7 @@ public class PlayrGameTest {
         PlayrEndpoints.nextOver();
         AppDriver.await(() -> AppDriver.visibleTexts(current(playr).requireView()).contains("Rohit Verma"), 20);
         assertTrue(AppDriver.visibleTexts(current(playr).requireView()).contains("Rohit Verma"));
+        assertFalse("Submit waits for a pick", playr.findViewById(R.id.submit_button).isEnabled());
         AppSetup.tap(playr.findViewById(R.id.player_icon_1));
         AppDriver.settle();
         AppSetup.tap(playr.findViewById(R.id.submit_button));

@@ -577,11 +577,6 @@ public class PlayerSelectFragment extends BaseFragment<PlayerSelectViewModel> {
 
         }
 
-        // Submit is enabled before any player is tapped, so onSubmitClicked can run with
-        // selectedPlayer still null.
-        submitButton.setAlpha(1.0f);
-        submitButton.setEnabled(true);
-
         // Until the instructions are complete, the player hint blinks to guide the first pick.
         if (!Playr.getInstance().isInstructionComplete()) {
             highlightedTextView = playerIconInst;
