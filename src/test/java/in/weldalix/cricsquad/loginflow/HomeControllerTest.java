@@ -64,12 +64,12 @@ public class HomeControllerTest {
     public void aPushAndAnAppLinkOpenTheScreenTheyName() throws Exception {
         AppSetup.signedIn("U3501");
         Intent tap = tapOf(push(new RemoteMessage.Builder("cricsquad@fcm")
-                .addData("title", "The final over in full").addData("body", "Watch it again")
-                .addData("store", "Home").addData("type", "video").addData("id", "v301").build()));
+                .addData("title", "Last-over finish in Pune").addData("body", "Watch it again")
+                .addData("store", "Home").addData("type", "video").addData("id", "v2001").build()));
         assertEquals(SplashActivity.class.getName(), tap.getComponent().getClassName());
         Intent opened = openedFromHome(splashHandsOver(tap));
         assertEquals(VIdeoDetailActivity.class.getName(), opened.getComponent().getClassName());
-        assertEquals("v301", opened.getStringExtra("video_id"));
+        assertEquals("v2001", opened.getStringExtra("video_id"));
 
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.sports-app.example/deeplink?type=article&id=n101"));
         List<ResolveInfo> handlers = app.getPackageManager().queryIntentActivities(link, 0);
