@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -63,6 +64,8 @@ public class MatchChatTest {
 
     @Test
     public void chatRoomShowsScoresAndFanChatTakesOneReportAndLiveMessages() throws Exception {
+        // the live room floats an emoji each second: frames come on the clock, as on a phone
+        ShadowChoreographer.setPaused(true);
         AppSetup.signedIn("UC7001");
         AppDriver driver = new AppDriver();
         Activity centre = driver.start(liveMatchCard());
@@ -80,11 +83,7 @@ public class MatchChatTest {
         // Newest first: the room opens on the newest message, the one before it below.
         RecyclerView list = centre.findViewById(R.id.recyclerFanChat);
         assertEquals("newest first", "Vipers need a partnership now", firstMessage(root));
-        list.scrollToPosition(1);
-        AppDriver.settle();
-        assertEquals("181 is a big total on this pitch", firstMessage(root));
-        list.scrollToPosition(0);
-        AppDriver.settle();
+        assertEquals("181 is a big total on this pitch", AppDriver.visibleTexts(AppDriver.views(root, R.id.txtMessageBody).get(1)).get(0));
         View farahsRow = rowShowing(root, "Vipers need a partnership now");
         assertTrue(AppDriver.visibleTexts(farahsRow).containsAll(List.of("Farah Khan", "Report")));
 
