@@ -50,10 +50,9 @@ public class LiveBlogViewAllActivityTest {
 
         RecyclerView list = blog.findViewById(R.id.rv_liveBlog_all_blogs);
         assertTrue(AppDriver.visibleTexts(list).contains("Rain stops play with India 212/4 after 38 overs."));
-        int firstPage = list.getAdapter().getItemCount();
         scrollToEnd(list);
         assertTrue(AppDriver.visibleTexts(list).contains("Players walk out; the anthems are done."));
-        AppDriver.await(() -> list.getAdapter().getItemCount() > firstPage, 10);
+        AppDriver.await(() -> list.getAdapter().getItemCount() == 12, 10);
         scrollToEnd(list);
         List<String> texts = AppDriver.visibleTexts(list);
         assertTrue(texts.toString(), texts.contains("Welcome to our live coverage of the third ODI."));
