@@ -188,8 +188,8 @@ public final class AppSetup {
 
     /**
      * Taps the view as a finger would: scrolls its scrolling parents until it is inside its window,
-     * fails unless it is shown, enabled, has width and height inside the window and shows a word (a hint counts while the field is
-     * empty) or a picture, then clicks it and lets the app answer.
+     * fails unless it is shown, enabled, has width and height inside the window and shows a word (an empty field's hint
+     * counts) or a picture, then clicks it and lets the app answer.
      */
     public static void tap(View view) throws InterruptedException {
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
@@ -220,8 +220,9 @@ public final class AppSetup {
         if (background != null && !(background instanceof ColorDrawable && ((ColorDrawable) background).getAlpha() == 0)) {
             return true;
         }
-        if (view instanceof TextView && (((TextView) view).getText().toString().trim().length() > 0
-                || ((TextView) view).getText().length() == 0 && ((TextView) view).getHint() != null && ((TextView) view).getHint().toString().trim().length() > 0)
+        CharSequence word = !(view instanceof TextView) ? null
+                : ((TextView) view).getText().length() > 0 ? ((TextView) view).getText() : ((TextView) view).getHint();
+        if (word != null && word.toString().trim().length() > 0
                 || view instanceof ImageView && ((ImageView) view).getDrawable() != null) {
             return true;
         }
