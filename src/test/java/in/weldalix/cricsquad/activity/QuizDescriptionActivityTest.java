@@ -1,6 +1,7 @@
 package in.weldalix.cricsquad.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -114,11 +115,14 @@ public class QuizDescriptionActivityTest {
 
         assertEquals("1/2", ((TextView) activity.findViewById(R.id.correct_ans_tv)).getText().toString());
         assertTrue(((TextView) activity.findViewById(R.id.msz_tv)).getText().toString().startsWith("You answered 1 of 2"));
+        assertFalse("the result hides the lobby's Start Quiz", activity.findViewById(R.id.start_quiz_btn).isShown());
 
         Activity again = new AppDriver().start(QuizDescriptionActivity.getIntent(RuntimeEnvironment.getApplication(), "cq-cash-201"));
         assertNotNull(AppDriver.await(again, R.id.quiz_title_tv, 5000));
         AppSetup.tap(again.findViewById(R.id.start_quiz_btn));
         AppDriver.idle(1000);
-        assertTrue(AppDriver.visibleTexts(again.getWindow().getDecorView()).contains("You have already played this quiz."));
+        java.util.List<String> texts = AppDriver.visibleTexts(again.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("You have already played this quiz."));
+        assertFalse("no lifelines beside the message: " + texts, texts.contains("50:50") || texts.contains("Flip"));
     }
 }

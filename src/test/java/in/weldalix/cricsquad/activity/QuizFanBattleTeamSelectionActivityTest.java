@@ -1,6 +1,7 @@
 package in.weldalix.cricsquad.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
@@ -55,5 +56,6 @@ public class QuizFanBattleTeamSelectionActivityTest {
         assertEquals("80%", ((TextView) activity.findViewById(R.id.first_team_value)).getText().toString());
         assertEquals("20%", ((TextView) activity.findViewById(R.id.second_team_value)).getText().toString());
         assertEquals("You gave 2 of 2 right answers for Mumbai.", ((TextView) activity.findViewById(R.id.msz_tv)).getText().toString());
+        assertFalse("the result hides the lobby's PLAY NOW", activity.findViewById(R.id.join_now_btn).isShown());
     }
 }
