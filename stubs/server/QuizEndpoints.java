@@ -662,16 +662,16 @@ public final class QuizEndpoints {
         entry.addProperty("user_code", r.userCode);
         entry.addProperty("profile_pic_url", picture(r.userCode));
         JsonArray points = new JsonArray();
+        JsonObject score = new JsonObject();
+        score.addProperty("currency_name", "SCORE");
+        score.addProperty("points", r.score);
+        points.add(score);
         if (isCashPrize(quiz)) {
             JsonObject cash = new JsonObject();
             cash.addProperty("currency_name", "cash");
             cash.addProperty("points", prizeShare(quiz, r));
             points.add(cash);
         }
-        JsonObject score = new JsonObject();
-        score.addProperty("currency_name", "SCORE");
-        score.addProperty("points", r.score);
-        points.add(score);
         entry.add("points", points);
         entry.addProperty("total_time_spend", String.format(Locale.ENGLISH, "%.1fs", r.timeSpent / 1000.0));
         return entry;
