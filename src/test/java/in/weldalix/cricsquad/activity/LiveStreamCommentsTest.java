@@ -35,7 +35,8 @@ import server.MediaEndpoints;
  * stand-in's HLS stream to its end without a source error; on its comment page a
  * typed comment goes to LiveStream/sendComment and out over MQTT on the stream's write topic, shows
  * once in the list (the server's copy on the read topic is the viewer's own), and another viewer's
- * comment published by the server shows with that viewer's name; the heart sends a like out over MQTT.
+ * comment published by the server shows with that viewer's name, each row's message and name inside the list;
+ * the heart sends a like out over MQTT.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveStreamCommentsTest {
@@ -95,12 +96,24 @@ public class LiveStreamCommentsTest {
         assertEquals(2, list.getAdapter().getItemCount());
         List<String> texts = AppDriver.visibleTexts(list);
         assertTrue(texts.toString(), texts.containsAll(List.of("What a cover drive", "Asha Rao")));
+        for (String comment : List.of("Lovely timing, skipper", "What a cover drive")) { // each row's message and name read inside the list
+            View row = AppDriver.rowShowing(list, comment);
+            assertTrue(comment, inside(list, row.findViewById(R.id.txtMessageBody)) && inside(list, row.findViewById(R.id.txtUserName)));
+        }
 
         // the heart publishes a like on the write topic for the stream's post with the viewer's code (what the server sends out)
         AppSetup.tap(stream.findViewById(R.id.cardViewHeartClick));
         AppDriver.await(() -> IotBroker.get().published().stream().anyMatch(p -> p.startsWith(WRITE + " ") && p.contains("\"event\":\"like\"")), 20);
         String like = IotBroker.get().published().stream().filter(p -> p.startsWith(WRITE + " ") && p.contains("\"event\":\"like\"")).findFirst().orElse("");
         assertTrue(like, like.contains("\"post_id\":\"5e3d621b2629dd2a83332605\"") && like.contains("\"user_code\":\"U-LIVE\""));
+    }
+
+    private static boolean inside(View list, View view) {
+        int[] at = new int[2];
+        int[] in = new int[2];
+        list.getLocationInWindow(at);
+        view.getLocationInWindow(in);
+        return view.isShown() && in[1] >= at[1] && in[1] + view.getHeight() <= at[1] + list.getHeight();
     }
 
     private static List<String> comments(View root) {
