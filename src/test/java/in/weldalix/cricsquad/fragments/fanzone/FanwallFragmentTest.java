@@ -1,6 +1,7 @@
 package in.weldalix.cricsquad.fragments.fanzone;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,6 +53,7 @@ public class FanwallFragmentTest {
         List<String> seen = AppDriver.visibleTexts(detail.getWindow().getDecorView());
         assertTrue(seen.toString(), seen.contains("Home side all the way, the spinners will decide it."));
         assertTrue(seen.toString(), seen.contains("Spin it is! Good call Imran."));
+        assertFalse(seen.toString(), seen.contains("Cancel")); // the reply bar shows only once a reply is started
 
         ((EditText) detail.findViewById(R.id.edtEnterComment)).setText("Arjun to score a hundred in the final");
         AppSetup.tap(detail.findViewById(R.id.imgSendMessage));
