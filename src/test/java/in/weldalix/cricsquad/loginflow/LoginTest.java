@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -72,6 +73,9 @@ public class LoginTest {
         tap(form, "Send OTP");
         assertEquals("Enter a valid mobile number", String.valueOf(number.getError()));
         assertEquals(sent, AppSetup.received("Login/authenticate").size());
+        // a keyboard's typing goes through the field's input connection: the phone field keeps no letters
+        number.onCreateInputConnection(new EditorInfo()).commitText("98111abcde", 1);
+        assertEquals("98111", number.getText().toString());
 
         number.setText("9876543210");
         tap(form, "Send OTP");
