@@ -7,6 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.Menu;
 import android.view.View;
 import android.webkit.WebView;
@@ -18,7 +22,10 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowContentResolver;
 
+import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -36,6 +43,7 @@ import server.StandInServer;
  * competition on a table worked out from the results.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LiveScoresTest {
 
     @Test
@@ -51,9 +59,17 @@ public class LiveScoresTest {
         View card = cardShowing(root, "VIP need 85 runs in 52 balls");
         List<String> texts = AppDriver.visibleTexts(AppDriver.row(card));
         assertTrue(texts.toString(), texts.containsAll(List.of("COB", "181/5", "20.0", "VIP", "97/3", "11.2", "Match 4")));
+        // The gallery keeps what the share writes to the image it adds (the first one, media/1).
+        ByteArrayOutputStream shared = new ByteArrayOutputStream();
+        ShadowContentResolver gallery = shadowOf(more.getContentResolver());
+        gallery.setNextDatabaseIdForInserts(0);
+        Uri first = Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1");
+        gallery.registerOutputStream(first, shared);
         AppSetup.tap(AppDriver.row(card), "Share");
         Intent send = shadowOf(more).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
-        assertNotNull("the share hands on the card's image", send.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertEquals("the share hands on the card's image", first, send.getParcelableExtra(Intent.EXTRA_STREAM));
+        Bitmap image = BitmapFactory.decodeByteArray(shared.toByteArray(), 0, shared.size());
+        assertTrue("the shared card is not one colour", colours(image) > 1);
 
         AppSetup.tap(root, "VIP need 85 runs in 52 balls");
         Intent started = shadowOf(more).getNextStartedActivity();
@@ -109,6 +125,19 @@ public class LiveScoresTest {
             }
         }
         throw new AssertionError("no match card shows " + text + ": " + AppDriver.visibleTexts(root));
+    }
+
+    /** How many colours the picture's pixels take, counting up to two. */
+    static int colours(Bitmap image) {
+        int first = image.getPixel(0, 0);
+        for (int y = 0; y < image.getHeight(); y++) {
+            for (int x = 0; x < image.getWidth(); x++) {
+                if (image.getPixel(x, y) != first) {
+                    return 2;
+                }
+            }
+        }
+        return 1;
     }
 
     static List<String> titles(Menu menu) {

@@ -79,6 +79,8 @@ public class MatchChatTest {
         assertTrue(((FragmentActivity) centre).getSupportFragmentManager().findFragmentById(R.id.flmyHundredMb) instanceof ChatModuleFragment);
         List<String> texts = AppDriver.visibleTexts(root);
         assertTrue(texts.toString(), texts.containsAll(List.of("COB", "181/5", "VIP", "97/3", "VIP need 85 runs in 52 balls")));
+        RecyclerView palette = centre.findViewById(R.id.recyclerviewTitar);
+        assertTrue("the emoji palette shows more than one emoji", palette.getChildCount() > 1);
 
         // Newest first: the room opens on the newest message, the one before it below.
         RecyclerView list = centre.findViewById(R.id.recyclerFanChat);

@@ -68,6 +68,7 @@ public class CricketTambolaTest {
         AppDriver.settle();
         RecyclerView groups = matches.findViewById(R.id.recyclerCompleted);
         assertTrue(AppDriver.visibleTexts(groups).contains("MUM"));
+        assertEquals("the group's heading comes first", "Live", AppDriver.visibleTexts(groups).get(0));
 
         // The live group comes first; its match card offers the innings.
         AppSetup.tap(groups.findViewById(R.id.btn_1_innings));
