@@ -188,7 +188,7 @@ public final class AppSetup {
 
     /**
      * Taps the view as a finger would: scrolls its scrolling parents until it is inside its window,
-     * fails unless it is shown, enabled, has width and height inside the window and shows a word (an empty field's hint
+     * fails unless it is shown, enabled, clickable, has width and height inside the window and shows a word (an empty field's hint
      * counts) or a picture, then clicks it and lets the app answer.
      */
     public static void tap(View view) throws InterruptedException {
@@ -196,8 +196,8 @@ public final class AppSetup {
         AppDriver.idle(250);
         Rect inWindow = new Rect();
         String name = view.getId() == View.NO_ID || (view.getId() >>> 24) == 0 ? view.getClass().getSimpleName() + "#" + view.getId() : view.getResources().getResourceEntryName(view.getId());
-        if (!view.isShown() || !view.isEnabled() || !view.getGlobalVisibleRect(inWindow) || inWindow.width() <= 0 || inWindow.height() <= 0) {
-            throw new AssertionError(name + " is not on the screen to tap (shown " + view.isShown() + ", enabled " + view.isEnabled() + ", " + inWindow + " of " + view.getWidth() + "x" + view.getHeight() + ")");
+        if (!view.isShown() || !view.isEnabled() || !view.isClickable() || !view.getGlobalVisibleRect(inWindow) || inWindow.width() <= 0 || inWindow.height() <= 0) {
+            throw new AssertionError(name + " is not on the screen to tap (shown " + view.isShown() + ", enabled " + view.isEnabled() + ", clickable " + view.isClickable() + ", " + inWindow + " of " + view.getWidth() + "x" + view.getHeight() + ")");
         }
         if (!showsSomething(view)) {
             throw new AssertionError(name + " shows no word or picture");
