@@ -541,10 +541,14 @@ public class ExploreSearchActivity extends BaseActivity implements FeedLikeShare
     }
 
     /**
-     * Connectivity-checked entry for user-started searches. It reuses currentPage as it is.
+     * Connectivity-checked entry for user-started searches. A new search starts at page 1 with an
+     * empty list.
      */
     public void makeMainSearchApiCall() {
         if (NetworkHelper.isOnline(this)) {
+            currentPage = 1;
+            hundredFeedCardList.clear();
+            myHundredFeedRecyclerAdapter.notifyDataSetChanged();
             callExploreSearchApi();
         } else {
             CommonMethods.shortToast(this, preferenceHelper.getLangDictionary().getNointernet());

@@ -11,6 +11,8 @@ import android.content.Intent;
 import android.view.Menu;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
@@ -29,9 +31,10 @@ import in.weldalix.cricsquad.loginflow.GetStartedActivity;
 /**
  * J28: Explore, the third tab of the older home shell (a signed-in user who tapped Get started
  * before: GetStartedActivity → MyHundredMainActivity → MyHundredTopFragment → ExploreFragment),
- * shows search tags, topics and articles; a typed search and a topic each open
- * ExploreSearchActivity with what the stand-in finds. The shell's bar names its stores, and its
- * arrows open the Challenges group (games, rewards, leaderboard) and the live scores.
+ * shows search tags, topics and articles; a tag, a typed search and a topic each open
+ * ExploreSearchActivity with what the stand-in finds, and a tag tapped there searches anew. The
+ * shell's bar names its stores, and its arrows open the Challenges group (games, rewards,
+ * leaderboard) and the live scores.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExploreActivityTest {
@@ -54,6 +57,19 @@ public class ExploreActivityTest {
         assertTrue(texts.toString(), texts.contains("India clinch series with a day to spare"));
         // trending: the most liked and shared stories
         assertTrue(texts.toString(), texts.contains("New ball rule to be trialled in domestic games"));
+
+        // a tag's results; another tag tapped there is a new search: page 1, only its own stories
+        RecyclerView tags = explore.findViewById(R.id.recyclerSearchTags);
+        tags.scrollToPosition(2);
+        AppDriver.settle();
+        AppSetup.tap(tags, "league");
+        Activity tagged = driver.start(shadowOf(explore).getNextStartedActivity());
+        assertTrue(AppDriver.visibleTexts(tagged.findViewById(R.id.recyclerFeedList)).contains("Women's league auction dates announced"));
+        AppSetup.tap(tagged.findViewById(R.id.recyclerSearchTags), "century");
+        assertEquals(1, AppSetup.last("Explore/search").json.get("page").getAsInt());
+        List<String> century = AppDriver.visibleTexts(tagged.findViewById(R.id.recyclerFeedList));
+        assertTrue(century.toString(), century.contains("Debutant scores century on first day"));
+        assertFalse(century.toString(), century.contains("Women's league auction dates announced"));
 
         ((EditText) explore.findViewById(R.id.edtExploreSearch)).setText("spin");
         AppSetup.tap(explore.findViewById(R.id.ivsearchexplore));
