@@ -49,6 +49,11 @@ public class LiveBlogViewAllActivityTest {
         AppDriver.settle();
 
         RecyclerView list = blog.findViewById(R.id.rv_liveBlog_all_blogs);
+        int[] bar = new int[2];
+        int[] rows = new int[2];
+        blog.findViewById(R.id.toolbar_live_blog).getLocationInWindow(bar);
+        list.getLocationInWindow(rows);
+        assertTrue("the toolbar stands above the list", bar[1] < rows[1]);
         assertTrue(AppDriver.visibleTexts(list).contains("Rain stops play with India 212/4 after 38 overs."));
         scrollToEnd(list);
         assertTrue(AppDriver.visibleTexts(list).contains("Players walk out; the anthems are done."));

@@ -69,6 +69,9 @@ public class MyHundredTabFragmentTest {
         List<String> seen = AppDriver.visibleTexts(detail.getWindow().getDecorView());
         assertTrue(seen.toString(), seen.contains("Century No. 30"));
         assertTrue(seen.toString(), seen.contains("What a knock!"));
+        AppSetup.tap(detail.getWindow().getDecorView(), "View all comments"); // the first tap opens the comments
+        List<String> comments = AppDriver.visibleTexts(detail.findViewById(R.id.all_comments_rv));
+        assertTrue(comments.toString(), comments.contains("What a knock!"));
 
         AppSetup.tap(detail.findViewById(R.id.imgSendMessage)); // a blank send leaves the icon working
         ((EditText) detail.findViewById(R.id.edtEnterComment)).setText("Best hundred of the season");

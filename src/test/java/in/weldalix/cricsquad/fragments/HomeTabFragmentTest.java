@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageButton;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -92,7 +93,9 @@ public class HomeTabFragmentTest {
         AppDriver.settle();
         assertTrue(AppDriver.visibleTexts(poll.getWindow().getDecorView()).contains("You have already voted in this poll"));
 
-        AppSetup.tap(poll.findViewById(R.id.img_cancel_audio_noti));
+        ImageButton close = poll.findViewById(R.id.img_cancel_audio_noti);
+        assertNotNull("the close shows a picture", close.getDrawable());
+        AppSetup.tap(close);
         driver.finish();
         ShadowDialog.reset();
         AppSetup.openHome(driver, null);

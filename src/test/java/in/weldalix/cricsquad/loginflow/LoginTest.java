@@ -13,6 +13,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -73,9 +74,15 @@ public class LoginTest {
         tap(form, "Send OTP");
         assertEquals("Enter a valid mobile number", String.valueOf(number.getError()));
         assertEquals(sent, AppSetup.received("Login/authenticate").size());
-        // a keyboard's typing goes through the field's input connection: the phone field keeps no letters
+        // a keyboard's typing goes through the field's input connection: the number field keeps digits only
         number.onCreateInputConnection(new EditorInfo()).commitText("98111abcde", 1);
         assertEquals("98111", number.getText().toString());
+        number.setText("");
+        InputConnection keys = number.onCreateInputConnection(new EditorInfo());
+        for (char key : "98222-33 344".toCharArray()) {
+            keys.commitText(String.valueOf(key), 1);
+        }
+        assertEquals("9822233344", number.getText().toString());
 
         number.setText("9876543210");
         tap(form, "Send OTP");
