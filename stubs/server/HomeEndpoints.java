@@ -17,9 +17,10 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * Widget/getWidgets with widgetType "HOME" answers the home feed of data/home_widgets.json: an
  * item given "starts_in_minutes" is scheduled from the time of the request, a quiz card as its quiz
- * (QuizEndpoints); the poll widget carries the caller's vote state and the percentages of the
- * votes cast so far, the live_blog widget the newest posts of the live blog, the matches_group
- * widget the score feed's live and upcoming matches, the title_description_media widget the newest
+ * (QuizEndpoints) and shown as played (is_attempted 1) once the caller has submitted it; the poll
+ * widget carries the caller's vote state and the percentages of the votes cast so far, the
+ * live_blog widget the newest posts of the live blog, the matches_group widget the score feed's
+ * live and upcoming matches, the title_description_media widget the newest
  * unique stat of data/posts.json. Poll/getPoll (pollType "Home") answers the home poll
  * of data/home_poll.json with "is_attempted" for the caller (user code, else device id);
  * Poll/submitPoll counts one vote per voter and poll (code 604 for a second one) for the home
@@ -97,6 +98,11 @@ public final class HomeEndpoints {
             if ("poll".equals(layout)) {
                 for (JsonElement item : widget.getAsJsonArray("widget_info")) {
                     withVotes(item.getAsJsonObject(), voter);
+                }
+            } else if ("cash_quiz_content".equals(layout)) {
+                for (JsonElement item : widget.getAsJsonArray("widget_info")) {
+                    JsonObject quiz = item.getAsJsonObject();
+                    quiz.addProperty("is_attempted", QuizEndpoints.playedBy(quiz.get("_id").getAsString(), request.string("userCode")) ? 1 : 0);
                 }
             } else if ("live_blog".equals(layout)) {
                 widget.add("widget_info", newestPosts());

@@ -19,7 +19,8 @@ import java.util.Map;
  * stay on the server for scoring). "engine" picks the app model a quiz is served in: "quiz"
  * (QuizDescriptionActivity: regular, cash and team-wise quizzes), "practice" (PracticeQuiz/*),
  * "live" (the MQTT cash quiz lobby) and "run" (the run quiz, paid in runs). Times in the file are
- * seconds relative to the server's start.
+ * seconds relative to the server's start; a quiz's schedule message (its details and feed cards) is
+ * worded from those times and the clock.
  * <p>
  * Submissions are scored here from the answer options the app sends (the app's own "correct"
  * flags are not trusted) and kept; winner lists, previous quizzes, recent activity and prize
@@ -172,8 +173,48 @@ public final class QuizEndpoints {
             if (quiz != null) {
                 card.addProperty("start_time", q.startTime(quiz));
                 card.addProperty("end_time", q.endTime(quiz));
+                if (card.has("schedule_message")) {
+                    card.addProperty("schedule_message", q.scheduleMessage(quiz));
+                }
             }
         }
+    }
+
+    /** Whether the user has a kept submission of the quiz (its feed card shows it as played). */
+    static boolean playedBy(String quizId, String userCode) throws IOException {
+        QuizEndpoints q = current;
+        if (q == null || quizId == null || userCode == null || userCode.isEmpty()) {
+            return false;
+        }
+        synchronized (q) {
+            q.load();
+            return q.resultOf(quizId, userCode) != null;
+        }
+    }
+
+    /**
+     * The quiz's schedule worded from its times and the clock ("Starts in 2 hours", "Ends in 24
+     * hours", "Ended"); none for a quiz whose data gives no schedule message.
+     */
+    private String scheduleMessage(JsonObject quiz) {
+        String given = StandInServer.string(quiz, "schedule_message");
+        if (given == null || given.isEmpty()) {
+            return "";
+        }
+        long now = now();
+        if (now < startTime(quiz)) {
+            return "Starts in " + span(startTime(quiz) - now);
+        }
+        return now < endTime(quiz) ? "Ends in " + span(endTime(quiz) - now) : "Ended";
+    }
+
+    /** Seconds to come, rounded up: minutes under an hour, hours under two days, else days. */
+    private static String span(long seconds) {
+        long minutes = (seconds + 59) / 60;
+        long hours = (seconds + 3599) / 3600;
+        long days = (seconds + 86399) / 86400;
+        return minutes < 60 ? minutes + (minutes == 1 ? " minute" : " minutes")
+                : hours < 48 ? hours + (hours == 1 ? " hour" : " hours") : days + " days";
     }
 
     private static String engine(JsonObject quiz) {
@@ -325,7 +366,7 @@ public final class QuizEndpoints {
         q.addProperty("is_sponsored", intOf(quiz, "is_sponsored"));
         q.addProperty("is_played", userCode != null && resultOf(quiz.get("_id").getAsString(), userCode) != null ? 1 : 0);
         q.addProperty("canvas_image", StandInServer.string(quiz, "canvas_image"));
-        q.addProperty("schedule_message", StandInServer.string(quiz, "schedule_message"));
+        q.addProperty("schedule_message", scheduleMessage(quiz));
         q.addProperty("countdown_timer", intOf(quiz, "countdown_timer"));
         return q;
     }
@@ -888,7 +929,7 @@ public final class QuizEndpoints {
 
     /**
      * A winner of a cash quiz claims the prize once, after the quiz has ended, naming a mobile
-     * number and one of the payment channels of the app config.
+     * number ("+91" and 10 digits) and one of the payment channels of the app config.
      */
     private synchronized StandInServer.Reply claimReward(StandInServer.Request request) throws IOException {
         JsonObject quiz = quiz(request);
@@ -914,8 +955,8 @@ public final class QuizEndpoints {
         }
         String mobile = request.string("mobile");
         String channel = request.string("paymentChannel");
-        // the app puts "+91" in front of the digits the user typed
-        if (mobile == null || mobile.replaceFirst("^\\+91", "").replaceAll("[^0-9]", "").length() < 10) {
+        // the app puts "+91" in front of the 10 digits the user typed
+        if (mobile == null || !mobile.matches("\\+91[0-9]{10}")) {
             return FanwallEndpoints.ok(400, "Enter a valid mobile number.", null);
         }
         List<String> channels = new ArrayList<>();

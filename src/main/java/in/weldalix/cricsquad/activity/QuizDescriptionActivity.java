@@ -424,11 +424,14 @@ public class QuizDescriptionActivity extends BaseActivity implements View.OnClic
                     // screen unless a result is being shown. Any other code only logs.
                     if (quizResponse.getCode() == 200) {
                         mBlockedviewLl.setVisibility(View.GONE);
-                        mTopLl.setVisibility(View.VISIBLE);
-                        mLlAdView.setVisibility(View.VISIBLE);
-                        // The sticky banner is requested again after a successful response, in
-                        // addition to the call in onCreate.
-                        showHideAddView();
+                        // In result mode the lobby and its sticky banner stay hidden under the result.
+                        mTopLl.setVisibility(isShowResult ? View.GONE : View.VISIBLE);
+                        mLlAdView.setVisibility(isShowResult ? View.GONE : View.VISIBLE);
+                        if (!isShowResult) {
+                            // The sticky banner is requested again after a successful response, in
+                            // addition to the call in onCreate.
+                            showHideAddView();
+                        }
                         Log.e("Quiz", "Quiz response ::" + quizResponse);
                         if (quizResponse != null && quizResponse.getData() != null && quizResponse.getData().getQuiz() != null) {
                             ImageUtils.displayImage(mContext, quizResponse.getData().getQuiz().getCanvasImage(), mMainIv, null);

@@ -58,5 +58,7 @@ public class PreviousQuizListActivityTest {
         int first = texts.indexOf("Aarav Sharma");
         assertTrue(texts.toString(), first >= 0 && first < texts.lastIndexOf("Diya Patel"));
         assertTrue("the winners share the prize: " + texts, texts.contains("1000.0"));
+        List<String> row = AppDriver.visibleTexts(AppDriver.rowShowing(ranked, "Aarav Sharma"));
+        assertTrue("a winner's name comes before the prize: " + row, row.indexOf("Aarav Sharma") < row.indexOf("1000.0"));
     }
 }

@@ -8,9 +8,15 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+
 import in.weldalix.cricsquad.AppDriver;
 import in.weldalix.cricsquad.AppSetup;
 import in.weldalix.cricsquad.R;
+import in.weldalix.cricsquad.challenges_tab_fragment.GamesTabFragment;
 
 import org.junit.After;
 import org.junit.Test;
@@ -71,8 +77,11 @@ public class QuizDescriptionActivityTest {
         assertEquals("3/3", ((TextView) activity.findViewById(R.id.correct_ans_tv)).getText().toString());
         assertTrue(((TextView) activity.findViewById(R.id.msz_tv)).getText().toString().startsWith("Congratulations"));
 
-        // a played quiz opens on its result (HomeController.showQuizResult), read back from the server
-        Activity result = new AppDriver().start(QuizDescriptionActivity.getIntent(RuntimeEnvironment.getApplication(), "cq-regular-101", true));
+        // back home, the card shows the quiz as played and opens its result (HomeController.showQuizResult), read back from the server
+        driver.finish();
+        home = AppSetup.openHome(driver, null);
+        AppSetup.tap(AppDriver.rowShowing(home.findViewById(R.id.rv_parent_home), "Daily Cricket Quiz"), "Played");
+        Activity result = driver.next(home);
         assertNotNull(AppDriver.await(result, R.id.correct_ans_tv, 5000));
         assertEquals("3/3", ((TextView) result.findViewById(R.id.correct_ans_tv)).getText().toString());
     }
@@ -85,6 +94,11 @@ public class QuizDescriptionActivityTest {
         assertNotNull(AppDriver.await(activity, R.id.quiz_title_tv, 5000));
         AppSetup.tap(activity.findViewById(R.id.start_quiz_btn));
         assertNotNull(AppDriver.await(activity, R.id.question_tv, 5000));
+        int[] bar = new int[2];
+        int[] question = new int[2];
+        activity.findViewById(R.id.toolbar).getLocationInWindow(bar);
+        activity.findViewById(R.id.question_tv).getLocationInWindow(question);
+        assertTrue("the toolbar stands above the question", bar[1] + activity.findViewById(R.id.toolbar).getHeight() <= question[1]);
         AppSetup.tap(activity.getWindow().getDecorView(), "50:50");
         int shown = 0;
         for (int row : ROWS) {
@@ -124,5 +138,24 @@ public class QuizDescriptionActivityTest {
         java.util.List<String> texts = AppDriver.visibleTexts(again.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("You have already played this quiz."));
         assertFalse("no lifelines beside the message: " + texts, texts.contains("50:50") || texts.contains("Flip"));
+
+        // the Play tab's card of the played quiz opens its result, without the lobby under it
+        AppDriver driver = new AppDriver();
+        Activity home = AppSetup.openHome(driver, null);
+        TabLayout tabs = home.findViewById(R.id.tabLayout);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if ("Play".contentEquals(tabs.getTabAt(i).getText())) {
+                tabs.getTabAt(i).select();
+            }
+        }
+        AppDriver.settle();
+        RecyclerView games = AppSetup.fragment((FragmentActivity) home, GamesTabFragment.class).requireView().findViewById(R.id.rv_parent_home);
+        games.scrollToPosition(games.getAdapter().getItemCount() - 1);
+        AppDriver.settle();
+        AppSetup.tap(AppDriver.rowShowing(games, "Weekend Cash Quiz"), "Played");
+        Activity result = driver.next(home);
+        assertNotNull(AppDriver.await(result, R.id.correct_ans_tv, 5000));
+        assertEquals("1/2", ((TextView) result.findViewById(R.id.correct_ans_tv)).getText().toString());
+        assertFalse("no lobby under the result", result.findViewById(R.id.top_ll).isShown());
     }
 }

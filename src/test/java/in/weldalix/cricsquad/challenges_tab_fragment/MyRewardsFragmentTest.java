@@ -57,7 +57,10 @@ public class MyRewardsFragmentTest {
         Fragment myRewards = ((FragmentActivity) rewards).getSupportFragmentManager().findFragmentByTag(MyRewardsFragment.class.getName());
         DialogFragment dialog = (DialogFragment) myRewards.getChildFragmentManager().findFragmentByTag("Money Dialog Fragment");
         View form = dialog.getView();
-        ((EditText) form.findViewById(R.id.edtMobileNumber)).setText(mobile);
+        // typed key by key, as a keyboard does
+        for (char key : mobile.toCharArray()) {
+            ((EditText) form.findViewById(R.id.edtMobileNumber)).getText().append(key);
+        }
         AppSetup.tap(form, "Submit");
         AppDriver.idle(1000);
     }
@@ -75,7 +78,8 @@ public class MyRewardsFragmentTest {
 
         claim(rewards, "98765432");
         assertEquals("Enter a valid mobile number.", ShadowToast.getTextOfLatestToast());
-        claim(rewards, "9876543210");
+        // the field takes digits only, 10 at most: the space and an eleventh digit are refused
+        claim(rewards, "98765 432101");
         assertEquals("Your claim of ₹ 1000 is received. It will be paid to +919876543210 via paytm.", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, rewards.findViewById(R.id.cardViewClaimNow).getVisibility());
     }
