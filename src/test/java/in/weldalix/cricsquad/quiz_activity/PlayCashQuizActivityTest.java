@@ -78,6 +78,8 @@ public class PlayCashQuizActivityTest {
         Activity play = driver.start(next);
 
         ask(play, 1, "Who captained India to the 2011 World Cup win?");
+        assertTrue("the question stands above its answers",
+                play.findViewById(R.id.txtQuestion).getBottom() <= play.findViewById(R.id.recyclerAnswerList).getTop());
         RunQuizHowToPlayActivityTest.tapAnswer(play, "MS Dhoni");
         JsonObject right = answerAtServer(1);
         assertEquals("sd/production/quiz/live-cash-502/correct", right.get("topic").getAsString());
