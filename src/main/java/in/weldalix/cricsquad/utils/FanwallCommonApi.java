@@ -96,8 +96,8 @@ public class FanwallCommonApi {
     }
 
     /**
-     * This overload posts the like and shows the server's reward message when there is one; it
-     * makes no listener calls.
+     * This overload posts the like; on code 200 it updates the list item and home page like
+     * counts and shows the server's reward message when there is one.
      */
     public void callFanwallLikeApi(final HundredFeedCard hundredFeedCard, final FeedLikeShareInterface likeShareInterface, final Context context, final int itemPosition) {
         JSONObject jsonRequest = getLikeShareConfigRequest(hundredFeedCard, context);
@@ -111,7 +111,9 @@ public class FanwallCommonApi {
                 if (response.isSuccessful()) {
                     GenericLikeResponce genericResponse = response.body();
                     if (genericResponse.getCode() == 200) {
+                        likeShareInterface.updateLikes(hundredFeedCard, itemPosition);
                         String post_id = hundredFeedCard.get_id();
+                        likeShareInterface.updateHomePageLikes(post_id);
                         CommonLikeData commonLikeData = genericResponse.getData();
                         // The toast appears only when data is present and the reward message is
                         // non-empty, so a like with no reward shows nothing.

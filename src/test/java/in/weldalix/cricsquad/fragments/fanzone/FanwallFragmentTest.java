@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import in.weldalix.cricsquad.AppDriver;
 import in.weldalix.cricsquad.AppSetup;
@@ -66,6 +67,7 @@ public class FanwallFragmentTest {
         AppSetup.tap(detail.findViewById(R.id.cardViewLike));
         AppDriver.settle();
         assertEquals("fw-final-prediction", AppSetup.last("Post/likePost").string("postId"));
+        assertEquals("13", ((TextView) detail.findViewById(R.id.txtLikeCount)).getText().toString());
 
         driver.finish();
         Activity reopened = driver.start(opened);
