@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,17 +15,21 @@ import androidx.viewpager.widget.ViewPager;
 import in.weldalix.cricsquad.AppDriver;
 import in.weldalix.cricsquad.AppSetup;
 import in.weldalix.cricsquad.R;
+import in.weldalix.cricsquad.activity.FragmentHolderActivity;
 import in.weldalix.cricsquad.activity.MoreActivity;
+import in.weldalix.cricsquad.activity.MoreWhatsNewActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
  * J20: the hero store (More → Heroes: MoreActivity "Hero" → MyHundredHerosFragment) shows the hero's tabs: the bio
- * with career stats, what's new, videos and wallpapers.
+ * with career stats, what's new, videos and wallpapers. The hero page (HeroProfileDetailsFragment) of the
+ * hero the app names itself opens from the Interact page "Rohan" and from More → Fanzone.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyHundredHerosFragmentTest {
@@ -65,5 +70,34 @@ public class MyHundredHerosFragmentTest {
         assertTrue(AppSetup.received("Post/getPosts").stream().anyMatch(r -> "feed_video".equals(r.string("subType")) && "2".equals(r.string("page"))));
         assertTrue(videos.getAdapter().getItemCount() > firstPage);
         assertTrue(page(heroes, pager, 3).contains("64"));
+    }
+
+    @Test
+    public void heroPageOpensFromInteractAndFanzone() throws Exception {
+        AppSetup.signedIn("CS1001");
+        AppDriver driver = new AppDriver();
+        Activity home = AppSetup.openHome(driver, null);
+        AppSetup.tap(home.findViewById(R.id.tabLayout), "Interact");
+        AppSetup.tap(home.findViewById(R.id.interact_tab), "Rohan");
+        List<String> hero = AppDriver.visibleTexts(home.findViewById(R.id.interact_container));
+        assertTrue(hero.toString(), hero.containsAll(List.of("Rohan Desai", "ODI Batting", "35.54", "Rohan's five for 27", "Five for 27")));
+        // the bio shows once (its full text only after "Read more")
+        assertEquals(1, Collections.frequency(hero, ((TextView) home.findViewById(R.id.txtBioAbout)).getText().toString()));
+
+        RecyclerView wallpapers = home.findViewById(R.id.recycler_wallpager);
+        assertTrue(AppDriver.visibleTexts(wallpapers).contains("38"));
+        AppSetup.tap(wallpapers.getChildAt(0).findViewById(R.id.cardViewLike));
+        assertTrue(AppDriver.visibleTexts(wallpapers).toString(), AppDriver.visibleTexts(wallpapers).contains("39"));
+
+        // the page's end (What's New's "View more") scrolls above the bottom bar
+        AppSetup.tap(home.findViewById(R.id.layout_view_all_btn));
+        Activity whatsNew = driver.next(home);
+        assertTrue(whatsNew instanceof MoreWhatsNewActivity);
+        assertTrue(AppDriver.visibleTexts(whatsNew.getWindow().getDecorView()).contains("Spin camp diary"));
+
+        AppSetup.tap(home.findViewById(R.id.tabLayout), "More");
+        AppSetup.moreRow(home, "Fanzone");
+        Activity fanzone = driver.follow(home, a -> a instanceof FragmentHolderActivity, 10);
+        assertTrue(AppDriver.visibleTexts(fanzone.findViewById(R.id.fanZoneViewPager)).contains("Rohan Desai"));
     }
 }
