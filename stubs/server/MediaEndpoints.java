@@ -132,7 +132,7 @@ public final class MediaEndpoints {
             if (user == null || type == null) {
                 return StandInServer.Reply.status(400, 400, "userCode and type are required");
             }
-            if ("leave".equalsIgnoreCase(type)) {
+            if ("left".equalsIgnoreCase(type)) {
                 VIEWERS.remove(user);
             } else {
                 VIEWERS.put(user, Boolean.TRUE);

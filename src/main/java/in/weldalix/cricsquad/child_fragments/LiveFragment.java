@@ -273,17 +273,20 @@ public class LiveFragment extends Fragment implements View.OnClickListener, Mqtt
     }
 
     private void requestReadWriteCalendarPermission() {
+        requestPermissions(new String[]{Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR},
+                MY_PERMISSIONS_REQUEST_READ_WRITE_CALENDAR);
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        // A reminder is added only for this request code, and only when exactly one granted result
-        // comes back.
+        // A reminder is added only for this request code, and only when both calendar permissions
+        // are granted.
         if (requestCode == MY_PERMISSIONS_REQUEST_READ_WRITE_CALENDAR) {
-            if (grantResults.length == 1
-                    && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length == 2
+                    && grantResults[0] == PackageManager.PERMISSION_GRANTED
+                    && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
                 addReminder();
             }
         }

@@ -1,12 +1,19 @@
 package in.weldalix.cricsquad.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.AlertDialog;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,11 +22,15 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.Player;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.Collections;
 import java.util.List;
@@ -29,6 +40,7 @@ import in.weldalix.cricsquad.AppSetup;
 import in.weldalix.cricsquad.R;
 import server.IotBroker;
 import server.MediaEndpoints;
+import server.StandInServer;
 
 /**
  * J23: home, More, Live (the Live store), Watch now opens the live stream, which plays the
@@ -36,7 +48,8 @@ import server.MediaEndpoints;
  * typed comment goes to LiveStream/sendComment and out over MQTT on the stream's write topic, shows
  * once in the list (the server's copy on the read topic is the viewer's own), and another viewer's
  * comment published by the server shows with that viewer's name, each row's message and name inside the list;
- * the heart sends a like out over MQTT.
+ * the heart sends a like out over MQTT. A scheduled stream's Remind me asks for the calendar and, once
+ * allowed, sets the reminder's alarm; a viewer who closes the stream is no longer counted.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveStreamCommentsTest {
@@ -49,6 +62,7 @@ public class LiveStreamCommentsTest {
     @After
     public void tearDown() throws InterruptedException {
         driver.finish();
+        StandInServer.get().restoreData();
         AppDriver.drainBackgroundTasks();
     }
 
@@ -106,6 +120,65 @@ public class LiveStreamCommentsTest {
         AppDriver.await(() -> IotBroker.get().published().stream().anyMatch(p -> p.startsWith(WRITE + " ") && p.contains("\"event\":\"like\"")), 20);
         String like = IotBroker.get().published().stream().filter(p -> p.startsWith(WRITE + " ") && p.contains("\"event\":\"like\"")).findFirst().orElse("");
         assertTrue(like, like.contains("\"post_id\":\"5e3d621b2629dd2a83332605\"") && like.contains("\"user_code\":\"U-LIVE\""));
+    }
+
+    @Test
+    public void remindMeSetsTheReminderOnceTheCalendarIsAllowed() throws Exception {
+        AppSetup.signedIn("U-REMIND");
+        long start = System.currentTimeMillis() / 1000 + 7200;
+        JsonObject scheduled = StandInServer.get().data("media_live_stream.json").getAsJsonObject();
+        scheduled.addProperty("stream_status", "scheduled");
+        scheduled.addProperty("published_time", start);
+        scheduled.addProperty("reminder_time", 10);
+        StandInServer.get().replaceData("media_live_stream.json", scheduled.toString());
+        Activity store = driver.follow(AppSetup.moreRow(driver, "Live"), a -> a instanceof MoreActivity
+                && AppDriver.visibleTexts(a.getWindow().getDecorView()).contains("Will be live in"), 15);
+        AppSetup.tap(store.getWindow().getDecorView(), "Remind me");
+
+        // the system's dialog asks for both calendar permissions the manifest declares; the user allows them
+        ShadowActivity.PermissionsRequest asked = shadowOf(store).getLastRequestedPermission();
+        assertNotNull("Remind me asks for the calendar", asked);
+        List<String> calendar = List.of(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+        assertEquals(calendar, List.of(asked.requestedPermissions));
+        assertTrue("the manifest declares them", List.of(store.getPackageManager().getPackageInfo(store.getPackageName(),
+                PackageManager.GET_PERMISSIONS).requestedPermissions).containsAll(calendar));
+        shadowOf(store.getApplication()).grantPermissions(asked.requestedPermissions);
+        store.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        AppDriver.settle();
+
+        ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(store.getSystemService(AlarmManager.class)).getNextScheduledAlarm();
+        assertNotNull("the reminder's alarm is set", alarm);
+        assertEquals((start - 10 * 60) * 1000, alarm.triggerAtTime);
+        assertEquals("The Captain will be live in 10 minutes",
+                shadowOf(alarm.operation).getSavedIntent().getStringExtra("notification_title"));
+    }
+
+    @Test
+    public void theViewerCountDropsWhenAViewerLeaves() throws Exception {
+        Activity first = watch("U-FIRST");
+        String shown = ((TextView) first.findViewById(R.id.txtViewerCountabove)).getText().toString();
+        AppSetup.tap(first.findViewById(R.id.cardViewClose));
+        AppSetup.tap(((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
+        AppDriver.await(() -> "left".equals(AppSetup.last("LiveStream/viewerStatus").string("type")), 10);
+        assertTrue(first.isFinishing());
+        driver.finish();
+
+        // another fan joins: the first one no longer counts
+        Activity second = watch("U-SECOND");
+        assertEquals("one fan came and one left", shown, ((TextView) second.findViewById(R.id.txtViewerCountabove)).getText().toString());
+    }
+
+    /** Signs in as userCode, opens More, Live, Watch now and waits until the stream has counted the viewer. */
+    private Activity watch(String userCode) throws Exception {
+        AppSetup.signedIn(userCode);
+        Activity store = driver.follow(AppSetup.moreRow(driver, "Live"), a -> a instanceof MoreActivity
+                && AppDriver.visibleTexts(a.getWindow().getDecorView()).contains("is live"), 15);
+        AppSetup.tap(store.findViewById(R.id.txtWatchnow));
+        Activity stream = driver.follow(store, a -> a instanceof LiveWowzaConnectActivity, 15);
+        AppDriver.await(() -> AppSetup.received("LiveStream/viewerStatus").stream().anyMatch(r -> userCode.equals(r.string("userCode"))), 15);
+        AppDriver.settle();
+        return stream;
     }
 
     private static boolean inside(View list, View view) {
