@@ -4,23 +4,30 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.Spinner;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.Gson;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import in.weldalix.cricsquad.AppDriver;
 import in.weldalix.cricsquad.AppSetup;
 import in.weldalix.cricsquad.R;
+import in.weldalix.cricsquad.activity.LiveWowzaConnectActivity;
+import in.weldalix.cricsquad.activity.MoreActivity;
 import in.weldalix.cricsquad.live_stream_child.LiveStreamCommentFragment;
 import in.weldalix.cricsquad.helpers.PreferenceHelper;
 import in.weldalix.cricsquad.models.live_stream_models.LiveStreamData;
@@ -28,10 +35,19 @@ import server.StandInServer;
 
 /**
  * J23 gifts: a sticker x quantity is paid with runs by LiveStream/sendSticker; when the runs are
- * short the dialog shows the shortage and the buy card, and the server refuses the gift.
+ * short the dialog shows the shortage and the buy card, and the server refuses the gift. A gift sent
+ * from the stream's comment page shows in its gift list with the sender's name.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveStreamGiftTest {
+
+    private final AppDriver driver = new AppDriver();
+
+    @After
+    public void tearDown() throws InterruptedException {
+        driver.finish();
+        AppDriver.drainBackgroundTasks();
+    }
 
     private LiveStreamGiftDialogFragment openGifts(String userCode) throws Exception {
         AppSetup.signedIn(userCode);
@@ -82,5 +98,28 @@ public class LiveStreamGiftTest {
         assertEquals(1, sent("U-SHORT"));
         assertEquals(Long.valueOf(300L), prefs.getAvailableRuns());
         assertFalse(gifts.isAdded() && gifts.getDialog() != null && gifts.getDialog().isShowing());
+    }
+
+    @Test
+    public void theGiftListShowsTheSendersName() throws Exception {
+        AppSetup.signedIn("CS100004");
+        Activity store = driver.follow(AppSetup.moreRow(driver, "Live"), a -> a instanceof MoreActivity
+                && AppDriver.visibleTexts(a.getWindow().getDecorView()).contains("is live"), 15);
+        AppSetup.tap(store.findViewById(R.id.txtWatchnow));
+        Activity stream = driver.follow(store, a -> a instanceof LiveWowzaConnectActivity
+                && ((ViewPager) a.findViewById(R.id.viewPagerCommentContainer)).getAdapter() != null, 15);
+        ((ViewPager) stream.findViewById(R.id.viewPagerCommentContainer)).setCurrentItem(1, false); // swipe to the comments
+        AppDriver.settle();
+        AppSetup.tap(stream.findViewById(R.id.cardViewGifts));
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        org.robolectric.shadows.ShadowPausedAsyncTask.overrideExecutor(java.util.concurrent.Executors.newSingleThreadExecutor());
+        AppSetup.tap(dialog, "Clap");
+        AppSetup.tap(dialog, "Send");
+        AppDriver.await(() -> sent("CS100004") != 0, 20);
+
+        RecyclerView gifts = stream.findViewById(R.id.recyclerUserProfile);
+        AppDriver.await(() -> AppDriver.visibleTexts(gifts).contains("Neha Kapoor"), 10);
+        android.widget.TextView name = AppDriver.rowShowing(gifts, "Neha Kapoor").findViewById(R.id.txtusernameSticker);
+        assertTrue("the sender's name is " + name.getWidth() + " px wide", name.getWidth() >= name.getPaint().measureText("Neha Kapoor"));
     }
 }
