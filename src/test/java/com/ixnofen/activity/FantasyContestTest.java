@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -54,6 +55,11 @@ public class FantasyContestTest {
         ContestListActivity contests = (ContestListActivity) driver.next(home);
         RecyclerView contestList = contests.findViewById(R.id.Rv_MyJoinedContestList);
         assertTrue(AppDriver.visibleTexts(contestList).contains("Mega Contest"));
+        // The prize and the fee each show their coin picture.
+        for (int coin : new int[] {R.id.conints, R.id.ii_Coin}) {
+            ImageView picture = AppDriver.rowShowing(contestList, "Mega Contest").findViewById(coin);
+            assertTrue(picture.getDrawable() != null && picture.getWidth() > 0);
+        }
 
         // 500 coins, 10% of it from bonus, but the player has none: the whole fee is to pay, more
         // than the wallet holds, and the server refuses it.

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -77,7 +79,14 @@ public class PlayrGameTest {
 
         // The feed bowls the over on the pitch view topic.
         AppDriver.await(() -> IotBroker.get().subscribed("score/196,758/pitchview"), 20);
-        for (int ball = 0; ball < 6; ball++) {
+        PlayrEndpoints.nextBall();
+        AppDriver.settle();
+        // The first ball's Match Points show inside the window, under the live score.
+        TextView points = playr.findViewById(R.id.match_points_text);
+        Rect inWindow = new Rect();
+        assertTrue(points.getText() + " " + inWindow, points.getText().toString().startsWith("Match Points")
+                && points.getGlobalVisibleRect(inWindow) && inWindow.height() == points.getHeight());
+        for (int ball = 1; ball < 6; ball++) {
             PlayrEndpoints.nextBall();
             AppDriver.settle();
         }

@@ -15,6 +15,9 @@ import android.view.Menu;
 import android.view.View;
 import android.webkit.WebView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -33,6 +36,7 @@ import in.weldalix.cricsquad.AppDriver;
 import in.weldalix.cricsquad.AppSetup;
 import in.weldalix.cricsquad.R;
 import in.weldalix.cricsquad.activity.FragmentHolderActivity;
+import in.weldalix.cricsquad.feature_fragment.ScoreKeeperTopFragment;
 import in.weldalix.cricsquad.models.scorekeeper.ChatSettings;
 import server.StandInServer;
 
@@ -114,6 +118,18 @@ public class LiveScoresTest {
         }
         // Completed matches only: VIP 2 pts (NRR +1.093), HAW 2 (+0.258), FAL 2 (-0.446), COB 0.
         assertEquals(List.of("VIP", "HAW", "FAL", "COB"), order);
+
+        // The Completed page's last competition, at the list's end, keeps its links inside the window.
+        AppSetup.tap(root, "Completed");
+        Fragment scores = AppSetup.fragment((FragmentActivity) more, ScoreKeeperTopFragment.class);
+        RecyclerView completed = AppSetup.fragment(scores.getChildFragmentManager().getFragments(), CompletedFragment.class)
+                .requireView().findViewById(R.id.recyclerCompleted);
+        completed.scrollToPosition(completed.getAdapter().getItemCount() - 1);
+        AppDriver.idle(250);
+        AppSetup.tap(AppDriver.rowShowing(completed, "Northern T20 Series"), "View full fixtures");
+        Intent last = shadowOf(more).getNextStartedActivity();
+        assertEquals(202, last.getIntExtra("competition_id", 0));
+        assertEquals("fixtures", last.getStringExtra("current_fixtures_tab"));
         driver.finish();
     }
 

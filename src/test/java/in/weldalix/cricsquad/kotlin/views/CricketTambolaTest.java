@@ -133,6 +133,9 @@ public class CricketTambolaTest {
         List<String> texts = AppDriver.visibleTexts(winners.getWindow().getDecorView());
         // The Field prize (700) went to the user alone.
         assertTrue(texts.toString(), texts.contains(preferences.getUserProfile().getName()) && texts.contains("₹ 700"));
+        // The event's name heads its winners.
+        RecyclerView events = winners.findViewById(R.id.tambolaLeaderboardRv);
+        assertEquals(fieldWon, AppDriver.visibleTexts(AppDriver.rowShowing(events, "₹ 700")).get(0));
         driver.finish();
     }
 
