@@ -13,6 +13,7 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.Menu;
 import android.view.View;
+import android.widget.TextView;
 import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
@@ -124,9 +125,17 @@ public class LiveScoresTest {
         Fragment scores = AppSetup.fragment((FragmentActivity) more, ScoreKeeperTopFragment.class);
         RecyclerView completed = AppSetup.fragment(scores.getChildFragmentManager().getFragments(), CompletedFragment.class)
                 .requireView().findViewById(R.id.recyclerCompleted);
-        completed.scrollToPosition(completed.getAdapter().getItemCount() - 1);
-        AppDriver.idle(250);
-        AppSetup.tap(AppDriver.rowShowing(completed, "Northern T20 Series"), "View full fixtures");
+        int count;
+        do {
+            count = completed.getAdapter().getItemCount();
+            completed.scrollToPosition(count - 1);
+            AppDriver.settle();
+        } while (count != completed.getAdapter().getItemCount());
+        completed.scrollToPosition(count - 2); // the last competition, above the footer
+        AppDriver.settle();
+        View lastCompetition = completed.findViewHolderForAdapterPosition(count - 2).itemView;
+        assertEquals("Northern T20 Series", ((TextView) lastCompetition.findViewById(R.id.txtCompetitionName)).getText().toString());
+        AppSetup.tap(lastCompetition, "View full fixtures");
         Intent last = shadowOf(more).getNextStartedActivity();
         assertEquals(202, last.getIntExtra("competition_id", 0));
         assertEquals("fixtures", last.getStringExtra("current_fixtures_tab"));
