@@ -197,6 +197,7 @@ public class ExploreSearchActivity extends BaseActivity implements FeedLikeShare
                     case RIGHT:
                         if (!TextUtils.isEmpty(edtExploreSearch.getText().toString().trim())) {
                             clearSearchTag();
+                            selected_tag_position = -1;
                             search_text = edtExploreSearch.getText().toString().trim();
                             makeMainSearchApiCall();
                         } else {
@@ -527,6 +528,7 @@ public class ExploreSearchActivity extends BaseActivity implements FeedLikeShare
     public void onItemClick(int position) {
         if (searchTags != null && !searchTags.isEmpty()) {
             edtExploreSearch.getText().clear();
+            selected_tag_position = position;
             for (int i = 0; i < searchTags.size(); i++) {
                 if (position == i) {
                     search_text = searchTags.get(i).getSearch_tag();

@@ -58,18 +58,20 @@ public class ExploreActivityTest {
         // trending: the most liked and shared stories
         assertTrue(texts.toString(), texts.contains("New ball rule to be trialled in domestic games"));
 
-        // a tag's results; another tag tapped there is a new search: page 1, only its own stories
-        RecyclerView tags = explore.findViewById(R.id.recyclerSearchTags);
-        tags.scrollToPosition(2);
-        AppDriver.settle();
-        AppSetup.tap(tags, "league");
+        // a tag's results; another tag tapped there is a new search: page 1, only its own stories, and so are its next pages
+        AppSetup.tap(explore.findViewById(R.id.recyclerSearchTags), "century");
         Activity tagged = driver.start(shadowOf(explore).getNextStartedActivity());
-        assertTrue(AppDriver.visibleTexts(tagged.findViewById(R.id.recyclerFeedList)).contains("Women's league auction dates announced"));
-        AppSetup.tap(tagged.findViewById(R.id.recyclerSearchTags), "century");
+        RecyclerView feed = tagged.findViewById(R.id.recyclerFeedList);
+        assertTrue(AppDriver.visibleTexts(feed).contains("Debutant scores century on first day"));
+        AppSetup.tap(tagged.findViewById(R.id.recyclerSearchTags), "league");
         assertEquals(1, AppSetup.last("Explore/search").json.get("page").getAsInt());
-        List<String> century = AppDriver.visibleTexts(tagged.findViewById(R.id.recyclerFeedList));
-        assertTrue(century.toString(), century.contains("Debutant scores century on first day"));
-        assertFalse(century.toString(), century.contains("Women's league auction dates announced"));
+        List<String> leagueStories = AppDriver.visibleTexts(feed);
+        assertTrue(leagueStories.toString(), leagueStories.contains("Women's league auction dates announced"));
+        assertFalse(leagueStories.toString(), leagueStories.contains("Debutant scores century on first day"));
+        feed.scrollBy(0, feed.getHeight());
+        AppDriver.settle();
+        assertEquals("league", AppSetup.last("Explore/search").string("searchText"));
+        assertEquals(2, AppSetup.last("Explore/search").json.get("page").getAsInt());
 
         ((EditText) explore.findViewById(R.id.edtExploreSearch)).setText("spin");
         AppSetup.tap(explore.findViewById(R.id.ivsearchexplore));
