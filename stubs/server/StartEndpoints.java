@@ -17,8 +17,8 @@ import javax.imageio.ImageIO;
 /**
  * Widget/getWidgets answers the widget list of the request's widgetType (data/start_widgets.json:
  * {"HOME": [...], "GAMES": [...], "NEWS": [...]}); a quiz card is scheduled as its quiz
- * (QuizEndpoints) and shows as played (is_attempted 1) once the same user has sent
- * Quiz/submitQuiz for it. Poll/getPoll answers the poll of the
+ * (QuizEndpoints) and shows as played (is_attempted 1) once the user's submission is kept there.
+ * Poll/getPoll answers the poll of the
  * request's pollType (data/start_polls.json), with is_attempted and each option's percentage
  * worked out from the Poll/submitPoll requests received so far. News/getList pages (5 a page) the
  * posts of data/start_news.json that match the request (newsType "category": category_id =
@@ -48,9 +48,7 @@ final class StartEndpoints {
                 for (JsonElement item : w.getAsJsonArray("widget_info")) {
                     JsonObject quiz = item.getAsJsonObject();
                     QuizEndpoints.scheduleCard(quiz);
-                    boolean played = user != null && !user.isEmpty()
-                            && sent(server, "Quiz/submitQuiz", "quizId", quiz.get("_id").getAsString(), user);
-                    quiz.addProperty("is_attempted", played ? 1 : 0);
+                    quiz.addProperty("is_attempted", QuizEndpoints.playedBy(quiz.get("_id").getAsString(), user) ? 1 : 0);
                 }
             }
             return StandInServer.Reply.ok("Widgets", widgets);
