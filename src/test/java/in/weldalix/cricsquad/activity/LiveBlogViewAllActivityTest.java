@@ -58,10 +58,9 @@ public class LiveBlogViewAllActivityTest {
         scrollToEnd(list);
         assertTrue(AppDriver.visibleTexts(list).contains("Players walk out; the anthems are done."));
         AppDriver.await(() -> list.getAdapter().getItemCount() == 12, 10);
-        // a smooth scroll may end short of the end on a busy machine: scroll again until the first post shows
-        for (int i = 0; i < 10 && !AppDriver.visibleTexts(list).contains("Welcome to our live coverage of the third ODI."); i++) {
-            scrollToEnd(list);
-        }
+        // the last page is in: straight to the end (a smooth scroll started as the page arrived could stop short of it)
+        list.scrollToPosition(11);
+        AppDriver.settle();
         List<String> texts = AppDriver.visibleTexts(list);
         assertTrue(texts.toString(), texts.contains("Welcome to our live coverage of the third ODI."));
         assertEquals(12, list.getAdapter().getItemCount());
