@@ -9,6 +9,8 @@ import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -210,6 +212,27 @@ public final class AppSetup {
             window.draw(new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
             AppDriver.idle(250);
         }
+    }
+
+    /**
+     * Drags a finger across view as a person scrolls: down at the middle of its shown part, ten moves
+     * of dy/10 px (a negative dy scrolls a list down), then up, as touch events through its window.
+     */
+    public static void drag(View view, int dy) throws InterruptedException {
+        Rect shown = new Rect();
+        if (!view.getGlobalVisibleRect(shown)) {
+            throw new AssertionError(view + " is not on the screen to drag");
+        }
+        View window = view.getRootView();
+        float x = shown.exactCenterX(), y = shown.exactCenterY();
+        long down = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 11; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent event = MotionEvent.obtain(down, down + 20L * i, action, x, y + dy * Math.min(i, 10) / 10f, 0);
+            window.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        AppDriver.settle();
     }
 
     private static boolean showsSomething(View view) {
