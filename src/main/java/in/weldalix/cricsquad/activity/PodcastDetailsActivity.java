@@ -1034,14 +1034,15 @@ public class PodcastDetailsActivity extends AppCompatActivity implements View.On
             recyclerView.setAdapter(horizontalAdapter);
             Log.d(TAG, "bundle_CONTENT_POSITION :: " + bundle.getInt("content_position"));
             // The 50 ms delay gives the RecyclerView time to lay out.
-            // findViewHolderForAdapterPosition returns null for an item that is not laid out, and
-            // this Runnable runs outside the surrounding try.
+            // findViewHolderForAdapterPosition returns null for an item that is not laid out (the
+            // strip is hidden for a one-episode album), and then there is no item to tap.
             new Handler().postDelayed(new Runnable() {
                                           @Override
                                           public void run() {
                                               // Simulates a tap on the current item so the
                                               // adapter's own click handling runs for it.
-                                              recyclerView.findViewHolderForAdapterPosition(bundle.getInt("content_position")).itemView.callOnClick();
+                                              RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(bundle.getInt("content_position"));
+                                              if (holder != null) holder.itemView.callOnClick();
 
                                           }
                                       }

@@ -34,7 +34,8 @@ public class PodcastsFragmentTest {
     public void albumOpensItsEpisodesAndPlays() throws Exception {
         AppSetup.signedIn("U-POD");
         AppDriver driver = new AppDriver();
-        Activity more = driver.follow(AppSetup.moreRow(driver, "Podcasts"), a -> a instanceof MoreActivity, 10);
+        Activity home = AppSetup.moreRow(driver, "Podcasts");
+        Activity more = driver.follow(home, a -> a instanceof MoreActivity, 10);
         List<String> texts = AppDriver.visibleTexts(more.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("Dressing Room Diaries") && texts.contains("Commentary Box"));
 
@@ -59,6 +60,14 @@ public class PodcastsFragmentTest {
             playing |= service.getComponent() != null && BackgroundService.class.getName().equals(service.getComponent().getClassName());
         }
         assertTrue(playing);
+
+        // the one-episode album: its episode plays, Minimize, back home, and the mini player opens the episode again
+        AppSetup.tap(albums.getLayoutManager().findViewByPosition(1).findViewById(R.id.cv_podcast_card));
+        AppSetup.tap(driver.next(more).findViewById(R.id.ibtMinimize));
+        more.onBackPressed();
+        AppSetup.tap(home.findViewById(R.id.rel_podcast_player_bottom_view));
+        Activity again = driver.next(home);
+        assertTrue(AppDriver.visibleTexts(again.getWindow().getDecorView()).contains("The last over"));
         driver.finish();
     }
 }
