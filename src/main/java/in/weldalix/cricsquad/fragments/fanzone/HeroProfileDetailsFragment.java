@@ -725,13 +725,18 @@ public class HeroProfileDetailsFragment extends Fragment implements ListenerPerm
     @Override
     public void updateLikes(HundredFeedCard hundredFeedCard, int adapterPos) {
         // Matches by id. A matching card gets one more like, is marked liked and is redrawn at the
-        // given adapter position.
+        // given adapter position. The What's New card, when it is the one liked, is redrawn too.
         for (HundredFeedCard model : hundredFeedCardListWallpaper) {
             if (model.get_id().equals(hundredFeedCard.get_id())) {
                 model.setLike_count(model.getLike_count() + 1);
                 model.getFeedCardInfo().setIs_liked(1);
                 listNewsAdapter.notifyItemChanged(adapterPos);
             }
+        }
+        if (hundredFeedCard == this.hundredFeedCard) {
+            hundredFeedCard.setLike_count(hundredFeedCard.getLike_count() + 1);
+            hundredFeedCard.getFeedCardInfo().setIs_liked(1);
+            setWhatsNewData(hundredFeedCard);
         }
     }
 
@@ -850,6 +855,8 @@ public class HeroProfileDetailsFragment extends Fragment implements ListenerPerm
             onClickShare(hundredFeedCard);
         });
 
+        // The card is the What's New list's first item, so its like carries position 0.
+        cardViewLike.setTag(0);
         cardViewLike.setOnClickListener(v -> {
             // The like only acts when the view carries an int tag, which is passed on as the
             // adapter position. A user without a user code gets the login popup instead.

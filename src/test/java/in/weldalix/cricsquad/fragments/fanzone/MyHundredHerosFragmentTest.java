@@ -88,6 +88,12 @@ public class MyHundredHerosFragmentTest {
         assertTrue(AppDriver.visibleTexts(wallpapers).contains("38"));
         AppSetup.tap(wallpapers.getChildAt(0).findViewById(R.id.cardViewLike));
         assertTrue(AppDriver.visibleTexts(wallpapers).toString(), AppDriver.visibleTexts(wallpapers).contains("39"));
+        // What's New's heart likes its card too
+        TextView whatsNewLikes = home.findViewById(R.id.whatsnew_ll).findViewById(R.id.txtLikeCount);
+        assertEquals("73", whatsNewLikes.getText().toString());
+        AppSetup.tap(home.findViewById(R.id.whatsnew_ll).findViewById(R.id.cardViewLike));
+        assertTrue(AppSetup.received("Post/likePost").stream().anyMatch(r -> "feed-rohan-five".equals(r.string("postId"))));
+        assertEquals("74", whatsNewLikes.getText().toString());
 
         // the page's end (What's New's "View more") scrolls above the bottom bar
         AppSetup.tap(home.findViewById(R.id.layout_view_all_btn));
