@@ -136,6 +136,14 @@ public class AuctionWebViewActivity extends BaseActivity {
                     pbProgress.setVisibility(View.VISIBLE);
                 }
             }
+
+            @Override
+            public void onReceivedTitle(WebView view, String title) {
+                // A caller that passes no title (the auction banner) gets the page's own title.
+                if (headerText == null || headerText.trim().isEmpty()) {
+                    ((ApplicationTextView) toolbar.findViewById(R.id.txt_toolbar_other_title)).setText(title);
+                }
+            }
         });
         wvCustom.getSettings().setJavaScriptEnabled(true);
         wvCustom.loadUrl(url);

@@ -326,9 +326,9 @@ public class FragmentTopStoriesVideo extends Fragment implements FeedLikeShareIn
                                 datumList.addAll(list);
                                 videoFeedAdapter.notifyDataSetChanged();
                                 loading = true;
-                            } else {
-                                // Any empty, missing or failed result shows the error layout and
-                                // hides the whole list, including pages that were already loaded.
+                            } else if (datumList.isEmpty()) {
+                                // An empty page after loaded pages keeps the list as it is; the
+                                // error layout shows only when there is nothing to show.
                                 error_layout_parent_layout.setVisibility(View.VISIBLE);
                                 rvTopStories.setVisibility(View.GONE);
                             }

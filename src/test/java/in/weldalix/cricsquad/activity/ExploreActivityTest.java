@@ -2,6 +2,7 @@ package in.weldalix.cricsquad.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,8 +10,11 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.Menu;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -65,6 +69,9 @@ public class ExploreActivityTest {
         assertTrue(AppDriver.visibleTexts(feed).contains("Debutant scores century on first day"));
         AppSetup.tap(tagged.findViewById(R.id.recyclerSearchTags), "league");
         assertEquals(1, AppSetup.last("Explore/search").json.get("page").getAsInt());
+        View chip = AppDriver.rowShowing(tagged.findViewById(R.id.recyclerSearchTags), "league");
+        assertNotEquals(((CardView) chip.findViewById(R.id.cardViewMain)).getCardBackgroundColor().getDefaultColor(),
+                ((TextView) chip.findViewById(R.id.txtSearchTag)).getCurrentTextColor()); // the selected tag's word reads on its chip
         List<String> leagueStories = AppDriver.visibleTexts(feed);
         assertTrue(leagueStories.toString(), leagueStories.contains("Women's league auction dates announced"));
         assertFalse(leagueStories.toString(), leagueStories.contains("Debutant scores century on first day"));

@@ -9,11 +9,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import in.weldalix.cricsquad.AppDriver;
 import in.weldalix.cricsquad.AppSetup;
@@ -47,6 +51,12 @@ public class MoreActivityMediaTest {
         assertEquals(AuctionWebViewActivity.class.getName(), web.getComponent().getClassName());
         String url = web.getStringExtra("WEBVIEW_URL");
         assertTrue(url, url.startsWith(StandInServer.get().baseUrl() + "/web/auction") && url.contains("U-AUCTION"));
+        // the web engine reports the title of the page it read, and the toolbar shows it
+        Activity page = driver.start(web);
+        WebView view = page.findViewById(R.id.wvCustom);
+        String html = new String(new URL(shadowOf(view).getLastLoadedUrl()).openStream().readAllBytes(), StandardCharsets.UTF_8);
+        shadowOf(view).getWebChromeClient().onReceivedTitle(view, html.substring(html.indexOf("<title>") + 7, html.indexOf("</title>")));
+        assertEquals("Auction", ((TextView) page.findViewById(R.id.txt_toolbar_other_title)).getText().toString());
     }
 
     /** J26: the LeaderBoard store loads the config's leaderboard page with the user's code. */

@@ -103,6 +103,13 @@ public class VIdeoDetailActivityTest {
         FullScreenVideoViewActivity full = (FullScreenVideoViewActivity) new AppDriver().start(fullScreen);
         assertEquals(Uri.parse(StandInServer.get().baseUrl() + "/media/clip/v2002.wav"),
                 full.exoPlayer.getCurrentMediaItem().localConfiguration.uri);
+
+        // a finger scrolls the feed to its end: the empty page past the last keeps the 23 videos on screen
+        for (int i = 0; i < 30 && feed.isShown() && !AppDriver.visibleTexts(feed).contains("Rohan on bowling the last over"); i++) {
+            AppSetup.drag(feed, -600);
+        }
+        assertEquals(4, AppSetup.last("Post/getVideo").json.get("page").getAsInt());
+        assertTrue(AppDriver.visibleTexts(feed).toString(), AppDriver.visibleTexts(feed).contains("Rohan on bowling the last over"));
     }
 
     @Test
