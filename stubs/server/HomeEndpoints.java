@@ -17,7 +17,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * Widget/getWidgets with widgetType "HOME" answers the home feed of data/home_widgets.json: an
  * item given "starts_in_minutes" is scheduled from the time of the request, a quiz card as its quiz
- * (QuizEndpoints) and shown as played (is_attempted 1) once the caller has submitted it; the poll
+ * (QuizEndpoints) and shown as played (is_attempted 1) once the caller has submitted it (a fan
+ * battle card with its current_result, each team's share); the poll
  * widget carries the caller's vote state and the percentages of the votes cast so far, the
  * live_blog widget the newest posts of the live blog, the matches_group widget the score feed's
  * live and upcoming matches, the title_description_media widget the newest
@@ -103,6 +104,13 @@ public final class HomeEndpoints {
                 for (JsonElement item : widget.getAsJsonArray("widget_info")) {
                     JsonObject quiz = item.getAsJsonObject();
                     quiz.addProperty("is_attempted", QuizEndpoints.playedBy(quiz.get("_id").getAsString(), request.string("userCode")) ? 1 : 0);
+                }
+            } else if ("team_wise_quiz_content".equals(layout)) {
+                for (JsonElement item : widget.getAsJsonArray("widget_info")) {
+                    JsonObject quiz = item.getAsJsonObject();
+                    JsonObject result = QuizEndpoints.fanBattleResult(quiz.get("_id").getAsString(), request.string("userCode"));
+                    quiz.addProperty("is_attempted", result != null ? 1 : 0);
+                    quiz.add("current_result", result);
                 }
             } else if ("live_blog".equals(layout)) {
                 widget.add("widget_info", newestPosts());

@@ -193,6 +193,24 @@ public final class QuizEndpoints {
     }
 
     /**
+     * The user's fan battle result as its result screen shows it (fanBattleData), each team's share
+     * in whole percent as the home card's bars read it; null before a play.
+     */
+    static JsonObject fanBattleResult(String quizId, String userCode) throws IOException {
+        if (!playedBy(quizId, userCode)) {
+            return null;
+        }
+        QuizEndpoints q = current;
+        synchronized (q) {
+            JsonObject data = q.fanBattleData(q.quizzes.get(quizId), q.resultOf(quizId, userCode));
+            for (JsonElement team : data.getAsJsonArray("result")) {
+                team.getAsJsonObject().addProperty("result_percentage", Math.round(team.getAsJsonObject().get("result_percentage").getAsDouble()));
+            }
+            return data;
+        }
+    }
+
+    /**
      * The quiz's schedule worded from its times and the clock ("Starts in 2 hours", "Ends in 24
      * hours", "Ended"); none for a quiz whose data gives no schedule message.
      */

@@ -19,7 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * J10: the home "team_wise_quiz_content" card opens the team selection with the quiz and both
- * teams; the fan picks a team, plays, and the result shows each team's share of right answers.
+ * teams; the fan picks a team, plays, and the result shows each team's share of right answers, as
+ * the home card does from then on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class QuizFanBattleTeamSelectionActivityTest {
@@ -57,5 +58,12 @@ public class QuizFanBattleTeamSelectionActivityTest {
         assertEquals("20%", ((TextView) activity.findViewById(R.id.second_team_value)).getText().toString());
         assertEquals("You gave 2 of 2 right answers for Mumbai.", ((TextView) activity.findViewById(R.id.msz_tv)).getText().toString());
         assertFalse("the result hides the lobby's PLAY NOW", activity.findViewById(R.id.join_now_btn).isShown());
+
+        // back home, the Fan Battle card shows the played view with both teams' shares
+        driver.finish();
+        home = AppSetup.openHome(driver, null);
+        View card = AppDriver.rowShowing(home.findViewById(R.id.rv_parent_home), "You gave 2 of 2 right answers for Mumbai.");
+        assertEquals("80%", ((TextView) card.findViewById(R.id.first_team_value)).getText().toString());
+        assertEquals("20%", ((TextView) card.findViewById(R.id.second_team_value)).getText().toString());
     }
 }
