@@ -86,7 +86,14 @@ public class PlayrGameTest {
         Rect inWindow = new Rect();
         assertTrue(points.getText() + " " + inWindow, points.getText().toString().startsWith("Match Points")
                 && points.getGlobalVisibleRect(inWindow) && inWindow.height() == points.getHeight());
-        for (int ball = 1; ball < 6; ball++) {
+        // With the over's balls in the list, Refresh still shows and taps: the over is rebuilt, not added again.
+        PlayrEndpoints.nextBall();
+        AppDriver.settle();
+        String twoBalls = points.getText().toString();
+        AppSetup.tap(playr.findViewById(R.id.buttonRefresh));
+        AppDriver.settle();
+        assertEquals(twoBalls, points.getText().toString());
+        for (int ball = 2; ball < 6; ball++) {
             PlayrEndpoints.nextBall();
             AppDriver.settle();
         }
