@@ -203,7 +203,6 @@ public class ScoreKeeperTopFragment extends Fragment implements ScoreKeeperApiLi
             error_layout_parent_layout.setVisibility(View.GONE);
             tabLayout.setVisibility(View.VISIBLE);
             viewPager.setVisibility(View.VISIBLE);
-            callLiveMatchApi();
         } else {
             error_layout_parent_layout.setVisibility(View.VISIBLE);
             tabLayout.setVisibility(View.GONE);
@@ -235,15 +234,19 @@ public class ScoreKeeperTopFragment extends Fragment implements ScoreKeeperApiLi
         viewPager.setAdapter(adapter);
         viewPager.setOffscreenPageLimit(2);
 
-        // A known screenName picks the starting tab. Any other value, or none (MoreActivity without
-        // a "screen" extra), falls back to the live-match check, which may switch to the Live tab
-        // once the result arrives.
+        // A known screenName picks the starting tab and keeps it (isLiveOnDisplay stops
+        // changeToUpdateTab). Any other value, or none (MoreActivity without a "screen" extra),
+        // falls back to the live-match check, which may switch to the Live tab once the result
+        // arrives.
         if ("upcoming".equalsIgnoreCase(screenName)) {
             viewPager.setCurrentItem(2);
+            isLiveOnDisplay = true;
         } else if ("live".equalsIgnoreCase(screenName)) {
             viewPager.setCurrentItem(1);
+            isLiveOnDisplay = true;
         } else if ("completed".equalsIgnoreCase(screenName)) {
             viewPager.setCurrentItem(0);
+            isLiveOnDisplay = true;
         } else {
             if (NetworkHelper.isOnline(mContext)) {
                 callLiveMatchApi();

@@ -176,8 +176,8 @@ public class CompletedFragment extends Fragment implements View.OnClickListener 
                 if (dy > 0) {
                     if (isLoading) {
 
-                        // The first downward scroll moves currentPage from 0 to 5. The request
-                        // itself does not read currentPage.
+                        // The first downward scroll moves currentPage from 0 to 5, the next
+                        // request's start.
                         currentPage=currentPage + ITEM_LIMIT;
                         isLoading = false;
                         callCompletedApi();
@@ -220,9 +220,8 @@ public class CompletedFragment extends Fragment implements View.OnClickListener 
         API scoreKeeperApi = ApiController.getClientWithCustomAppBaseUrl(mContext, baseUrl);
 
         Map<String, String> map = new HashMap<>();
-        // Every call asks for the same window, start 0 and limit 40, whatever currentPage is.
-        map.put("start", String.valueOf(0));
-        map.put("limit", String.valueOf(40));
+        map.put("start", String.valueOf(currentPage));
+        map.put("limit", String.valueOf(ITEM_LIMIT));
        Call<ScoreKeeperMatchListModel> getMatchList = scoreKeeperApi.getScoreKeeperCompletedMatchList(map);
         getMatchList.enqueue(new Callback<ScoreKeeperMatchListModel>() {
             @Override
@@ -252,9 +251,9 @@ public class CompletedFragment extends Fragment implements View.OnClickListener 
                                 scoreKeperMatchRecyclerAdapter.notifyDataSetChanged();
                             }
                         }
-                        else{
-                            // An empty or missing list hides the main layout and shows
-                            // coOrdinateErrorLayout in its place.
+                        else if (scoreKeeperSections.isEmpty()) {
+                            // An empty or missing list with no rows loaded hides the main layout
+                            // and shows coOrdinateErrorLayout in its place.
                             llMainLayout.setVisibility(View.GONE);
                             coOrdinateErrorLayout.setVisibility(View.VISIBLE);
                         }

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
+import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.Menu;
 import android.view.View;
@@ -37,6 +38,7 @@ import in.weldalix.cricsquad.AppDriver;
 import in.weldalix.cricsquad.AppSetup;
 import in.weldalix.cricsquad.R;
 import in.weldalix.cricsquad.activity.FragmentHolderActivity;
+import in.weldalix.cricsquad.activity.MoreActivity;
 import in.weldalix.cricsquad.feature_fragment.ScoreKeeperTopFragment;
 import in.weldalix.cricsquad.models.scorekeeper.ChatSettings;
 import server.StandInServer;
@@ -139,6 +141,27 @@ public class LiveScoresTest {
         Intent last = shadowOf(more).getNextStartedActivity();
         assertEquals(202, last.getIntExtra("competition_id", 0));
         assertEquals("fixtures", last.getStringExtra("current_fixtures_tab"));
+
+        // Scrolled to its end (a scroll down asks for the next page), Completed shows each competition once.
+        List<String> competitions = new ArrayList<>();
+        for (int i = 0; i < completed.getAdapter().getItemCount() - 1; i++) {
+            completed.scrollToPosition(i);
+            AppDriver.settle();
+            competitions.add(((TextView) completed.getLayoutManager().findViewByPosition(i).findViewById(R.id.txtCompetitionName)).getText().toString());
+        }
+        assertEquals(List.of("Premier T20 League", "Northern T20 Series"), competitions);
+
+        // A Scorekeeper push for "upcoming" (the data Splash hands the home screen) opens Live Scores on Upcoming.
+        Bundle push = new Bundle();
+        push.putString("key_deep_link_store_value", "Scorekeeper");
+        push.putString("key_deep_link_match_status", "upcoming");
+        Bundle extras = new Bundle();
+        extras.putBundle("NOTIFICATION_DATA", push);
+        extras.putBoolean("is_deep_link", true);
+        Activity upcoming = driver.follow(AppSetup.openHome(driver, extras), a -> a instanceof MoreActivity, 10);
+        AppDriver.await(() -> AppDriver.visibleTexts(upcoming.getWindow().getDecorView()).contains("Match 5"), 15);
+        AppDriver.settle();
+        assertEquals("the push opens Upcoming", 2, ((ViewPager) upcoming.findViewById(R.id.viewpager)).getCurrentItem());
         driver.finish();
     }
 
