@@ -234,8 +234,8 @@ public class ScoreKeeperTopFragment extends Fragment implements ScoreKeeperApiLi
         viewPager.setAdapter(adapter);
         viewPager.setOffscreenPageLimit(2);
 
-        // A known screenName picks the starting tab and keeps it (isLiveOnDisplay stops
-        // changeToUpdateTab). Any other value, or none (MoreActivity without a "screen" extra),
+        // A known screenName (a push names Completed "post") picks the starting tab and keeps it
+        // (isLiveOnDisplay stops changeToUpdateTab). Any other value, or none (MoreActivity without a "screen" extra),
         // falls back to the live-match check, which may switch to the Live tab once the result
         // arrives.
         if ("upcoming".equalsIgnoreCase(screenName)) {
@@ -244,7 +244,7 @@ public class ScoreKeeperTopFragment extends Fragment implements ScoreKeeperApiLi
         } else if ("live".equalsIgnoreCase(screenName)) {
             viewPager.setCurrentItem(1);
             isLiveOnDisplay = true;
-        } else if ("completed".equalsIgnoreCase(screenName)) {
+        } else if ("completed".equalsIgnoreCase(screenName) || "post".equalsIgnoreCase(screenName)) {
             viewPager.setCurrentItem(0);
             isLiveOnDisplay = true;
         } else {

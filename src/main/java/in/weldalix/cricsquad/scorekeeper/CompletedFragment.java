@@ -56,8 +56,8 @@ public class CompletedFragment extends Fragment implements View.OnClickListener 
     PreferenceHelper preferenceHelper;
     private int currentPage = 0;;
     /**
-     * Set to false by the first downward scroll and never set back to true, so the
-     * scroll-triggered load can happen at most once per instance.
+     * Set to false by a downward scroll that asks for the next page, and back to true when a
+     * page with rows arrives.
      */
     private boolean isLoading=true;
     private int ITEM_LIMIT = 5;
@@ -246,6 +246,7 @@ public class CompletedFragment extends Fragment implements View.OnClickListener 
                             // Rows are appended, not replaced. Callers that want a fresh list
                             // clear scoreKeeperSections first.
                             scoreKeeperSections.addAll(list);
+                            isLoading = true;
 
                             if(!scoreKeeperSections.isEmpty()){
                                 scoreKeperMatchRecyclerAdapter.notifyDataSetChanged();

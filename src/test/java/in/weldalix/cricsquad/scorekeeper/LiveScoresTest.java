@@ -151,17 +151,19 @@ public class LiveScoresTest {
         }
         assertEquals(List.of("Premier T20 League", "Northern T20 Series"), competitions);
 
-        // A Scorekeeper push for "upcoming" (the data Splash hands the home screen) opens Live Scores on Upcoming.
-        Bundle push = new Bundle();
-        push.putString("key_deep_link_store_value", "Scorekeeper");
-        push.putString("key_deep_link_match_status", "upcoming");
-        Bundle extras = new Bundle();
-        extras.putBundle("NOTIFICATION_DATA", push);
-        extras.putBoolean("is_deep_link", true);
-        Activity upcoming = driver.follow(AppSetup.openHome(driver, extras), a -> a instanceof MoreActivity, 10);
-        AppDriver.await(() -> AppDriver.visibleTexts(upcoming.getWindow().getDecorView()).contains("Match 5"), 15);
-        AppDriver.settle();
-        assertEquals("the push opens Upcoming", 2, ((ViewPager) upcoming.findViewById(R.id.viewpager)).getCurrentItem());
+        // A Scorekeeper push for "upcoming" or "post" (the data Splash hands the home screen) opens Live Scores on that tab.
+        for (String status : new String[] {"upcoming", "post"}) {
+            Bundle push = new Bundle();
+            push.putString("key_deep_link_store_value", "Scorekeeper");
+            push.putString("key_deep_link_match_status", status);
+            Bundle extras = new Bundle();
+            extras.putBundle("NOTIFICATION_DATA", push);
+            extras.putBoolean("is_deep_link", true);
+            Activity pushed = driver.follow(AppSetup.openHome(driver, extras), a -> a instanceof MoreActivity, 10);
+            AppDriver.await(() -> AppDriver.visibleTexts(pushed.getWindow().getDecorView()).contains(status.equals("post") ? "Premier T20 League" : "Match 5"), 15);
+            AppDriver.settle();
+            assertEquals("the push opens " + status, status.equals("post") ? 0 : 2, ((ViewPager) pushed.findViewById(R.id.viewpager)).getCurrentItem());
+        }
         driver.finish();
     }
 
