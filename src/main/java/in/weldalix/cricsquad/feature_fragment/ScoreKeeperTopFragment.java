@@ -235,9 +235,9 @@ public class ScoreKeeperTopFragment extends Fragment implements ScoreKeeperApiLi
         viewPager.setOffscreenPageLimit(2);
 
         // A known screenName (a push names Completed "post") picks the starting tab and keeps it
-        // (isLiveOnDisplay stops changeToUpdateTab). Any other value, or none (MoreActivity without a "screen" extra),
-        // falls back to the live-match check, which may switch to the Live tab once the result
-        // arrives.
+        // (isLiveOnDisplay stops changeToUpdateTab). Any other value, or none (MoreActivity
+        // without a "screen" extra), falls back to the live-match check, which may switch to the
+        // Live tab once the result arrives.
         if ("upcoming".equalsIgnoreCase(screenName)) {
             viewPager.setCurrentItem(2);
             isLiveOnDisplay = true;
