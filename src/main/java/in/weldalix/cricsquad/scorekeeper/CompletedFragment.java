@@ -56,8 +56,8 @@ public class CompletedFragment extends Fragment implements View.OnClickListener 
     PreferenceHelper preferenceHelper;
     private int currentPage = 0;;
     /**
-     * Set to false by the first downward scroll and never set back to true, so the
-     * scroll-triggered load can happen at most once per instance.
+     * Set to false by a downward scroll that asks for the next page, and back to true when a
+     * page with rows arrives.
      */
     private boolean isLoading=true;
     private int ITEM_LIMIT = 5;
@@ -176,8 +176,8 @@ public class CompletedFragment extends Fragment implements View.OnClickListener 
                 if (dy > 0) {
                     if (isLoading) {
 
-                        // The first downward scroll moves currentPage from 0 to 5. The request
-                        // itself does not read currentPage.
+                        // The first downward scroll moves currentPage from 0 to 5, the next
+                        // request's start.
                         currentPage=currentPage + ITEM_LIMIT;
                         isLoading = false;
                         callCompletedApi();
@@ -220,9 +220,8 @@ public class CompletedFragment extends Fragment implements View.OnClickListener 
         API scoreKeeperApi = ApiController.getClientWithCustomAppBaseUrl(mContext, baseUrl);
 
         Map<String, String> map = new HashMap<>();
-        // Every call asks for the same window, start 0 and limit 40, whatever currentPage is.
-        map.put("start", String.valueOf(0));
-        map.put("limit", String.valueOf(40));
+        map.put("start", String.valueOf(currentPage));
+        map.put("limit", String.valueOf(ITEM_LIMIT));
        Call<ScoreKeeperMatchListModel> getMatchList = scoreKeeperApi.getScoreKeeperCompletedMatchList(map);
         getMatchList.enqueue(new Callback<ScoreKeeperMatchListModel>() {
             @Override
@@ -247,14 +246,15 @@ public class CompletedFragment extends Fragment implements View.OnClickListener 
                             // Rows are appended, not replaced. Callers that want a fresh list
                             // clear scoreKeeperSections first.
                             scoreKeeperSections.addAll(list);
+                            isLoading = true;
 
                             if(!scoreKeeperSections.isEmpty()){
                                 scoreKeperMatchRecyclerAdapter.notifyDataSetChanged();
                             }
                         }
-                        else{
-                            // An empty or missing list hides the main layout and shows
-                            // coOrdinateErrorLayout in its place.
+                        else if (scoreKeeperSections.isEmpty()) {
+                            // An empty or missing list with no rows loaded hides the main layout
+                            // and shows coOrdinateErrorLayout in its place.
                             llMainLayout.setVisibility(View.GONE);
                             coOrdinateErrorLayout.setVisibility(View.VISIBLE);
                         }
