@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.Menu;
@@ -171,5 +172,29 @@ public class LiveScoresTest {
             titles.add(String.valueOf(menu.getItem(i).getTitle()));
         }
         return titles;
+    }
+
+    /** Finger drags that start on a match card scroll the Completed list (it pages on) to its last competition. */
+    @Test
+    public void completedListScrollsByFingerToItsLastCompetition() throws Exception {
+        AppSetup.configured();
+        AppDriver driver = new AppDriver();
+        Activity more = driver.follow(AppSetup.moreRow(driver, "Live Scores"), a -> a instanceof FragmentHolderActivity, 10);
+        AppSetup.tap(more.findViewById(R.id.tabs), "Completed");
+        Fragment scores = AppSetup.fragment((FragmentActivity) more, ScoreKeeperTopFragment.class);
+        RecyclerView completed = AppSetup.fragment(scores.getChildFragmentManager().getFragments(), CompletedFragment.class)
+                .requireView().findViewById(R.id.recyclerCompleted);
+        for (int i = 0; i < 12; i++) {
+            List<View> cards = AppDriver.views(completed, R.id.rlMatchCard);
+            cards.removeIf(card -> !card.getGlobalVisibleRect(new Rect()));
+            AppSetup.drag(cards.get(cards.size() - 1), -600);
+        }
+        View last = completed.findViewHolderForAdapterPosition(completed.getAdapter().getItemCount() - 2).itemView; // above the footer
+        View end = last.findViewById(R.id.txtViewPointsTable);
+        Rect shown = new Rect();
+        assertTrue("the last competition's end shows whole", end.getGlobalVisibleRect(shown) && shown.height() == end.getHeight());
+        AppSetup.tap(last, "View full fixtures");
+        assertEquals(202, shadowOf(more).getNextStartedActivity().getIntExtra("competition_id", 0));
+        driver.finish();
     }
 }

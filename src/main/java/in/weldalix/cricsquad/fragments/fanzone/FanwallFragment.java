@@ -251,7 +251,7 @@ public class FanwallFragment extends Fragment implements FeedLikeShareInterface,
         error_retry_button.setOnClickListener(this);
         txtNoDataFound = view.findViewById(R.id.txtNoDataFound);
         recyclerFanwall = view.findViewById(R.id.recyclerFanwall);
-        recyclerFanwall.setNestedScrollingEnabled(false);
+        recyclerFanwall.setNestedScrollingEnabled(true);
         coOrdinateErrorLayout = view.findViewById(R.id.coOrdinateErrorLayout);
 
         coOrdinateErrorLayout.setVisibility(View.GONE);

@@ -7,6 +7,7 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.text.Html;
 import android.text.TextUtils;
+import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -44,6 +45,7 @@ import in.weldalix.cricsquad.adapters.fanzone_adapter.BioCareerStatsAdapter;
 import in.weldalix.cricsquad.adapters.fanzone_adapter.FanZoneTopVideosAdapter;
 import in.weldalix.cricsquad.adapters.fanzone_adapter.WallpaperListAdapter;
 import in.weldalix.cricsquad.api.ApiController;
+import in.weldalix.cricsquad.baseclass.BaseActivity;
 import in.weldalix.cricsquad.customview.ApplicationButton;
 import in.weldalix.cricsquad.customview.ApplicationReadMoreTextView;
 import in.weldalix.cricsquad.customview.ApplicationTextView;
@@ -224,6 +226,40 @@ public class HeroProfileDetailsFragment extends Fragment implements ListenerPerm
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.sachin_fragment, container, false);
         Log.d(TAG,"onCreateView_called");
+        // The host activity must be a BaseActivity; any other host makes this cast throw a
+        // ClassCastException.
+        BaseActivity activity = (BaseActivity) mContext;
+        DisplayMetrics displayMetrics = new DisplayMetrics();
+        int width = 0, height = 0;
+        activity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+        width = displayMetrics.widthPixels;
+        height = displayMetrics.heightPixels;
+        float density = getResources().getDisplayMetrics().density;
+        // Page height is a share of the screen height chosen by screen density
+        if (density == 4.0 && density >= 3.5) {
+            Log.d("my density11 ", "my density" + density);
+            // Width always stays the full screen width. Multiplying before dividing keeps integer
+            // maths usable: 2400 * 85 / 100 = 2040, whereas 85 / 100 on its own would truncate to
+            // 0.
+            view.setLayoutParams(new RecyclerView.LayoutParams(width * 100 / 100, height * 85 / 100));
+        } else if (density >= 3.0 && density < 3.5) {
+            Log.d("my density22 ", "my density" + density);
+            // Densities from 3.0 up to, but not including, 3.5 get 88% of the height; a 2000 px
+            // tall screen gives 1760 px.
+            view.setLayoutParams(new RecyclerView.LayoutParams(width * 100 / 100, height * 88 / 100));
+        } else if (density < 3.0 && density >= 2.75) {
+            Log.d("my density33 ", "my density" + density);
+            // Densities from 2.75 up to 3.0 get 96% of the height; 2000 px gives 1920 px.
+            view.setLayoutParams(new RecyclerView.LayoutParams(width * 100 / 100, height * 96 / 100));
+        } else if (density < 2.75 && density >= 2.5) {
+            Log.d("my density44 ", "my density" + density);
+            // Densities from 2.5 up to 2.75 get 93% of the height; 2000 px gives 1860 px.
+            view.setLayoutParams(new RecyclerView.LayoutParams(width * 100 / 100, height * 93 / 100));
+        } else {
+            Log.d("my density55 ", "my density" + density);
+            // Any density not matched above keeps the full screen height.
+            view.setLayoutParams(new RecyclerView.LayoutParams(width * 100 / 100, height * 100 / 100));
+        }
         return view;
     }
 

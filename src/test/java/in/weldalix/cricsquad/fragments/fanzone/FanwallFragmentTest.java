@@ -7,14 +7,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import in.weldalix.cricsquad.AppDriver;
 import in.weldalix.cricsquad.AppSetup;
 import in.weldalix.cricsquad.R;
 import in.weldalix.cricsquad.activity.FanwallDetailActivity;
+import in.weldalix.cricsquad.activity.FragmentHolderActivity;
 import in.weldalix.cricsquad.activity.MoreActivity;
 
 import org.junit.Test;
@@ -23,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Method;
 import java.util.List;
 
 import server.StandInServer;
@@ -74,5 +80,52 @@ public class FanwallFragmentTest {
         List<String> after = AppDriver.visibleTexts(reopened.getWindow().getDecorView());
         assertTrue(after.toString(), after.contains("Arjun to score a hundred in the final"));
         assertTrue(after.toString(), after.contains("13"));
+    }
+
+    /** The fan wall under Interact and More → Fanzone: finger drags show its last topic whole above the bottom bar; a pull at its top asks for page 1 again. */
+    @Test
+    public void fanWallScrollsToItsLastTopicAndPullsToRefresh() throws Exception {
+        AppSetup.signedIn("CS1001");
+        AppDriver driver = new AppDriver();
+        Activity home = AppSetup.openHome(driver, null);
+        AppSetup.tap(home.findViewById(R.id.tabLayout), "Interact");
+        AppSetup.tap(home.findViewById(R.id.interact_tab), "Fanwall");
+        dragToLastTopic(home.findViewById(R.id.recyclerFanwall));
+
+        AppSetup.tap(home.findViewById(R.id.tabLayout), "More");
+        AppSetup.moreRow(home, "Fanzone");
+        Activity fanzone = driver.follow(home, a -> a instanceof FragmentHolderActivity, 10);
+        AppSetup.tap(fanzone.findViewById(R.id.fanZoneTab), "Fanwall");
+        RecyclerView wall = fanzone.findViewById(R.id.recyclerFanwall);
+        dragToLastTopic(wall);
+
+        int before = AppSetup.received("Post/getPosts").size();
+        for (int i = 0; i < 4; i++) {
+            AppSetup.drag(wall, 600); // back to the top, then a pull
+        }
+        SwipeRefreshLayout refresh = (SwipeRefreshLayout) wall.getParent();
+        assertTrue("the pull starts the wall's refresh", refresh.isRefreshing());
+        // a phone starts the refresh when the spinner's animation has run to its end; Robolectric never tells the spinner
+        View spinner = refresh.getChildAt(1 - refresh.indexOfChild(wall));
+        Method ended = spinner.getClass().getMethod("onAnimationEnd");
+        ended.setAccessible(true);
+        ended.invoke(spinner);
+        AppDriver.settle();
+        List<StandInServer.Request> posts = AppSetup.received("Post/getPosts");
+        assertTrue("a pull asks for the wall again", posts.size() > before);
+        assertEquals("fanwall", posts.get(before).string("postType"));
+        assertEquals("1", posts.get(before).string("page"));
+        driver.finish();
+    }
+
+    /** Drags the wall up by finger; its last topic then shows whole (inside its window and host, above the bottom bar). */
+    private static void dragToLastTopic(RecyclerView wall) throws InterruptedException {
+        for (int i = 0; i < 6; i++) {
+            AppSetup.drag(wall, -600);
+        }
+        View last = wall.findViewHolderForAdapterPosition(wall.getAdapter().getItemCount() - 1).itemView;
+        Rect shown = new Rect();
+        assertTrue("the last topic shows whole", last.getGlobalVisibleRect(shown) && shown.height() == last.getHeight());
+        assertTrue(AppDriver.visibleTexts(last).contains("Kavya remembers her debut hat-trick. What is your favourite hat-trick?"));
     }
 }
