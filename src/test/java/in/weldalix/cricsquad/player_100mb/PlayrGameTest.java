@@ -8,9 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -21,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.util.Arrays;
 import java.util.List;
 
 import in.weldalix.cricsquad.AppDriver;
@@ -93,6 +96,11 @@ public class PlayrGameTest {
         AppSetup.tap(playr.findViewById(R.id.buttonRefresh));
         AppDriver.settle();
         assertEquals(twoBalls, points.getText().toString());
+        // Each ball has its row under the totals, newest first: a drag up brings the four's row whole into the window.
+        AppSetup.drag(points, -900);
+        View four = ((RecyclerView) playr.findViewById(R.id.scores_list)).getLayoutManager().findViewByPosition(1);
+        assertTrue(four + " " + inWindow, four != null && four.isShown() && four.getHeight() > 0 && four.getGlobalVisibleRect(inWindow)
+                && inWindow.height() == four.getHeight() && AppDriver.visibleTexts(four).equals(Arrays.asList("24", "2.1", "24", "4")));
         for (int ball = 2; ball < 6; ball++) {
             PlayrEndpoints.nextBall();
             AppDriver.settle();
