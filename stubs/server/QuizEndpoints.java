@@ -194,7 +194,7 @@ public final class QuizEndpoints {
 
     /**
      * The user's fan battle result as its result screen shows it (fanBattleData), each team's share
-     * in whole percent as the home card's bars read it; null before a play.
+     * cut to whole percent as the result screen casts it, for the home card's bars; null before a play.
      */
     static JsonObject fanBattleResult(String quizId, String userCode) throws IOException {
         if (!playedBy(quizId, userCode)) {
@@ -204,7 +204,7 @@ public final class QuizEndpoints {
         synchronized (q) {
             JsonObject data = q.fanBattleData(q.quizzes.get(quizId), q.resultOf(quizId, userCode));
             for (JsonElement team : data.getAsJsonArray("result")) {
-                team.getAsJsonObject().addProperty("result_percentage", Math.round(team.getAsJsonObject().get("result_percentage").getAsDouble()));
+                team.getAsJsonObject().addProperty("result_percentage", (int) team.getAsJsonObject().get("result_percentage").getAsDouble());
             }
             return data;
         }

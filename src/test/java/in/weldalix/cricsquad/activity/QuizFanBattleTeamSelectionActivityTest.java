@@ -12,10 +12,16 @@ import in.weldalix.cricsquad.AppDriver;
 import in.weldalix.cricsquad.AppSetup;
 import in.weldalix.cricsquad.R;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import server.StandInServer;
 
 /**
  * J10: the home "team_wise_quiz_content" card opens the team selection with the quiz and both
@@ -33,6 +39,15 @@ public class QuizFanBattleTeamSelectionActivityTest {
     @Test
     public void fanPicksATeamPlaysAndSeesTheTeamsShares() throws Exception {
         AppSetup.signedIn("CS-3911");
+        // another fan gives 1 right answer for Chennai through the stand-in's submit
+        StandInServer server = StandInServer.get();
+        HttpURLConnection post = (HttpURLConnection) new URL(server.baseUrl() + StandInServer.API + "Quiz/submitQuiz").openConnection();
+        post.setRequestProperty("Authorization", "Bearer " + server.tokens().issue("CS-2003-phone", "in.weldalix.cricsquad").jwt);
+        post.setRequestProperty("Content-Type", "application/json");
+        post.setDoOutput(true);
+        post.getOutputStream().write(("{\"quizId\": \"fb-301\", \"userCode\": \"CS-2003\", \"teamId\": \"team-che\","
+                + " \"quizData\": [{\"question_id\": \"f301-q1\", \"user_answer_option\": \"A\"}]}").getBytes(StandardCharsets.UTF_8));
+        assertEquals(200, post.getResponseCode());
         AppDriver driver = new AppDriver();
         Activity home = AppSetup.openHome(driver, null);
         AppSetup.tap(AppDriver.rowShowing(home.findViewById(R.id.rv_parent_home), "Fan Battle: Mumbai vs Chennai"), "Play Now");
@@ -52,18 +67,19 @@ public class QuizFanBattleTeamSelectionActivityTest {
             AppDriver.idle(2500);
         }
         assertNotNull("result shown", AppDriver.await(activity, R.id.first_team_value, 5000));
-        // seeded: Mumbai fans 2 right answers, Chennai fans 1; this fan adds 2 for Mumbai
+        // seeded: Mumbai fans 2 right answers, Chennai fans 1; the other fan adds 1 for Chennai, this
+        // fan 2 for Mumbai: 4 to 2, each share cut to a whole number
         assertEquals("Mumbai", ((TextView) activity.findViewById(R.id.first_team_name)).getText().toString());
-        assertEquals("80%", ((TextView) activity.findViewById(R.id.first_team_value)).getText().toString());
-        assertEquals("20%", ((TextView) activity.findViewById(R.id.second_team_value)).getText().toString());
+        assertEquals("66%", ((TextView) activity.findViewById(R.id.first_team_value)).getText().toString());
+        assertEquals("33%", ((TextView) activity.findViewById(R.id.second_team_value)).getText().toString());
         assertEquals("You gave 2 of 2 right answers for Mumbai.", ((TextView) activity.findViewById(R.id.msz_tv)).getText().toString());
         assertFalse("the result hides the lobby's PLAY NOW", activity.findViewById(R.id.join_now_btn).isShown());
 
-        // back home, the Fan Battle card shows the played view with both teams' shares
+        // back home, the Fan Battle card shows the played view with the result's shares
         driver.finish();
         home = AppSetup.openHome(driver, null);
         View card = AppDriver.rowShowing(home.findViewById(R.id.rv_parent_home), "You gave 2 of 2 right answers for Mumbai.");
-        assertEquals("80%", ((TextView) card.findViewById(R.id.first_team_value)).getText().toString());
-        assertEquals("20%", ((TextView) card.findViewById(R.id.second_team_value)).getText().toString());
+        assertEquals("66%", ((TextView) card.findViewById(R.id.first_team_value)).getText().toString());
+        assertEquals("33%", ((TextView) card.findViewById(R.id.second_team_value)).getText().toString());
     }
 }
