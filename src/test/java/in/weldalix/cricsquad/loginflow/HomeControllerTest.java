@@ -16,11 +16,14 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Bundle;
+import android.text.Layout;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.messaging.RemoteMessage;
 
 import in.weldalix.cricsquad.AppDriver;
@@ -35,6 +38,7 @@ import in.weldalix.cricsquad.scorekeeper.ScoreKeeperMatchDetailActivity;
 import in.weldalix.cricsquad.services.MyFirebaseMessagingService;
 import in.weldalix.cricsquad.utils.CommonMethods;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -43,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 /**
@@ -109,9 +114,17 @@ public class HomeControllerTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // texts measured with real fonts
     public void remindersSetOnHomeCardsPostNotificationsForTheirQuizAndMatch() throws Exception {
         AppSetup.signedIn("U3503");
         Activity home = AppSetup.openHome(driver, null);
+        // the bottom bar shows the Interact store's name whole: one line, no ellipsis
+        ArrayList<View> interact = new ArrayList<>();
+        ((TabLayout) home.findViewById(R.id.tabLayout)).findViewsWithText(interact, "Interact", View.FIND_VIEWS_WITH_TEXT);
+        Layout label = ((TextView) interact.get(0)).getLayout();
+        assertEquals(1, label.getLineCount());
+        assertEquals(0, label.getEllipsisCount(0));
+        assertEquals("Interact", label.getText().toString());
         AppSetup.tap(home.getWindow().getDecorView(), "Set Reminder");
         Notification reminder = alarmGoesOff("Final-over finisher quiz");
         Bundle data = shadowOf(reminder.contentIntent).getSavedIntent().getBundleExtra("NOTIFICATION_DATA");
