@@ -119,6 +119,7 @@ public class a_2 extends InstabugBaseFragment<d> implements c {
         b.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
+                b.getViewTreeObserver().removeGlobalOnLayoutListener(this);
                 a.startAnimation(fadeInAnimation);
                 b.startAnimation(titleAnimation);
                 c.startAnimation(subTitleAnimation);
