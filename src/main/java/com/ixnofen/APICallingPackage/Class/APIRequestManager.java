@@ -69,7 +69,13 @@ public class APIRequestManager {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                String body = response.body() != null ? response.body().string() : "";
+                String body;
+                try {
+                    body = response.body() != null ? response.body().string() : "";
+                } catch (IOException e) {
+                    deliverError(mContext, type, showLoader, e.getMessage(), responseManager);
+                    return;
+                }
                 Log.d(TAG, type + " <- " + response.code() + " " + body);
                 final JSONObject result;
                 try {
