@@ -19,6 +19,7 @@ import com.ixnofen.APICallingPackage.Interface.ResponseManager;
 import com.ixnofen.activity.HomeActivity;
 import com.ixnofen.utils.SessionManager;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
@@ -38,7 +39,7 @@ public class DialogApp {
     }
 
     public void EarnConins_dialog(final Activity context, final RewardedAd rewardedVideoAd, final String id) {
-        if (context != null && (!context.isDestroyed() || !context.isFinishing())) {
+        if (context != null && !context.isDestroyed() && !context.isFinishing()) {
             Validations.showProgress(context);
             try {
                 this.apiRequestManager.callAPI(Config.GETREVERNEW, getrev_amount(context), context, context, Constants.ADDAMOUNTTYPE, false, new ResponseManager() {
@@ -64,6 +65,11 @@ public class DialogApp {
                                         RewardedAd.load(context, id, new AdRequest.Builder().build(), new RewardedAdLoadCallback() {
                                             public void onAdLoaded(RewardedAd rewardedAd) {
                                                 super.onAdLoaded(rewardedAd);
+                                                Validations.hideProgress();
+                                            }
+
+                                            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                                                super.onAdFailedToLoad(loadAdError);
                                                 Validations.hideProgress();
                                             }
                                         });
