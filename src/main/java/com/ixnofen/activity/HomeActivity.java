@@ -68,7 +68,10 @@ public class HomeActivity extends AppCompatActivity implements ResponseManager {
         if (userId != null) {
             fantacyPreferenceHelper.setUserId(userId);
         }
-        fantacyPreferenceHelper.saveFantacyLangDictionary(getIntent().getStringExtra(LANG_PAYLOAD));
+        String langPayload = getIntent().getStringExtra(LANG_PAYLOAD);
+        if (langPayload != null) {
+            fantacyPreferenceHelper.saveFantacyLangDictionary(langPayload);
+        }
 
         im_AppIcon = findViewById(R.id.im_AppIcon);
         im_AppIcon.setOnClickListener(new View.OnClickListener() {
