@@ -28,6 +28,7 @@ public class MyContestActivity extends AppCompatActivity {
     ImageView im_AppIcon;
     FrameLayout parent_container;
     LinearLayout llAdView;
+    AdView mAdView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -49,7 +50,9 @@ public class MyContestActivity extends AppCompatActivity {
         // Arguments are set before the fragment is added so they are present when it is created.
         myMatchListFragment.setArguments(bundle);
 
-        addFragment(myMatchListFragment);
+        if (savedInstanceState == null) {
+            addFragment(myMatchListFragment);
+        }
 
         showHideAddView();
     }
@@ -84,7 +87,7 @@ public class MyContestActivity extends AppCompatActivity {
                 llAdView.setVisibility(View.VISIBLE);
                 FantacyCommonMethod.md5DeviceId(this);
                 AdRequest adRequest = new AdRequest.Builder().build();
-                final AdView mAdView = new AdView(this);
+                mAdView = new AdView(this);
 
                 // Ad size and unit id are both set before loadAd, because an AdView will not load
                 // without them.
@@ -130,5 +133,13 @@ public class MyContestActivity extends AppCompatActivity {
 
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mAdView != null) {
+            mAdView.destroy();
+        }
+        super.onDestroy();
     }
 }
