@@ -140,7 +140,7 @@ public class AdapterMyMatches extends PagerAdapter {
             long liveTime = (long) (time * 1000.0);
 
             try {
-                new CountDownTimer(liveTime, 1000) {
+                view.setTag(new CountDownTimer(liveTime, 1000) {
                     @Override
                     public void onTick(long millis) {
 
@@ -166,7 +166,7 @@ public class AdapterMyMatches extends PagerAdapter {
                     public void onFinish() {
                         tv_TimeRemained.setText("Entry Over!");
                     }
-                }.start();
+                }.start());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -273,6 +273,9 @@ public class AdapterMyMatches extends PagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
+        Object timer = ((View) object).getTag();
+        if (timer instanceof CountDownTimer)
+            ((CountDownTimer) timer).cancel();
         ((ViewPager) container).removeView((View) object);
     }
 
@@ -382,9 +385,8 @@ public class AdapterMyMatches extends PagerAdapter {
                                 MyJoinedFixtureContestListActivity.IntentT1Image = item.getTeam_image1();
                                 MyJoinedFixtureContestListActivity.IntentT2Image = item.getTeam_image2();
                                 MyJoinedFixtureContestListActivity.Matchid = item.getMatch_id();
-                                // The contest id comes from the tapped match item, not from the
-                                // response data.
-                                MyJoinedFixtureContestListActivity.ContestId = item.getContest_id();
+                                // The contest id comes from the response data.
+                                MyJoinedFixtureContestListActivity.ContestId = listBeanMyJoinedContestList.get(0).getContest_id();
                                 Intent intent = new Intent(context, MyFixtureContestDetailsActivity.class);
                                 context.startActivity(intent);
                             }
