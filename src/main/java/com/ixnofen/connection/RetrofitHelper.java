@@ -95,7 +95,7 @@ public class RetrofitHelper
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 Log.d("TAG", "onResponse: "+call.request().url().toString());
-                apiCall=null;
+                if (apiCall == call) apiCall=null;
                 // A call stopped by cancel() reports nothing.
                 if (call.isCanceled()) return;
                 // Only exactly 200 counts as success; 201 or 204 take the error path.
@@ -121,7 +121,7 @@ public class RetrofitHelper
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                apiCall=null;
+                if (apiCall == call) apiCall=null;
                 if (call.isCanceled()) return;
                 String msg = null;
                 // OutOfMemoryError is not an Exception, so it needs its own branch. Any other
@@ -141,7 +141,7 @@ public class RetrofitHelper
                 }
                 // -1 marks a failure with no HTTP response.
                 if (RetrofitHelper.this.connectionCallBack != null)
-                    connectionCallBack.onError(-1,msg);
+                    RetrofitHelper.this.connectionCallBack.onError(-1,msg);
             }
         });
     }
