@@ -114,8 +114,10 @@ public class Bottom_sheet_fragment extends BottomSheetDialogFragment {
     @Override
     public void onDismiss(final DialogInterface dialog) {
         super.onDismiss(dialog);
-        // The host activity is told only when it implements OnDismissListener.
-        if (getActivity() instanceof OnDismissListener) {
+        // A registered listener is told; otherwise the host activity, when it implements OnDismissListener.
+        if (onDismissListener != null) {
+            onDismissListener.onDismiss(Bottom_sheet_fragment.this);
+        } else if (getActivity() instanceof OnDismissListener) {
             ((OnDismissListener) getActivity()).onDismiss(Bottom_sheet_fragment.this);
         }
 
