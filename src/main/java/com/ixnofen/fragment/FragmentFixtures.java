@@ -91,6 +91,7 @@ public class FragmentFixtures extends Fragment implements ResponseManager {
      * Decides whether the one-minute background refresh keeps rescheduling itself.
      */
     private boolean isLiveMatchAvailable = false;
+    private final List<CountDownTimer> rowTimers = new ArrayList<>();
     NudgeView nv;
     SessionManager sessionManager;
 
@@ -248,8 +249,10 @@ public class FragmentFixtures extends Fragment implements ResponseManager {
                 } else {
                     binding.RLMyMatchesHeading.setVisibility(View.GONE);
                     binding.RLMyMatchVP.setVisibility(View.GONE);
+                    beanMyFixtures = null;
                 }
 
+                cancelRowTimers();
                 JSONArray jArray1 = data.getJSONArray("fixtureMatch");
                 if (jArray1.length() > 0) {
                     binding.RvHomeFixtures.setVisibility(View.VISIBLE);
@@ -570,6 +573,12 @@ public class FragmentFixtures extends Fragment implements ResponseManager {
             // Hidden first so that a recycled row only shows the lock view when a status branch
             // below turns it back on.
             holder.match_status_lock_view.setVisibility(View.GONE);
+            holder.itemView.setOnClickListener(null);
+            if (holder.countDownTimer != null) {
+                holder.countDownTimer.cancel();
+                rowTimers.remove(holder.countDownTimer);
+                holder.countDownTimer = null;
+            }
 
             Log.d("TAG", "onBindViewHolder: " + mBeanFixtures.getTeam1Over() + " -- " + mBeanFixtures.getTeam2Over());
 
@@ -636,6 +645,7 @@ public class FragmentFixtures extends Fragment implements ResponseManager {
                 if (total_team_count != null) {
 
                     if (!total_team_count.equals("0")) {
+                        holder.tv_JoinedContestCount.setVisibility(View.VISIBLE);
                         holder.tv_JoinedContestCount.setText(total_team_count + " Entries");
                     } else {
                         holder.tv_JoinedContestCount.setVisibility(View.GONE);
@@ -745,6 +755,7 @@ public class FragmentFixtures extends Fragment implements ResponseManager {
                 if (total_team_count != null) {
 
                     if (!total_team_count.equals("0")) {
+                        holder.tv_JoinedContestCount.setVisibility(View.VISIBLE);
                         holder.tv_JoinedContestCount.setText(total_team_count + " Entries");
                     } else {
                         holder.tv_JoinedContestCount.setVisibility(View.GONE);
@@ -785,7 +796,7 @@ public class FragmentFixtures extends Fragment implements ResponseManager {
                                     holder.tv_TimeRemained.setText(String.format("%2d", days) + "d  " + String.format("%2d", hours) + "h  " + String.format("%2d", minutes) + "m  " + String.format("%2d", seconds) + "s");
                                 } else if (hours > 0) {
                                     holder.tv_TimeRemained.setText(String.format("%2d", hours) + "h  " + String.format("%2d", minutes) + "m  " + String.format("%2d", seconds) + "s");
-                                } else if (seconds > 0) {
+                                } else {
                                     holder.tv_TimeRemained.setText(String.format("%2d", minutes) + "m  " + String.format("%2d", seconds) + "s");
                                 }
                             }
@@ -800,6 +811,7 @@ public class FragmentFixtures extends Fragment implements ResponseManager {
                                 holder.status_text.setText("Entry Over");
                             }
                         }.start();
+                        rowTimers.add(holder.countDownTimer);
 
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -890,6 +902,14 @@ public class FragmentFixtures extends Fragment implements ResponseManager {
         // onResume starts it again.
         if (handler != null)
             handler.removeCallbacksAndMessages(null);
+        cancelRowTimers();
+    }
+
+    private void cancelRowTimers() {
+        for (CountDownTimer timer : rowTimers) {
+            timer.cancel();
+        }
+        rowTimers.clear();
     }
 
     @Override
