@@ -102,12 +102,14 @@ public class MyContestFragment extends Fragment implements ResponseManager {
             }
         });
         // refresh the list every 30 seconds
+        handler.removeCallbacksAndMessages(null);
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 callContest(false);
                 // The runnable posts itself again after every run, so polling repeats every 30000
-                // ms with no end of its own. It only stops when onDestroy clears the handler.
+                // ms with no end of its own. It stops when onDestroy clears the handler or a new
+                // view replaces the loop.
                 handler.postDelayed(this, 30000);
             }
         }, 30000);
@@ -168,6 +170,8 @@ public class MyContestFragment extends Fragment implements ResponseManager {
             List<BenMyContest> mlist = new Gson().fromJson(jsonArray.toString(), listType);
             // Every refresh, including the 30-second poll, builds a new adapter from the full list
             // rather than updating the old one.
+            if (adapterMyContestList != null)
+                adapterMyContestList.cancelTimers();
             adapterMyContestList = new  AdapterMyContestList(mlist, getActivity());
             binding.matchList.setAdapter(adapterMyContestList);
 
@@ -206,6 +210,7 @@ public class MyContestFragment extends Fragment implements ResponseManager {
 
         private List<BenMyContest> mListenerList;
         Context mContext;
+        private final List<CountDownTimer> timers = new ArrayList<>();
 
         public class MyViewHolder extends RecyclerView.ViewHolder {
             ImageView im_Team1, im_Team2;
@@ -247,6 +252,13 @@ public class MyContestFragment extends Fragment implements ResponseManager {
         public AdapterMyContestList(List<BenMyContest> mListenerList, Context mContext) {
             this.mContext = mContext;
             this.mListenerList = mListenerList;
+        }
+
+        private void cancelTimers() {
+            for (CountDownTimer timer : timers) {
+                timer.cancel();
+            }
+            timers.clear();
         }
 
         @Override
@@ -323,6 +335,7 @@ public class MyContestFragment extends Fragment implements ResponseManager {
                     // was.
                     if (!ContestCount.equals("0")) {
                         holder.tv_JoinedContestCount.setText(ContestCount + " Entries");
+                        holder.tv_JoinedContestCount.setVisibility(View.VISIBLE);
                     } else {
                         holder.tv_JoinedContestCount.setVisibility(View.GONE);
                     }
@@ -362,6 +375,7 @@ public class MyContestFragment extends Fragment implements ResponseManager {
                 if (ContestCount != null) {
                     if (!ContestCount.equals("0")) {
                         holder.tv_JoinedContestCount.setText(ContestCount + " Entries");
+                        holder.tv_JoinedContestCount.setVisibility(View.VISIBLE);
                     } else {
                         holder.tv_JoinedContestCount.setVisibility(View.GONE);
                     }
@@ -411,6 +425,7 @@ public class MyContestFragment extends Fragment implements ResponseManager {
                 if (ContestCount != null) {
                     if (!ContestCount.equals("0")) {
                         holder.tv_JoinedContestCount.setText(ContestCount + " Entries");
+                        holder.tv_JoinedContestCount.setVisibility(View.VISIBLE);
                     } else {
                         holder.tv_JoinedContestCount.setVisibility(View.GONE);
                     }
@@ -429,6 +444,7 @@ public class MyContestFragment extends Fragment implements ResponseManager {
                 // over each other.
                 if (holder.countDownTimer != null) {
                     holder.countDownTimer.cancel();
+                    timers.remove(holder.countDownTimer);
                 }
 
                 // Casting to long before multiplying keeps large values from overflowing. For
@@ -468,6 +484,7 @@ public class MyContestFragment extends Fragment implements ResponseManager {
                             holder.tv_TimeRemained.setText("Entry Over!");
                         }
                     }.start();
+                    timers.add(holder.countDownTimer);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -535,7 +552,7 @@ public class MyContestFragment extends Fragment implements ResponseManager {
                                                         intent.putExtra("score_2",score_2_converter);
 
                                                         startActivity(intent);
-                                                    } else {
+                                                    } else if (!mlist.isEmpty()) {
                                                         // Otherwise the details screen opens directly for
                                                         // the first contest. It receives nothing through the
                                                         // Intent. All match data goes only through these
@@ -608,7 +625,7 @@ public class MyContestFragment extends Fragment implements ResponseManager {
                                                         intent.putExtra("score_1",score_1_conver);
                                                         intent.putExtra("score_2",score_2_converter);
                                                         startActivity(intent);
-                                                    } else {
+                                                    } else if (!mlist.isEmpty()) {
                                                         BeanMyLiveJoinedContest contest = mlist.get(0);
                                                         ContestListActivity.IntentTime = String.valueOf(time);
                                                         MyJoinedResultContestListActivity.IntentMatchId = match_id;
@@ -716,7 +733,7 @@ public class MyContestFragment extends Fragment implements ResponseManager {
 
 
     private void setupViewPager(ViewPager viewPager) {
-        MyViewPagerAdapter adapter = new  MyViewPagerAdapter(getActivity().getSupportFragmentManager());
+        MyViewPagerAdapter adapter = new  MyViewPagerAdapter(getChildFragmentManager());
         adapter.addFragment(new FragmentMyFixtures(), "FIXTURES");
         adapter.addFragment(new FragmentMyLive(), "LIVE");
         adapter.addFragment(new FragmentMyResults(), "RESULTS");
@@ -775,6 +792,8 @@ public class MyContestFragment extends Fragment implements ResponseManager {
         // is gone.
         if (handler != null)
             handler.removeCallbacksAndMessages(null);
+        if (adapterMyContestList != null)
+            adapterMyContestList.cancelTimers();
     }
 
     /**
