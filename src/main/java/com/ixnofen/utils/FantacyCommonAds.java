@@ -73,12 +73,16 @@ public class FantacyCommonAds {
     }
 
     /**
-     * The listener fires only on dismissal. If no ad has loaded, or showing fails, it is never
-     * called and the caught exception is only printed.
+     * The listener fires on dismissal, or at once with 0 when no ad is loaded (a shown ad is spent
+     * and cleared on dismissal). If showing fails, it is never called.
      */
     public void showInterstitialAdFantacyTeamSubmit(final AdCloseListener adCloseListener) {
         try {
             Log.d(TAG, "showInterstitialAdFantacyTeamSubmit_called");
+            if (null == mInterstitialAdFantacyTeamSubmit) {
+                adCloseListener.onAdClosed(0);
+                return;
+            }
             mInterstitialAdFantacyTeamSubmit.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
                 public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
@@ -96,6 +100,7 @@ public class FantacyCommonAds {
                 @Override
                 public void onAdDismissedFullScreenContent() {
                     super.onAdDismissedFullScreenContent();
+                    mInterstitialAdFantacyTeamSubmit = null;
                     adCloseListener.onAdClosed(0);
                 }
 
@@ -140,12 +145,16 @@ public class FantacyCommonAds {
     }
 
     /**
-     * Mirrors the team-submit show. The listener is called only on dismissal, never when no ad is
-     * loaded or showing fails.
+     * Mirrors the team-submit show. The listener is called on dismissal, or at once with 0 when no
+     * ad is loaded; never when showing fails.
      */
     public void showInterstitialAdFantacyExit(final AdCloseListener adCloseListener) {
         try {
             Log.d("InterstialAd", "fantasy_team_interstitial");
+            if (null == mInterstitialAdFantacyExit) {
+                adCloseListener.onAdClosed(0);
+                return;
+            }
             mInterstitialAdFantacyExit.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
                 public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
@@ -161,6 +170,7 @@ public class FantacyCommonAds {
                 @Override
                 public void onAdDismissedFullScreenContent() {
                     super.onAdDismissedFullScreenContent();
+                    mInterstitialAdFantacyExit = null;
                     adCloseListener.onAdClosed(0);
                 }
 
