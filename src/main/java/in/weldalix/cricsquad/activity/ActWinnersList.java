@@ -73,6 +73,7 @@ public class ActWinnersList extends BaseActivity implements AdpWinnersList.OnCli
     private LoaderProgress loaderProgress;
     String share_message = "";
     private JetEncryptor mJetEncryptor;
+    private AdView adView;
 
     @Override
     protected int getLayout() {
@@ -161,10 +162,10 @@ public class ActWinnersList extends BaseActivity implements AdpWinnersList.OnCli
                 if (response.isSuccessful()) {
                     contestDataModel = response.body();
 
-                    DebugUtil.d(TAG, "CONTEST RESPONSE " + new Gson().toJson(contestDataModel.getData()));
+                    DebugUtil.d(TAG, "CONTEST RESPONSE " + new Gson().toJson(contestDataModel != null ? contestDataModel.getData() : null));
                     // The list is built only when the body code is 200 and data is present.
                     // Otherwise the screen keeps no adapter.
-                    if (contestDataModel.getCode() == 200 && contestDataModel != null
+                    if (contestDataModel != null && contestDataModel.getCode() == 200
                             && contestDataModel.getData() != null) {
                         Log.d(TAG, "GET MEDIA Contest : Response : " + contestDataModel.toString() + " "
                                 + new Gson().toJson(contestDataModel.getData().getContestSubmissions()));
@@ -269,7 +270,7 @@ public class ActWinnersList extends BaseActivity implements AdpWinnersList.OnCli
                         // On code 200 the list is updated locally. The matching item gets a "like"
                         // UserLike, and its count becomes the tapped item's count plus one, so 12
                         // becomes 13.
-                        if (contestLikeResponseModel.getCode() == 200) {
+                        if (contestLikeResponseModel != null && contestLikeResponseModel.getCode() == 200) {
                             Log.d("Contest", "LIKE :: " + body);
 
                             for (Winners item : contestDataModel.getData().getWinners()) {
@@ -328,7 +329,7 @@ public class ActWinnersList extends BaseActivity implements AdpWinnersList.OnCli
                 String deviceId = CommonMethods.md5DeviceId(ActWinnersList.this);
 
                 AdRequest adRequest = new AdRequest.Builder().build();
-                AdView adView = new AdView(ActWinnersList.this);
+                adView = new AdView(ActWinnersList.this);
                 adView.setAdSize(AdSize.BANNER);
                 adView.setAdUnitId("" + adsItem.getPlacementAdUnitId());
                 Log.e("home ads ==", "onAdLoaded11=" + adsItem.getPlacementAdUnitId());
@@ -405,5 +406,13 @@ public class ActWinnersList extends BaseActivity implements AdpWinnersList.OnCli
                 }
                 break;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        super.onDestroy();
     }
 }
