@@ -2,6 +2,7 @@ package com.ixnofen.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -78,6 +79,23 @@ public class FantasyContestTest {
         assertTrue(join.isFinishing());
         contests.finish();
 
+        driver.finish();
+    }
+
+    @Test
+    public void aRefusedRegistrationIsSentAgainOnTheNextPlay() throws Exception {
+        // No fantasy session is written (the screen opened on its own), so the server refuses it.
+        AppSetup.signedIn("CS100002");
+        int sent = AppSetup.received("register_player").size();
+        Activity intro = driver.start(new Intent(RuntimeEnvironment.getApplication(), DreamCricketHowToPlay.class));
+        AppSetup.tap(intro.findViewById(R.id.play_btn));
+        AppDriver.settle();
+        assertEquals("User id is required", ShadowToast.getTextOfLatestToast());
+
+        AppSetup.tap(intro.findViewById(R.id.play_btn));
+        AppDriver.settle();
+        assertEquals(sent + 2, AppSetup.received("register_player").size());
+        assertNull(AppDriver.nextIntent(intro));
         driver.finish();
     }
 }

@@ -197,10 +197,14 @@ public final class AppDriver {
 
     /**
      * Lets the next test's app start without the previous test's preferences: the app keeps its
-     * PreferenceHelper in a static field, which outlives Robolectric's per-test application.
+     * PreferenceHelper (and the fantasy module its FantacyPreferenceHelper) in a static field, which
+     * outlives Robolectric's per-test application.
      */
     public static void forgetPreferences() throws ReflectiveOperationException {
         java.lang.reflect.Field field = in.weldalix.cricsquad.helpers.PreferenceHelper.class.getDeclaredField("sPreferenceHelper");
+        field.setAccessible(true);
+        field.set(null, null);
+        field = com.ixnofen.utils.FantacyPreferenceHelper.class.getDeclaredField("sFantacyPreferenceHelper");
         field.setAccessible(true);
         field.set(null, null);
     }

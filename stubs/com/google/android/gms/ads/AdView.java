@@ -55,4 +55,9 @@ public class AdView extends FrameLayout {
             }
         });
     }
+
+    /** No ad is held: the listener is dropped. */
+    public void destroy() {
+        adListener = null;
+    }
 }

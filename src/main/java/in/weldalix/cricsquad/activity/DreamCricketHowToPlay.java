@@ -72,6 +72,7 @@ public class DreamCricketHowToPlay extends AppCompatActivity implements View.OnC
     PreferenceHelper preferenceHelper;
     String payload;
     private LinearLayout llAdView;
+    private AdView mAdView;
     String user_id;
     private JetAnalyticsHelper jetAnalyticsHelper;
 
@@ -204,8 +205,8 @@ public class DreamCricketHowToPlay extends AppCompatActivity implements View.OnC
                     // months.
                     if (loginPreferences.getLong("time", 0) < d.getDate()) {
                         // The day is saved with a synchronous commit before the request. If
-                        // registration then fails, another tap the same day takes the else branch
-                        // and opens HomeActivity without registering.
+                        // registration then fails, the saved day is cleared again so another tap
+                        // goes through callRegisterUser.
                         loginPrefsEditor.putLong("time", d.getDate());
                         loginPrefsEditor.commit();
                         callRegisterUser(true);
@@ -235,7 +236,7 @@ public class DreamCricketHowToPlay extends AppCompatActivity implements View.OnC
      * Skips the request when the registered flag is already set, so the daily check only leads to
      * a network call while the flag is false. Otherwise it sends the session's user id, mobile,
      * email and name, tagged Constants.REGUSER, which getResult matches on. Any exception, such as
-     * no session user, is only printed and the screen stays open.
+     * no session user, is printed, the saved day is cleared and the screen stays open.
      */
     private void callRegisterUser(boolean isShowLoader) {
         try {
@@ -261,6 +262,8 @@ public class DreamCricketHowToPlay extends AppCompatActivity implements View.OnC
 
         } catch (Exception e) {
             e.printStackTrace();
+            loginPrefsEditor.putLong("time", 0);
+            loginPrefsEditor.commit();
         }
     }
 
@@ -290,6 +293,10 @@ public class DreamCricketHowToPlay extends AppCompatActivity implements View.OnC
 
     @Override
     public void onError(Context mContext, String from, String message) {
+        if (Constants.REGUSER.equals(from)) {
+            loginPrefsEditor.putLong("time", 0);
+            loginPrefsEditor.commit();
+        }
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 
@@ -312,7 +319,7 @@ public class DreamCricketHowToPlay extends AppCompatActivity implements View.OnC
                 llAdView.setVisibility(View.VISIBLE);
                 CommonMethods.md5DeviceId(this);
                 AdRequest adRequest = new AdRequest.Builder().build();
-                AdView mAdView = new AdView(this);
+                mAdView = new AdView(this);
                 mAdView.setAdSize(AdSize.BANNER);
                 mAdView.setAdUnitId(adsItem.getPlacementAdUnitId() + "");
                 Log.e("home ads ==", "onAdLoaded11=" + adsItem.getPlacementAdUnitId());
@@ -366,6 +373,9 @@ public class DreamCricketHowToPlay extends AppCompatActivity implements View.OnC
 
     @Override
     protected void onDestroy() {
+        if (mAdView != null) {
+            mAdView.destroy();
+        }
         super.onDestroy();
     }
 
