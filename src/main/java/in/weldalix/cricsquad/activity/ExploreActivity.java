@@ -42,6 +42,9 @@ public class ExploreActivity extends BaseActivity implements ScoreKeeperApiListe
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         toolbar.setNavigationIcon(R.drawable.ic_back_arrow_new);
 
+        if (getSupportFragmentManager().findFragmentByTag(ExploreFragment.class.getName()) != null) {
+            return;
+        }
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         // Passes itself as the fragment's ScoreKeeperApiListener; isApiCalled ignores those
         // callbacks.
