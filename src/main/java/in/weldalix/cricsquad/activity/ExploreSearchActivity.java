@@ -80,8 +80,8 @@ public class ExploreSearchActivity extends BaseActivity implements FeedLikeShare
     private RelativeLayout coOrdinateErrorLayout;
     private int currentPage = 1;
     /**
-     * Gates scroll-triggered loads: set false when a load is requested and true again only after a
-     * response whose page number does not exceed currentPage.
+     * Gates scroll-triggered loads: set false when a load is requested and true again after a
+     * response whose page number does not exceed currentPage, or when the load fails.
      */
     private boolean loading = true;
     private Toolbar toolbar;
@@ -93,6 +93,7 @@ public class ExploreSearchActivity extends BaseActivity implements FeedLikeShare
      */
     private int api_page = 0;
     private JetEncryptor jetEncryptor;
+    private Call<MyHundredMainFeedModel> searchCall;
 
     @Override
     protected int getLayout() {
@@ -242,6 +243,7 @@ public class ExploreSearchActivity extends BaseActivity implements FeedLikeShare
                             if (NetworkHelper.isOnline(mContext)) {
                                 makeApiSearchHandling();
                             } else {
+                                loading = true;
                                 CommonMethods.shortToast(mContext, preferenceHelper.getLangDictionary().getNointernet());
                             }
                         }
@@ -309,6 +311,7 @@ public class ExploreSearchActivity extends BaseActivity implements FeedLikeShare
         String token = "Bearer " + jetEncryptor.getJwtkey();
         RequestBody bodyRequest = ApiCommonMethods.findRequestBodyJSON(jsonRequest);
         Call<MyHundredMainFeedModel> call = ApiController.getClient(mContext).callExploreSearchResult(token, bodyRequest);
+        searchCall = call;
         call.enqueue(new Callback<MyHundredMainFeedModel>() {
             @Override
             public void onResponse(@NonNull Call<MyHundredMainFeedModel> call, @NonNull Response<MyHundredMainFeedModel> response) {
@@ -353,6 +356,7 @@ public class ExploreSearchActivity extends BaseActivity implements FeedLikeShare
 
                     }
                 } else {
+                    loading = true;
                     CommonMethods.hideProgressView(progressBar);
                     llMainSearchLayout.setVisibility(View.GONE);
                     coOrdinateErrorLayout.setVisibility(View.VISIBLE);
@@ -361,6 +365,10 @@ public class ExploreSearchActivity extends BaseActivity implements FeedLikeShare
 
             @Override
             public void onFailure(@NonNull Call<MyHundredMainFeedModel> call, @NonNull Throwable t) {
+                if (call.isCanceled()) {
+                    return;
+                }
+                loading = true;
                 loaderProgress.hideProgress();
                 CommonMethods.hideProgressView(progressBar);
                 if (currentPage == 1) {
@@ -397,6 +405,7 @@ public class ExploreSearchActivity extends BaseActivity implements FeedLikeShare
         String token = "Bearer " + jetEncryptor.getJwtkey();
         RequestBody bodyRequest = ApiCommonMethods.findRequestBodyJSON(jsonRequest);
         Call<MyHundredMainFeedModel> call = ApiController.getClient(mContext).callExploreArticleByTopicResult(token, bodyRequest);
+        searchCall = call;
         call.enqueue(new Callback<MyHundredMainFeedModel>() {
             @Override
             public void onResponse(@NonNull Call<MyHundredMainFeedModel> call, @NonNull Response<MyHundredMainFeedModel> response) {
@@ -404,6 +413,7 @@ public class ExploreSearchActivity extends BaseActivity implements FeedLikeShare
                 if (response.isSuccessful()) {
                     MyHundredMainFeedModel myHundredModelFeed = response.body();
                     api_page = myHundredModelFeed.getPage();
+                    int requestedPage = currentPage;
                     if (currentPage >= api_page) {
                         loading = true;
                         currentPage++;
@@ -423,24 +433,25 @@ public class ExploreSearchActivity extends BaseActivity implements FeedLikeShare
                             } else {
                                 // After the first page, an empty result keeps the cards already
                                 // shown instead of switching to the error layout.
-                                if (currentPage == 1) {
+                                if (requestedPage == 1) {
                                     llMainSearchLayout.setVisibility(View.GONE);
                                     coOrdinateErrorLayout.setVisibility(View.VISIBLE);
                                 }
                             }
                         } else {
-                            if (currentPage == 1) {
+                            if (requestedPage == 1) {
                                 llMainSearchLayout.setVisibility(View.GONE);
                                 coOrdinateErrorLayout.setVisibility(View.VISIBLE);
                             }
                         }
                     } else {
-                        if (currentPage == 1) {
+                        if (requestedPage == 1) {
                             llMainSearchLayout.setVisibility(View.GONE);
                             coOrdinateErrorLayout.setVisibility(View.VISIBLE);
                         }
                     }
                 } else {
+                    loading = true;
                     if (currentPage == 1) {
                         llMainSearchLayout.setVisibility(View.GONE);
                         coOrdinateErrorLayout.setVisibility(View.VISIBLE);
@@ -450,6 +461,10 @@ public class ExploreSearchActivity extends BaseActivity implements FeedLikeShare
 
             @Override
             public void onFailure(@NonNull Call<MyHundredMainFeedModel> call, @NonNull Throwable t) {
+                if (call.isCanceled()) {
+                    return;
+                }
+                loading = true;
                 loaderProgress.hideProgress();
                 if (currentPage == 1) {
                     llMainSearchLayout.setVisibility(View.GONE);
@@ -548,6 +563,9 @@ public class ExploreSearchActivity extends BaseActivity implements FeedLikeShare
      */
     public void makeMainSearchApiCall() {
         if (NetworkHelper.isOnline(this)) {
+            if (searchCall != null) {
+                searchCall.cancel();
+            }
             currentPage = 1;
             hundredFeedCardList.clear();
             myHundredFeedRecyclerAdapter.notifyDataSetChanged();
