@@ -640,7 +640,7 @@ public class FanwallDetailActivity extends BaseActivity implements View.OnClickL
                 if (fanwall_detail_data.getFeedCardInfo() != null) {
                     String share_message = fanwall_detail_data.getFeedCardInfo().getShare_message();
                     jetAnalyticsHelper.sendShareClickEvent(fanwall_detail_data.get_id(), fanwall_detail_data.getTitle(), "SCR_Fanwall_Detail", "Fanwall", "" + fanwall_detail_data.getPublished_for_id());
-                    if (fanwall_detail_data.getFeedCardInfo().getMediaList() != null) {
+                    if (fanwall_detail_data.getFeedCardInfo().getMediaList() != null && !fanwall_detail_data.getFeedCardInfo().getMediaList().isEmpty()) {
                         if (fanwall_detail_data.getFeedCardInfo().getMediaList().get(0).getMedia_type() != null) {
                             // The first media item decides the share form. Video or image shares
                             // the preview image with the message; any other type, or no type at
@@ -846,8 +846,8 @@ public class FanwallDetailActivity extends BaseActivity implements View.OnClickL
                         mainview_ll.setVisibility(View.VISIBLE);
 
                         fanwall_detail_data = fanwallDetailResponse.getHundredFeedCard();
-                        fanwall_detail_data.getComments();
                         if (fanwall_detail_data != null) {
+                            fanwall_detail_data.getComments();
                             updateAllViews();
                             if (fanwall_detail_data.getComments() != null && !fanwall_detail_data.getComments().isEmpty()) {
                                 api_page = fanwall_detail_data.getPage();
@@ -1479,6 +1479,8 @@ public class FanwallDetailActivity extends BaseActivity implements View.OnClickL
                                     llmediaview.setVisibility(View.GONE);
                                     fanWall_video_view.setVisibility(View.GONE);
                                     iv_selectedmedia.setImageResource(0);
+                                    imageFile = new File("");
+                                    isattachment = false;
                                     Toast.makeText(this, preferenceHelper.getLangDictionary().getVideodimensions(), Toast.LENGTH_SHORT).show();
                                 }
                             } else {
@@ -1486,9 +1488,9 @@ public class FanwallDetailActivity extends BaseActivity implements View.OnClickL
                                 fanWall_video_view.setVisibility(View.GONE);
                                 iv_selectedmedia.setImageResource(0);
                                 // The time-limit rejection replaces the file with an empty-path
-                                // File. The dimension rejection leaves imageFile pointing at the
-                                // picked video.
+                                // File, as the dimension rejection does.
                                 imageFile = new File("");
+                                isattachment = false;
                                 Toast.makeText(this, getString(R.string.file_time_limit), Toast.LENGTH_SHORT).show();
                             }
                         }
@@ -1538,6 +1540,8 @@ public class FanwallDetailActivity extends BaseActivity implements View.OnClickL
                             llmediaview.setVisibility(View.GONE);
                             fanWall_video_view.setVisibility(View.GONE);
                             iv_selectedmedia.setImageResource(0);
+                            imageFile = new File("");
+                            isattachment = false;
                             Toast.makeText(this, preferenceHelper.getLangDictionary().getVideodimensions(), Toast.LENGTH_SHORT).show();
                         }
 
@@ -1546,6 +1550,7 @@ public class FanwallDetailActivity extends BaseActivity implements View.OnClickL
                         fanWall_video_view.setVisibility(View.GONE);
                         iv_selectedmedia.setImageResource(0);
                         imageFile = new File("");
+                        isattachment = false;
                         Toast.makeText(this, getString(R.string.file_time_limit), Toast.LENGTH_SHORT).show();
                     }
 
@@ -1582,14 +1587,18 @@ public class FanwallDetailActivity extends BaseActivity implements View.OnClickL
 
     private void prepareExoPlayerFromFileUri(Uri uri) {
 
-        // A new player is built on every play tap. clearAllfields and onPause only pause the
-        // player stored in exoPlayer.
+        // A new player is built on every play tap and the previous one is released.
+        // clearAllfields and onPause only pause the player stored in exoPlayer.
+        if (exoPlayer != null) {
+            exoPlayer.release();
+        }
         exoPlayer = new ExoPlayer.Builder(this).build();
         DataSpec dataSpec = new DataSpec(uri);
         final FileDataSource fileDataSource = new FileDataSource();
         try {
             // This open only tests the file. A failure is logged and player setup goes on.
             fileDataSource.open(dataSpec);
+            fileDataSource.close();
         } catch (FileDataSource.FileDataSourceException e) {
             e.printStackTrace();
         }
@@ -1599,6 +1608,7 @@ public class FanwallDetailActivity extends BaseActivity implements View.OnClickL
         exoPlayer.addListener(eventListenerExo);
 
         exoPlayer.setMediaItem(mediaItem);
+        exoPlayer.prepare();
         fanWall_video_view.setPlayer(exoPlayer);
         exoPlayer.setPlayWhenReady(true);
     }
@@ -1748,6 +1758,10 @@ public class FanwallDetailActivity extends BaseActivity implements View.OnClickL
         super.onDestroy();
 
         jetAnalyticsHelper.DetailPageExitEvent("SCR_Fanwall_Detail");
+        if (exoPlayer != null) {
+            exoPlayer.release();
+            exoPlayer = null;
+        }
         try {
 
             // Cleanup mirrors onCreate and onResume. Errors are logged so the exit analytics event
@@ -2185,7 +2199,8 @@ public class FanwallDetailActivity extends BaseActivity implements View.OnClickL
     boolean isMediaShow = false;
     private Player.Listener eventListenerExo = new Player.Listener() {
         @Override
-        public void onPlayWhenReadyChanged(boolean playWhenReady, @Player.State int playbackState) {
+        public void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
+            int playbackState = exoPlayer.getPlaybackState();
 
             Log.d(TAG, "onPlayerStateChanged: playWhenReady = " + playWhenReady + " playbackState = " + playbackState + " isPlaying=" + exoPlayer.isPlaying());
 
@@ -2207,6 +2222,11 @@ public class FanwallDetailActivity extends BaseActivity implements View.OnClickL
                 LoaderProgress.getInstance().hideProgress();
             }
 
+        }
+
+        @Override
+        public void onPlaybackStateChanged(int playbackState) {
+            onPlayWhenReadyChanged(exoPlayer.getPlayWhenReady(), Player.PLAY_WHEN_READY_CHANGE_REASON_USER_REQUEST);
         }
     };
 

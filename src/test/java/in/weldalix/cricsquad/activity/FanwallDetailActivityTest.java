@@ -159,6 +159,18 @@ public class FanwallDetailActivityTest {
     }
 
     @Test
+    public void aTextOnlyTopicIsSharedAsItsMessage() throws Exception {
+        AppSetup.signedIn("CS1001");
+        Intent debut = topic().putExtra("post_id", "fw-kavya-debut").putExtra("fanwall_post_id", "fw-kavya-debut");
+        Activity detail = new AppDriver().start(debut);
+
+        AppSetup.tap(detail.findViewById(R.id.cardViewShare));
+
+        Intent share = shadowOf(detail).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("Kavya's debut memories on CricSquad", share.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
     public void photoFromTheGalleryIsUploadedWithTheComment() throws Exception {
         AppSetup.signedIn("CS1001");
         Application app = RuntimeEnvironment.getApplication();
