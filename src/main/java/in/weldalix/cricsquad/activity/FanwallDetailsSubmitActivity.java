@@ -45,10 +45,9 @@ import androidx.core.content.FileProvider;
 import com.bumptech.glide.Glide;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.Player;
-import com.google.android.exoplayer2.source.hls.DefaultHlsDataSourceFactory;
-import com.google.android.exoplayer2.source.hls.HlsMediaSource;
+import com.google.android.exoplayer2.source.DefaultMediaSourceFactory;
+import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
-import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.gson.Gson;
 import com.mitaria.encryptor.JetEncryptor;
@@ -276,6 +275,7 @@ public class FanwallDetailsSubmitActivity extends BaseActivity {
         // Caps the message at 500 characters in the input itself.
         fArray[0] = new InputFilter.LengthFilter(500);
         mTextMessage.setFilters(fArray);
+        mTextMessage.addTextChangedListener(textWatcher);
         mVideoPlayButton.setVisibility(View.GONE);
         inflateViewWithSelectedOptions();
 
@@ -594,13 +594,13 @@ public class FanwallDetailsSubmitActivity extends BaseActivity {
         } else if (REQUEST_CODE_TAKE_PICTURE == requestCode) {
             if (resultCode == Activity.RESULT_OK) {
                 final String selectedImagePath = outputFileUri.getPath();
-                this.galleryUpdatePic();
                 if (selectedImagePath != null) {
                     Log.d("IMAGE_URL -- ", selectedImagePath);
                     // For camera photos the preview and upload file are rebuilt from the pictures
                     // directory plus IMAGE_NAME, not from this path.
                     mediaType = 3;
                     this.mediaUrl = selectedImagePath;
+                    this.galleryUpdatePic();
                     hasAttachment = "1";
                     mAttachmentLayout.setVisibility(View.GONE);
                     mSelectedImageView.setVisibility(View.VISIBLE);
@@ -757,8 +757,12 @@ public class FanwallDetailsSubmitActivity extends BaseActivity {
      * Uploads the selected media file and, on success, posts the comment with the returned temporary media id.
      */
     private void uploadMediaToServer(final String textComment, final String topicId, final String hasAttachment, final String uploadType) {
-        // Precondition: imageFile must already point to the selected media;
-        // inflateViewWithSelectedOptions sets it.
+        // imageFile points to the selected media (inflateViewWithSelectedOptions sets it). When
+        // it is null, only the comment is sent.
+        if (imageFile == null) {
+            callSendFanwallCommentApi(this, topicId, null, textComment, "fanwall", null);
+            return;
+        }
         RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), imageFile);
         final MultipartBody.Part body = MultipartBody.Part.createFormData("media", imageFile.getName(), requestFile);
         // Uploading is step one of two. The server returns a temporary media id, which the comment
@@ -869,6 +873,7 @@ public class FanwallDetailsSubmitActivity extends BaseActivity {
                     GenericResponse genericResponse = response.body();
                     if (genericResponse.getCode() == 200) {
                         CommonMethods.shortToast(FanwallDetailsSubmitActivity.this, genericResponse.getMessage());
+                        showSuccessUpdateDialog(FanwallDetailsSubmitActivity.this, cancelable, atttchment_Type);
                     }
                     finish();
                 } else {
@@ -935,6 +940,10 @@ public class FanwallDetailsSubmitActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (exoPlayer != null) {
+            exoPlayer.release();
+            exoPlayer = null;
+        }
         if (mFanWallVideoView != null) {
             mFanWallVideoView = null;
         }
@@ -957,7 +966,7 @@ public class FanwallDetailsSubmitActivity extends BaseActivity {
         switch (requestCode) {
             case MY_PERMISSIONS_REQUEST_CAMERA:
                 // For request for camera
-                if (grantResults.length == 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length >= 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     capturePhoto(getImageFilepath());
                 }
                 break;
@@ -1183,7 +1192,7 @@ public class FanwallDetailsSubmitActivity extends BaseActivity {
                         // The video views and imageFile are cleared only while the player view
                         // exists. hasAttachment is reset either way.
                         if (mFanWallVideoView != null) {
-                            setupVideoView();
+                            clearVideoView();
                             mSelectedImageView.setImageResource(android.R.color.transparent);
                             mSelectedImageView.setVisibility(View.GONE);
                             mFanWallVideoView.setVisibility(View.GONE);
@@ -1224,7 +1233,6 @@ public class FanwallDetailsSubmitActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         requestType = "mCancelText";
         showMediaRemoveDialog(this, cancelable, android.R.attr.type);
     }
@@ -1413,20 +1421,21 @@ public class FanwallDetailsSubmitActivity extends BaseActivity {
     private void setupVideoView() {
         if (mediaUrl != null) {
             try {
-                // Builds a new player on every call, binds it to the view and starts playback as
-                // soon as it is ready.
+                // Builds a new player on every call, releasing the previous one, binds it to the
+                // view and starts playback as soon as it is ready.
+                if (exoPlayer != null) {
+                    exoPlayer.release();
+                }
                 exoPlayer = new ExoPlayer.Builder(this).build();
                 Uri uri = Uri.parse(mediaUrl);
-                DefaultHttpDataSource.Factory dataSourceFactory = new DefaultHttpDataSource.Factory();
-                dataSourceFactory.createDataSource();
-                DefaultHlsDataSourceFactory hlsDataSourceFactory = new DefaultHlsDataSourceFactory(dataSourceFactory);
-                // The source is built as HLS over HTTP for whatever mediaUrl holds.
-                HlsMediaSource hlsMediaSource = new HlsMediaSource.Factory(hlsDataSourceFactory).createMediaSource(com.google.android.exoplayer2.MediaItem.fromUri(uri));
+                // The source type (local file or HLS stream) is chosen from the URI.
+                MediaSource mediaSource = new DefaultMediaSourceFactory(this).createMediaSource(com.google.android.exoplayer2.MediaItem.fromUri(uri));
 
                 exoPlayer.addListener(eventListenerExo);
 
                 mFanWallVideoView.setPlayer(exoPlayer);
-                exoPlayer.setMediaSource(hlsMediaSource);
+                exoPlayer.setMediaSource(mediaSource);
+                exoPlayer.prepare();
                 exoPlayer.setPlayWhenReady(true);
             } catch (Exception e) {
                 Logger.e("FanwallDetailActivity", " exoplayer error " + e.toString());
@@ -1450,7 +1459,8 @@ public class FanwallDetailsSubmitActivity extends BaseActivity {
     private Player.Listener eventListenerExo = new Player.Listener() {
 
         @Override
-        public void onPlayWhenReadyChanged(boolean playWhenReady, int playbackState) {
+        public void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
+            int playbackState = exoPlayer.getPlaybackState();
 
             Log.d(TAG, "onPlayerStateChanged: playWhenReady = " + playWhenReady
                     + " playbackState = " + playbackState + " isPlaying=" + exoPlayer.isPlaying());
@@ -1470,6 +1480,11 @@ public class FanwallDetailsSubmitActivity extends BaseActivity {
                 Log.d(TAG, "STATE_BUFFERING");
                 LoaderProgress.getInstance().hideProgress();
             }
+        }
+
+        @Override
+        public void onPlaybackStateChanged(int playbackState) {
+            onPlayWhenReadyChanged(exoPlayer.getPlayWhenReady(), Player.PLAY_WHEN_READY_CHANGE_REASON_USER_REQUEST);
         }
 
     };
