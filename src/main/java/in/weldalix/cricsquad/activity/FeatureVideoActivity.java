@@ -66,6 +66,7 @@ public class FeatureVideoActivity extends BaseActivity {
     RelativeLayout coOrdinateErrorLayout;
     int pastVisiblesItems, visibleItemCount, totalItemCount;
     private int currentPage = 0;
+    private int previousPage = 0;
     /**
      * Gate for paging: while false, a next-page request is in flight and bottom-reached events are
      * ignored.
@@ -161,21 +162,32 @@ public class FeatureVideoActivity extends BaseActivity {
                                  // another page.
                                  loading = true;
                                 updateViews(videosModel);
+                                return;
                             }
                         }
+                        onPageRequestFailed();
                     }
 
                     @Override
                     public void onFailure(Call<VideoCategoryModel> call, Throwable t) {
-                        Log.d("Videos APi call", t.getMessage());
-                        // Paging is reopened even on failure, but the list is hidden and the error
-                        // layout shown, including when earlier pages were already displayed.
-                        loading = true;
-                        coOrdinateErrorLayout.setVisibility(View.VISIBLE);
-                        recycler_view.setVisibility(View.GONE);
+                        Log.d("Videos APi call", String.valueOf(t.getMessage()));
+                        onPageRequestFailed();
                     }
                 });
 
+    }
+
+    private void onPageRequestFailed() {
+        // Paging is reopened and the page rolled back so it can be requested again; the error
+        // layout replaces the list only when nothing has been shown yet.
+        loading = true;
+        currentPage = previousPage;
+        if (mAdapter == null) {
+            coOrdinateErrorLayout.setVisibility(View.VISIBLE);
+            recycler_view.setVisibility(View.GONE);
+        } else {
+            CommonMethods.shortToast(FeatureVideoActivity.this, preferenceHelper.getLangDictionary().getNointernet());
+        }
     }
 
     private void updateViews(VideoCategoryModel data) {
@@ -197,6 +209,7 @@ public class FeatureVideoActivity extends BaseActivity {
                             if ((profileVideosModel != null) && (profileVideosModel.getData().getPage() > currentPage)) {
                                 // currentPage must be set before the call because getConfigRequest
                                 // sends it as the requested page.
+                                previousPage = currentPage;
                                 currentPage = profileVideosModel.getData().getPage();
                                 loading = false;
                                 callHeroVideosAPI();
