@@ -334,9 +334,9 @@ public class FeedDetailActivity extends BaseActivity implements CommentApiCallba
                 // Load the next page of comments once the bottom is reached
                 if (nestedScrollView.getChildAt(nestedScrollView.getChildCount() - 1).getBottom() - (nestedScrollView.getHeight() + nestedScrollView.getScrollY()) == 0) {
                     // The loading flag means another page may exist; onCommentSuccess sets it
-                    // after a non-empty page. It is cleared before the request so repeated scroll
-                    // events at the bottom start only one call. An empty page leaves it false,
-                    // which stops further paging.
+                    // after a non-empty page, onError after a failed request. It is cleared
+                    // before the request so repeated scroll events at the bottom start only one
+                    // call. An empty page leaves it false, which stops further paging.
                     if (loading) {
                         loading = false;
                         if (NetworkHelper.isOnline(FeedDetailActivity.this)) {
@@ -396,6 +396,7 @@ public class FeedDetailActivity extends BaseActivity implements CommentApiCallba
                                 jetAnalyticsHelper.feedDetailStartEvent(hundredFeedCard.getPublished_for_id());
                             }
                         }
+                        if (hundredFeedCard == null) return;
                         // The server's own-comment list replaces the local one, then the
                         // own-comment section is rebuilt from it.
                         if (!hundredFeedCard.getMyComments().isEmpty()) {
@@ -585,7 +586,7 @@ public class FeedDetailActivity extends BaseActivity implements CommentApiCallba
                 loading = true;
             }
             myCommentRecyclerView.setVisibility(View.VISIBLE);
-        } else {
+        } else if (allCommentsList.isEmpty()) {
             myCommentRecyclerView.setVisibility(View.GONE);
         }
         // Refreshes the all-comments list, then jumps the scroll view to its end.
@@ -682,6 +683,8 @@ public class FeedDetailActivity extends BaseActivity implements CommentApiCallba
         if (isFinishing()) return;
 
         imgSendMessage.setEnabled(true);
+        imgSendMessage.setClickable(true);
+        loading = true;
     }
 
     @Override
@@ -701,7 +704,7 @@ public class FeedDetailActivity extends BaseActivity implements CommentApiCallba
                         allCommentsList.add(0, comments);
                         commentCount += 1;
                         fanwallCommentRecyclerAdapter.notifyDataSetChanged();
-                        myCommentRecyclerView.smoothScrollToPosition(0);
+                        mAllCommentsRecyclerView.smoothScrollToPosition(0);
                         hundredFeedCard.setComment_count(commentCount);
                         // Stores the card with the updated comment count in preferences.
                         preferenceHelper.saveCurrentFeedCard(hundredFeedCard);
@@ -845,7 +848,7 @@ public class FeedDetailActivity extends BaseActivity implements CommentApiCallba
                     }
                     if (hundredFeedCard.getFeedCardInfo() != null) {
                         String share_message = hundredFeedCard.getFeedCardInfo().getShare_message();
-                        if (hundredFeedCard.getFeedCardInfo().getMediaList() != null) {
+                        if (hundredFeedCard.getFeedCardInfo().getMediaList() != null && !hundredFeedCard.getFeedCardInfo().getMediaList().isEmpty()) {
                             if (hundredFeedCard.getFeedCardInfo().getMediaList().get(0).getMedia_type() != null) {
                                 // Video and image posts share the image view with the thumbnail
                                 // URL, other media types share only the text. The share API is
@@ -994,6 +997,7 @@ public class FeedDetailActivity extends BaseActivity implements CommentApiCallba
      */
     private void onClickedShareMenu() {
         Log.e("onOptionsItemSelected", "action_share is clicked");
+        if (detailMainModel.getHundredFeedCard() == null || detailMainModel.getHundredFeedCard().getFeedCardInfo() == null) return;
         String sharedText = detailMainModel.getHundredFeedCard().getFeedCardInfo().getShare_message();
         if (sharedText != null && !sharedText.isEmpty()) {
             CommonMethods.shareTextImageThroughURL(this, imgFeedImageVideo, sharedText, feedImgUrl);
