@@ -248,8 +248,9 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
                     if (genericResponse.getCode()==200){
                         CommonMethods.shortToast(FeedbackActivity.this, genericResponse.getMessage());
                         finish();
+                    } else {
+                        CommonMethods.shortToast(FeedbackActivity.this, genericResponse.getMessage());
                     }
-                    CommonMethods.shortToast(FeedbackActivity.this, genericResponse.getMessage());
                 } else {
                     CommonMethods.shortToast(FeedbackActivity.this, response.message());
                 }
