@@ -155,6 +155,10 @@ public class FullScreenVideoViewActivity extends BaseActivity {
         addEventMoengage(this, "On Video View End", media_id, media_url);
         //Analytics
         sendVideoAnyalatics();
+        LoaderProgress.getInstance().hideProgress();
+        if (exoPlayer != null) {
+            exoPlayer.release();
+        }
     }
     /**
      * The position is reported in whole seconds: 95400 ms becomes 95. If setup failed there is no
@@ -238,13 +242,19 @@ public class FullScreenVideoViewActivity extends BaseActivity {
     }
 
     /**
-     * This fires only when playWhenReady changes, not on every state change. Keep-screen-on and
-     * the loader are driven by its second argument. Of the first two checks, the later one decides
+     * This fires when the playback state or playWhenReady changes. Keep-screen-on and the loader
+     * are driven by the playback state. Of the first two checks, the later one decides
      * keep-screen-on.
      */
     private Player.Listener eventListenerExo = new Player.Listener() {
         @Override
-        public void onPlayWhenReadyChanged(boolean playWhenReady, int playbackState) {
+        public void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
+            onPlaybackStateChanged(exoPlayer.getPlaybackState());
+        }
+
+        @Override
+        public void onPlaybackStateChanged(int playbackState) {
+            boolean playWhenReady = exoPlayer.getPlayWhenReady();
             Log.d(TAG, "onPlayerStateChanged: " + "playWhenReady = " + playWhenReady + " playbackState = " + playbackState + " isPlaying=" + exoPlayer.isPlaying());
             if ((playbackState != Player.STATE_IDLE) && (playWhenReady)) {
                 videoViewFullScreen.setKeepScreenOn(true);
@@ -254,7 +264,7 @@ public class FullScreenVideoViewActivity extends BaseActivity {
             if (playbackState == ExoPlayer.STATE_ENDED) {
                 videoViewFullScreen.setKeepScreenOn(false);
             } else {
-                videoViewFullScreen.setKeepScreenOn(true);
+                videoViewFullScreen.setKeepScreenOn((playbackState != Player.STATE_IDLE) && playWhenReady);
             }
             if (playbackState == Player.STATE_BUFFERING) {
                 Log.d(TAG, "STATE_BUFFERING");
