@@ -42,6 +42,7 @@ public class HelpActivity extends BaseActivity implements OnItemClickListener {
     private ArrayList<String> strings;
     private AppConfigData appConfigData;
     LinearLayout llAdView;
+    private AdView adView;
     //Analytics
     private JetAnalyticsHelper jetAnalyticsHelper;
     private PreferenceHelper preferenceHelper;
@@ -130,6 +131,10 @@ public class HelpActivity extends BaseActivity implements OnItemClickListener {
     public void onItemClick(int i, HundredFeedCard object) {}
     @Override
     protected void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+            adView = null;
+        }
         super.onDestroy();
         jetAnalyticsHelper.DetailPageExitEvent("SCR_Help");
     }
@@ -151,7 +156,7 @@ public class HelpActivity extends BaseActivity implements OnItemClickListener {
                 String device_id = CommonMethods.md5DeviceId(HelpActivity.this);
                 adRequest = new AdRequest.Builder()
                         .build();
-                AdView adView = new AdView(this);
+                adView = new AdView(this);
                 adView.setAdSize(AdSize.BANNER);
                 // Concatenating with "" yields a String, so a null unit id becomes the text
                 // "null".
