@@ -50,10 +50,12 @@ public class HeroProfileActivity extends BaseActivity {
         // requireNonNull throws when there are no extras at all. A missing "selected_hero" only
         // yields null, which updateViews skips and the fragment still receives.
         hero = Objects.requireNonNull(getIntent().getExtras()).getParcelable("selected_hero");
-        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-        HeroProfileDetailsFragment heroProfileDetailsFragment = HeroProfileDetailsFragment.newInstance(hero, true);
-        ft.add(R.id.container, heroProfileDetailsFragment, heroProfileDetailsFragment.getClass().getName());
-        ft.commit();
+        if (savedInstanceState == null) {
+            FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+            HeroProfileDetailsFragment heroProfileDetailsFragment = HeroProfileDetailsFragment.newInstance(hero, true);
+            ft.add(R.id.container, heroProfileDetailsFragment, heroProfileDetailsFragment.getClass().getName());
+            ft.commit();
+        }
         updateViews();
     }
 
