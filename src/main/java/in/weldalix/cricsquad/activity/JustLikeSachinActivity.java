@@ -136,6 +136,7 @@ public class JustLikeSachinActivity extends BaseActivity implements View.OnClick
     private ContestModelNew contestDataModel;
     String share_message = "";
     private LinearLayout mLlAdView;
+    private AdView adView;
     private NestedScrollView mNestedScrollView;
     private RelativeLayout mRootLayout,mErrorLayoutParentLayout,mCoOrdinateErrorLayout;
     private CardView mLayoutImage, mCvVideoIcon;
@@ -165,9 +166,9 @@ public class JustLikeSachinActivity extends BaseActivity implements View.OnClick
     private ApplicationTextView mTvNote;
     WinnersCardAdapter mWinnersCardAdapter;
     /**
-     * isattachment is set by onActivityResult and cleared by cancelMediaOnly, clearAllfields and a
-     * failed upload. It decides whether onResume wipes the compose area and whether the entry is
-     * saved with media.
+     * isattachment is set by onActivityResult and cleared by cancelMediaOnly, clearAllfields, a
+     * failed upload and a send with an empty file. It decides whether onResume wipes the compose
+     * area and whether the entry is saved with media.
      */
     private boolean isreply = false;
     private boolean isattachment = false;
@@ -441,8 +442,8 @@ public class JustLikeSachinActivity extends BaseActivity implements View.OnClick
                             if ((visibleItemCount + pastVisiblesItems) >= totalItemCount) {
                                 // loading is cleared before the network check and before the
                                 // request, so further scroll events at the bottom send no
-                                // duplicate page request. It only becomes true again when
-                                // callContestEntries gets a code-200 page.
+                                // duplicate page request. It becomes true again when offline
+                                // or once callContestEntries gets its response or fails.
                                 loading = false;
                                 if (NetworkHelper.isOnline(getApplicationContext())) {
                                     // A page is requested only when the first load returned
@@ -461,6 +462,7 @@ public class JustLikeSachinActivity extends BaseActivity implements View.OnClick
                                         callContestEntries();
                                     }
                                 } else {
+                                    loading = true;
                                     CommonMethods.shortToast(getApplicationContext(), preferenceHelper.getLangDictionary().getNointernet());
                                 }
                             }
@@ -640,6 +642,7 @@ public class JustLikeSachinActivity extends BaseActivity implements View.OnClick
                                         mContestVideoView.setVisibility(View.GONE);
                                         mImgSelectedMedia.setImageResource(0);
                                         mImgCameraChooseMedia.setClickable(true);
+                                        imageFile = new File("");
                                         Toast.makeText(this, preferenceHelper.getLangDictionary().getVideodimensions(), Toast.LENGTH_SHORT).show();
                                     }
                                 } else {
@@ -711,6 +714,7 @@ public class JustLikeSachinActivity extends BaseActivity implements View.OnClick
                             mContestVideoView.setVisibility(View.GONE);
                             mImgSelectedMedia.setImageResource(0);
                             mImgCameraChooseMedia.setClickable(true);
+                            imageFile = new File("");
 
                             Toast.makeText(this, preferenceHelper.getLangDictionary().getVideodimensions(), Toast.LENGTH_SHORT).show();
                         }
@@ -800,11 +804,15 @@ public class JustLikeSachinActivity extends BaseActivity implements View.OnClick
      */
     private void prepareExoPlayerFromFileUri(Uri uri) {
 
+        if (exoPlayer != null) {
+            exoPlayer.release();
+        }
         exoPlayer = new ExoPlayer.Builder(this).build();
         DataSpec dataSpec = new DataSpec(uri);
         final FileDataSource fileDataSource = new FileDataSource();
         try {
             fileDataSource.open(dataSpec);
+            fileDataSource.close();
         } catch (FileDataSource.FileDataSourceException e) {
             e.printStackTrace();
         }
@@ -813,6 +821,7 @@ public class JustLikeSachinActivity extends BaseActivity implements View.OnClick
 
         exoPlayer.addListener(eventListenerExo);
         exoPlayer.setMediaItem(mediaItem);
+        exoPlayer.prepare();
         mContestVideoView.setPlayer(exoPlayer);
         exoPlayer.setPlayWhenReady(true);
 
@@ -825,7 +834,8 @@ public class JustLikeSachinActivity extends BaseActivity implements View.OnClick
     private Player.Listener eventListenerExo = new Player.Listener() {
 
         @Override
-        public void onPlayWhenReadyChanged(boolean playWhenReady, int playbackState) {
+        public void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
+            int playbackState = exoPlayer.getPlaybackState();
             Log.d(TAG, "onPlayerStateChanged: playWhenReady = " + playWhenReady + " playbackState = " + playbackState + " isPlaying=" + exoPlayer.isPlaying());
 
             if (playbackState == Player.STATE_IDLE || playbackState == Player.STATE_ENDED || !playWhenReady) {
@@ -840,6 +850,11 @@ public class JustLikeSachinActivity extends BaseActivity implements View.OnClick
                 Log.d(TAG, "STATE_BUFFERING");
                 LoaderProgress.getInstance().hideProgress();
             }
+        }
+
+        @Override
+        public void onPlaybackStateChanged(int playbackState) {
+            onPlayWhenReadyChanged(exoPlayer.getPlayWhenReady(), Player.PLAY_WHEN_READY_CHANGE_REASON_USER_REQUEST);
         }
 
     };
@@ -876,7 +891,8 @@ public class JustLikeSachinActivity extends BaseActivity implements View.OnClick
 
     /**
      * Requires a signed-in user and a pending attachment. A zero-length imageFile, including the
-     * empty-path File left by a cancelled or failed pick, is not uploaded and no message is shown.
+     * empty-path File left by a cancelled or failed pick, is not uploaded; the entry is saved as
+     * text only.
      */
     private void sendContestMessage() {
         if (preferenceHelper.getUserCode() == null || preferenceHelper.getUserCode().isEmpty()) {
@@ -890,6 +906,9 @@ public class JustLikeSachinActivity extends BaseActivity implements View.OnClick
             } else {
                 if (imageFile.length() > 0) {
                     new LongOperation().execute();
+                } else {
+                    isattachment = false;
+                    saveContestData();
                 }
             }
         }
@@ -989,8 +1008,14 @@ public class JustLikeSachinActivity extends BaseActivity implements View.OnClick
                             } else {
                                 CommonMethods.shortToast(getApplicationContext(), preferenceHelper.getLangDictionary().getMediauploaderror());
                             }
+                        } else {
+                            onMediaUploadRejected();
                         }
+                    } else {
+                        onMediaUploadRejected();
                     }
+                } else {
+                    onMediaUploadRejected();
                 }
             }
 
@@ -1006,6 +1031,16 @@ public class JustLikeSachinActivity extends BaseActivity implements View.OnClick
                 CommonMethods.shortToast(getApplicationContext(), preferenceHelper.getLangDictionary().getMediauploaderror());
             }
         });
+    }
+
+    /**
+     * Same reset as a failed upload, for a response that is not a code-200 body.
+     */
+    private void onMediaUploadRejected() {
+        isattachment = false;
+        mImgSendMessageContest.setEnabled(true);
+        mImgCameraChooseMedia.setEnabled(true);
+        CommonMethods.shortToast(getApplicationContext(), preferenceHelper.getLangDictionary().getMediauploaderror());
     }
 
     private void setClickListners() {
@@ -1576,7 +1611,9 @@ public class JustLikeSachinActivity extends BaseActivity implements View.OnClick
             mRvWinningPrizeBanner.setVisibility(View.GONE);
             mWinnersCardAdapter = new WinnersCardAdapter(getApplicationContext(), contestDataModel.getData().getWinners());
             mRecyclerViewWinner.setAdapter(mWinnersCardAdapter);
-            mRecyclerViewWinner.addItemDecoration(new SimpleDividerItemDecoration(getApplicationContext()));
+            if (mRecyclerViewWinner.getItemDecorationCount() == 0) {
+                mRecyclerViewWinner.addItemDecoration(new SimpleDividerItemDecoration(getApplicationContext()));
+            }
         } else {
             if(contestDataModel.getData().getInfo().getWinningPrizeBanner()!=null) {
                 if (contestDataModel.getData().getInfo().getWinningPrizeBanner().size() == 1) {
@@ -1888,8 +1925,8 @@ public class JustLikeSachinActivity extends BaseActivity implements View.OnClick
     }
 
     /**
-     * Fetches the page held in currentPage and appends it to the shared submissions list. Only a
-     * code-200 response re-arms paging.
+     * Fetches the page held in currentPage and appends it to the shared submissions list. Every
+     * outcome re-arms paging; anything but a code-200 page also lets the same page be asked again.
      */
     private void callContestEntries() {
         if (mProgressBar != null) {
@@ -1907,10 +1944,9 @@ public class JustLikeSachinActivity extends BaseActivity implements View.OnClick
                 loaderProgress.hideProgress();
                 CommonMethods.hideProgressView(mProgressBar);
                 if (response.isSuccessful()) {
-                    // contestDataModel is replaced by this page's response. From here on, any code
-                    // that reads contestDataModel (the like handlers, share, how-to-participate)
-                    // sees this response and not the first full load.
-                    contestDataModel = response.body();
+                    // This page's response is held in a local that shadows the field, so the like
+                    // handlers, share and how-to-participate keep reading the first full load.
+                    ContestModelNew contestDataModel = response.body();
                     DebugUtil.d(TAG, "CONTEST RESPONSE " + new Gson().toJson(contestDataModel.getData()));
                     if (contestDataModel.getCode() == 200) {
                         loading = true;
@@ -1925,20 +1961,26 @@ public class JustLikeSachinActivity extends BaseActivity implements View.OnClick
                             // rows appear.
                             mListContestSubmissions.addAll(contestDataModel.getData().getContestSubmissions());
                             Log.d(TAG, "CONTEST SUBMISSION ADAPTER COUNT " + mListContestSubmissions.size() + " " + contestSubmissionAdapter.getItemCount());
-                            contestSubmissionAdapter.notifyItemRangeChanged(mediaCount, contestSubmissionAdapter.getItemCount());
+                            contestSubmissionAdapter.notifyItemRangeInserted(mediaCount, contestSubmissionAdapter.getItemCount() - mediaCount);
                         }
                     }
 
 
                 }
-
+                // Any response but a code-200 page re-arms paging and moves currentPage back, so
+                // the same page is requested again on the next scroll to the bottom.
+                if (!loading) {
+                    loading = true;
+                    currentPage = 0;
+                }
             }
 
             @Override
             public void onFailure(Call<ContestModelNew> call, Throwable t) {
                 loaderProgress.hideProgress();
                 CommonMethods.hideProgressView(mProgressBar);
-
+                loading = true;
+                currentPage = 0;
             }
         });
 
@@ -1954,8 +1996,15 @@ public class JustLikeSachinActivity extends BaseActivity implements View.OnClick
      */
     @Override
     protected void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
         super.onDestroy();
         jetAnalyticsHelper.DetailPageExitEvent("SCR_Contest_Detail");
+        if (exoPlayer != null) {
+            exoPlayer.release();
+            exoPlayer = null;
+        }
 
     }
 
@@ -1988,7 +2037,7 @@ public class JustLikeSachinActivity extends BaseActivity implements View.OnClick
                 if (adsItem != null) {
                     CommonMethods.md5DeviceId(this);
                     AdRequest adRequest = new AdRequest.Builder().build();
-                    AdView adView = new AdView(this);
+                    adView = new AdView(this);
                     adView.setAdSize(AdSize.BANNER);
                     adView.setAdUnitId("" + adsItem.getPlacementAdUnitId());
                     Log.e("home ads ==", "onAdLoaded11=" + adsItem.getPlacementAdUnitId());
