@@ -36,9 +36,11 @@ public class LiveBlogViewAllActivity extends AppCompatActivity {
 
             fl_parent = (FrameLayout) findViewById(R.id.fl_parent);
 
-            // get(0) throws on a null or empty list. The catch then skips loadFragment, leaving
-            // fl_parent empty.
-            Log.d(TAG, "widgetInfoItemList_getDescription :" + widgetInfoItemList.get(0).getDescription());
+            // get(0) throws on a null or empty list, so the log line runs only when an item is
+            // present.
+            if (widgetInfoItemList != null && !widgetInfoItemList.isEmpty()) {
+                Log.d(TAG, "widgetInfoItemList_getDescription :" + widgetInfoItemList.get(0).getDescription());
+            }
             LiveBlogViewAllFragment.widgetInfoItemList = widgetInfoItemList;
             loadFragment(LiveBlogViewAllFragment.newInstance("", ""));
         } catch (Exception e) {
