@@ -286,6 +286,7 @@ public class LiveFeedVideoActivity extends BaseActivity implements View.OnClickL
                 // After completion a new player is built when the user seeks.
                 if (isCompleteVideo) {
                     setupVideoView();
+                    exoPlayer.seekTo(currentProgress);
                     isCompleteVideo = false;
                 }
             }
@@ -401,6 +402,7 @@ public class LiveFeedVideoActivity extends BaseActivity implements View.OnClickL
                 } else {
                     startPlayer();
                 }
+                handler.removeCallbacks(runnable);
                 handler.post(runnable);
             }
         }
@@ -583,7 +585,7 @@ public class LiveFeedVideoActivity extends BaseActivity implements View.OnClickL
 
 
         @Override
-        public void onPlayWhenReadyChanged(boolean isPlaying, int playbackState) {
+        public void onPlayerStateChanged(boolean isPlaying, int playbackState) {
 
             Log.d(TAG, "onPlayerStateChanged: playWhenReady = " + isPlaying
                     + " playbackState = " + playbackState + " isPlaying=" + exoPlayer.isPlaying());
@@ -644,6 +646,9 @@ public class LiveFeedVideoActivity extends BaseActivity implements View.OnClickL
             specialCommentsAddHandler.removeCallbacks(specialCommentAddRunnable);
             handler.removeCallbacks(runnable);
             mHandler.removeCallbacks(updateTimeTask);
+            if (exoPlayer != null) {
+                exoPlayer.release();
+            }
             jetAnalyticsHelper.recordedLiveExitEvent();
         } catch (Exception e) {
             e.printStackTrace();
@@ -689,6 +694,9 @@ public class LiveFeedVideoActivity extends BaseActivity implements View.OnClickL
         Log.d(TAG, "setupVideoView :: ");
         if (video_url != null) {
             try {
+                if (exoPlayer != null) {
+                    exoPlayer.release();
+                }
                 exoPlayer = new ExoPlayer.Builder(this).build();
 
                 Uri mp4VideoUri = Uri.parse(video_url);
@@ -702,6 +710,7 @@ public class LiveFeedVideoActivity extends BaseActivity implements View.OnClickL
                 videoView.setPlayer(exoPlayer);
                 exoPlayer.addListener(eventListenerExo);
                 exoPlayer.addMediaSource(videoSource);
+                exoPlayer.prepare();
 
                 callOnPrepared();
                 exoPlayer.setPlayWhenReady(true);
