@@ -106,6 +106,7 @@ public class LiveWowzaConnectActivity extends BaseActivity implements View.OnCli
     private ImageView imgBanner;
     private CardView cardViewClose , cardViewBannerClose, cardViewliveEndClose , viewerCountCard;
     private ViewPager viewPagerCommentContainer;
+    private boolean wasMicrophoneMuted;
 
     @Override
     protected int getLayout() {
@@ -242,6 +243,8 @@ public class LiveWowzaConnectActivity extends BaseActivity implements View.OnCli
                         exoPlayer.setPlayWhenReady(false);
                         exoPlayer.stop();
                         exoPlayer.seekTo(0);
+                        exoPlayer.release();
+                        exoPlayer = null;
                     }
                 } catch (Resources.NotFoundException e) {
                     e.printStackTrace();
@@ -303,7 +306,13 @@ public class LiveWowzaConnectActivity extends BaseActivity implements View.OnCli
       */
     private Player.Listener eventListenerExo = new Player.Listener() {
         @Override
-        public void onPlayWhenReadyChanged(boolean playWhenReady, int playbackState) {
+        public void onPlaybackStateChanged(int state) {
+            onPlayWhenReadyChanged(exoPlayer.getPlayWhenReady(), Player.PLAY_WHEN_READY_CHANGE_REASON_USER_REQUEST);
+        }
+
+        @Override
+        public void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
+            int playbackState = exoPlayer.getPlaybackState();
             Log.d(TAG, "onPlayerStateChanged: playWhenReady = " + playWhenReady
                     + " playbackState = " + playbackState + " isPlaying=" + exoPlayer.isPlaying());
 
@@ -650,6 +659,20 @@ public class LiveWowzaConnectActivity extends BaseActivity implements View.OnCli
     }
 
     @Override
+    protected void onDestroy() {
+        checkinternet.removeCallbacks(checkinternetRunnable);
+        try {
+            AudioManager audioManager = (AudioManager) getBaseContext().getSystemService(Context.AUDIO_SERVICE);
+            if (audioManager != null) {
+                audioManager.setMicrophoneMute(wasMicrophoneMuted);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onItemClick(int position) {
         // A pager item click releases the player and switches to the end screen.
         clearVideoView();
@@ -775,6 +798,9 @@ public class LiveWowzaConnectActivity extends BaseActivity implements View.OnCli
             try {
                 // A new player is built on every call. Callers reach this from the live response,
                 // from session_start and from onResume() when exoPlayer is null.
+                if (exoPlayer != null) {
+                    exoPlayer.release();
+                }
                 exoPlayer = new ExoPlayer.Builder(this).build();
                 Uri uri = Uri.parse(video_url);
                 Log.d(TAG, "video_url ::" + video_url);
@@ -811,8 +837,8 @@ public class LiveWowzaConnectActivity extends BaseActivity implements View.OnCli
             // Clearing the reference makes onResume() take the setupVideoView() path instead of
             // calling play() on a released player.
             exoPlayer = null;
-            videoView = null;
-            video_url = "";
+            videoView.setPlayer(null);
+            video_url = null;
 
         }
     }
@@ -852,7 +878,8 @@ public class LiveWowzaConnectActivity extends BaseActivity implements View.OnCli
         try {
             AudioManager audioManager =  (AudioManager) getBaseContext().getSystemService(Context.AUDIO_SERVICE);
             if (audioManager!=null) {
-                audioManager.setMicrophoneMute(!audioManager.isMicrophoneMute());
+                wasMicrophoneMuted = audioManager.isMicrophoneMute();
+                audioManager.setMicrophoneMute(true);
             }
         } catch (Exception e) {
             e.printStackTrace();
