@@ -87,7 +87,9 @@ public class MoreActivity extends BaseActivity implements ScoreKeeperApiListener
             screenName = getIntent().getStringExtra("screen");
             Log.d("Applink", "More Activity called with store =" + storename);
             // The "screen" extra is passed through unchanged; only the Scorekeeper case uses it.
-            loadFragment(storename, screenName);
+            if (savedInstanceState == null) {
+                loadFragment(storename, screenName);
+            }
         }
 
         setUI(opName);
@@ -128,7 +130,8 @@ public class MoreActivity extends BaseActivity implements ScoreKeeperApiListener
                 case "Scorekeeper":
                     // Scorekeeper is always built for the first group in the app config list, not
                     // for the default group.
-                    fragment = ScoreKeeperTopFragment.newInstance(groupsList.get(0), this,screen);
+                    if (groupsList != null && !groupsList.isEmpty())
+                        fragment = ScoreKeeperTopFragment.newInstance(groupsList.get(0), this,screen);
                     break;
                 case "Games":
                     fragment = new GamesTabFragment();
@@ -140,9 +143,9 @@ public class MoreActivity extends BaseActivity implements ScoreKeeperApiListener
                     fragment = new MyHundredHerosFragment();
                     break;
                 case "Fanwall":
-                    // Fanwall takes the second store of the "Home" group. When no Home stores were
-                    // found, the fragment stays null and nothing is shown.
-                    if (storesList != null && !storesList.isEmpty())
+                    // Fanwall takes the second store of the "Home" group. When fewer than two Home
+                    // stores were found, the fragment stays null and nothing is shown.
+                    if (storesList != null && storesList.size() > 1)
                         fragment = FanwallFragment.newInstance(storesList.get(1), this);
                     break;
                 case "Live":
