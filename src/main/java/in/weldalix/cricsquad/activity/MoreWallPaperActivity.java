@@ -297,6 +297,11 @@ public class MoreWallPaperActivity extends BaseActivity implements FeedLikeShare
                             recyclerHeroFeed.setVisibility(View.GONE);
                         }
                     }
+                } else {
+                    CommonMethods.hideProgressView(progressBar);
+                    loaderProgress.dismiss();
+                    coOrdinateErrorLayout.setVisibility(View.VISIBLE);
+                    recyclerHeroFeed.setVisibility(View.GONE);
                 }
             }
 
@@ -342,6 +347,9 @@ public class MoreWallPaperActivity extends BaseActivity implements FeedLikeShare
             Log.d("receiver", "Got message: " + intent.getAction());
             // A successful login rebuilds the list from scratch through initializedView.
             if (intent.getBooleanExtra("is_login_success", false)) {
+                recyclerHeroFeed.clearOnScrollListeners();
+                currentPage = 0;
+                nextPage = 1;
                 initializedView();
             }
 
