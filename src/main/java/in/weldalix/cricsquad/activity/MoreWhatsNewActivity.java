@@ -254,8 +254,8 @@ public class MoreWhatsNewActivity extends BaseActivity implements FeedLikeShareI
                 }
             }
         };
-        // Both receivers stay registered until onDestroy. Every call of initializedView registers
-        // them again.
+        // Both receivers stay registered until onDestroy. A login rebuild unregisters them before
+        // initializedView registers them again.
         LocalBroadcastManager.getInstance(mContext).registerReceiver(likeShareReceiver, new IntentFilter("LIKE_COMMENT"));
         LocalBroadcastManager.getInstance(mContext).registerReceiver(mLoginStatusReceiver, new IntentFilter("login_status"));
     }
@@ -291,9 +291,9 @@ public class MoreWhatsNewActivity extends BaseActivity implements FeedLikeShareI
         getWhatsNew.enqueue(new Callback<MyHundredMainFeedModel>() {
             @Override
             public void onResponse(Call<MyHundredMainFeedModel> call, Response<MyHundredMainFeedModel> response) {
+                CommonMethods.hideProgressView(progressBar);
+                loaderProgress.dismiss();
                 if (response.isSuccessful()) {
-                    CommonMethods.hideProgressView(progressBar);
-                    loaderProgress.dismiss();
                     MyHundredMainFeedModel myHundredMainFeedModel = response.body();
                     // Loaders are already dismissed here, so a successful response with no body
                     // just leaves the current list as it is.
@@ -487,6 +487,12 @@ public class MoreWhatsNewActivity extends BaseActivity implements FeedLikeShareI
             boolean isLoginSuccess = intent.getBooleanExtra("is_login_success", false);
             Log.d("Login", "Login success ::" + isLoginSuccess);
             if (isLoginSuccess) {
+                if (likeShareReceiver != null) {
+                    LocalBroadcastManager.getInstance(mContext).unregisterReceiver(likeShareReceiver);
+                }
+                LocalBroadcastManager.getInstance(mContext).unregisterReceiver(mLoginStatusReceiver);
+                recyclerHeroFeed.clearOnScrollListeners();
+                currentPage = 0;
                 initializedView();
             }
         }
