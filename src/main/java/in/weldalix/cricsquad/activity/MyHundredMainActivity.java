@@ -242,7 +242,7 @@ public class MyHundredMainActivity extends BaseActivity implements View.OnClickL
      */
     public void setUpCurrentPageAndIcon(GroupNames groupName) {
         if (groupName != null) {
-            txtScreenName.setText(groupDisplayNamesMap.get(groupName.getGroupName()) + "");
+            txtScreenName.setText((groupDisplayNamesMap != null ? groupDisplayNamesMap.get(groupName.getGroupName()) : null) + "");
             img_llLeft.setImageResource(groupName.getLeftIcon());
             img_llRight.setImageResource(groupName.getRightIcon());
 
@@ -370,7 +370,7 @@ public class MyHundredMainActivity extends BaseActivity implements View.OnClickL
     @Override
     public void isApiCalled(boolean isCall) {
         try {
-            if (loaderFragment != null && !loaderFragment.isAdded()) {
+            if (loaderFragment != null && (!isCall || !loaderFragment.isAdded())) {
                 if (isCall) {
                     loaderFragment.showLoaderFragment(getSupportFragmentManager());
                 } else {

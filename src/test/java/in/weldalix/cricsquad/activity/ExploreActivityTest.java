@@ -3,6 +3,7 @@ package in.weldalix.cricsquad.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -24,12 +26,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
 import in.weldalix.cricsquad.AppDriver;
 import in.weldalix.cricsquad.R;
 import in.weldalix.cricsquad.AppSetup;
+import in.weldalix.cricsquad.dailogfragments.LoaderFragment;
 import in.weldalix.cricsquad.loginflow.GetStartedActivity;
 
 /**
@@ -127,6 +131,21 @@ public class ExploreActivityTest {
         AppDriver.settle();
         List<String> scores = AppDriver.visibleTexts(shell.findViewById(R.id.frag_container));
         assertTrue(scores.toString(), scores.containsAll(List.of("Completed", "Live", "Upcoming", "Desert Falcons won by 3 wickets")));
+    }
+
+    @Test
+    public void loaderGoesOnceExploreHasLoaded() throws Exception {
+        // A new test is a new process: no loader is left from an earlier test's screens.
+        Field loader = LoaderFragment.class.getDeclaredField("loaderFragment");
+        loader.setAccessible(true);
+        loader.set(null, null);
+        AppSetup.signedIn("U2828").setGetStartedClick(true);
+        Activity shell = new AppDriver().run(new Intent(RuntimeEnvironment.getApplication(), GetStartedActivity.class),
+                a -> a instanceof MyHundredMainActivity, 15);
+        AppSetup.tap(shell.findViewById(R.id.bottomNavigation).findViewById(2));
+        AppDriver.settle();
+        assertTrue(AppDriver.visibleTexts(shell.findViewById(R.id.frag_container)).contains("century"));
+        assertNull(AppSetup.fragment((FragmentActivity) shell, LoaderFragment.class));
     }
 
     private static List<String> barTitles(Activity shell) {
