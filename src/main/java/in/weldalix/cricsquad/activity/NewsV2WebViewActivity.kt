@@ -126,8 +126,8 @@ class NewsV2WebViewActivity : BaseActivity() {
                 newsDetailEvent(view.context, "On News Detail Like", postId, newsTitle, newsTag);
                 if (preferenceHelper.getUserCode() != null && preferenceHelper.getUserCode().length > 0) {
                     // The button is disabled before the request so repeated taps cannot send a
-                    // second like while the call is in flight. It is re-enabled only when the
-                    // server answers with a non-200 code or an empty body.
+                    // second like while the call is in flight. It is re-enabled whenever the
+                    // like does not succeed.
                     view.isEnabled = false
                     callNewsLikeApi(postId)
                 } else {
@@ -300,11 +300,14 @@ class NewsV2WebViewActivity : BaseActivity() {
                     } else {
                         findViewById<ImageView>(R.id.like).isEnabled = true
                     }
+                } else {
+                    findViewById<ImageView>(R.id.like).isEnabled = true
                 }
             }
 
             override fun onFailure(call: Call<NewsCheckLikeResponce?>, t: Throwable) {
                 Log.v("TAG", "News Like Error  " + t.localizedMessage)
+                findViewById<ImageView>(R.id.like).isEnabled = true
             }
         })
     }
