@@ -401,7 +401,7 @@ public class PersonalDetailActivity extends BaseActivity implements View.OnClick
             // is kept.
             int index = 0;
             for (int i = 0; i < genderList.length; i++) {
-                if (genderList[i].contains(userProfile.getGender())) {
+                if (userProfile.getGender() != null && genderList[i].contains(userProfile.getGender())) {
                     index = i;
                 }
             }
@@ -648,33 +648,35 @@ public class PersonalDetailActivity extends BaseActivity implements View.OnClick
                                 }
                             }
 
-                            // Appending "" turns a null name, email or mobile into the text "null"
-                            // rather than passing null.
-                            MoEHelper.getInstance(activity).setFirstName(userProfileMainModel.getUserProfile().getName() + "");
-                            MoEHelper.getInstance(activity).setEmail(userProfileMainModel.getUserProfile().getEmail() + "");
-                            MoEHelper.getInstance(activity).setNumber(userProfileMainModel.getUserProfile().getMobile() + "");
-                            MoEHelper.getInstance(activity).setUserAttribute("Mobile Number", userProfileMainModel.getUserProfile().getMobile());
-                            MoEHelper.getInstance(activity).setUserAttribute("Profile Picture", userProfileMainModel.getUserProfile().getProfile_pic_url());
-                            MoEHelper.getInstance(activity).setUserAttribute("platform", "android");
-                            MoEHelper.getInstance(activity).setUserAttribute("User Language", PreferenceHelper.getLanguageLoc(activity));
-                            MoEHelper.getInstance(activity).setUserAttribute("DOB", userProfileMainModel.getUserProfile().getDob());
-                            MoEHelper.getInstance(activity).setUserAttribute("Last Login At", userProfileMainModel.getUserProfile().getLast_login_at());
-                            MoEHelper.getInstance(activity).setUserAttribute("Updated At", userProfileMainModel.getUserProfile().getUpdated_at());
-                            MoEHelper.getInstance(activity).setUserAttribute("Created At", userProfileMainModel.getUserProfile().getCreated_at());
-                            // MoEngage gender comes from English or Hindi male/female names,
-                            // case-insensitively; any other value maps to OTHER.
-                            if (userProfileMainModel.getUserProfile().getGender().equalsIgnoreCase("male")
-                                    || userProfileMainModel.getUserProfile().getGender().equalsIgnoreCase("पुरुष")) {
-                                MoEHelper.getInstance(activity).setGender(UserGender.MALE);
-                            } else if (userProfileMainModel.getUserProfile().getGender().equalsIgnoreCase("female")
-                                    || userProfileMainModel.getUserProfile().getGender().equalsIgnoreCase("स्त्री")) {
-                                MoEHelper.getInstance(activity).setGender(UserGender.FEMALE);
-                            } else {
-                                MoEHelper.getInstance(activity).setGender(UserGender.OTHER);
+                            if (userProfileMainModel.getUserProfile() != null) {
+                                // Appending "" turns a null name, email or mobile into the text "null"
+                                // rather than passing null.
+                                MoEHelper.getInstance(activity).setFirstName(userProfileMainModel.getUserProfile().getName() + "");
+                                MoEHelper.getInstance(activity).setEmail(userProfileMainModel.getUserProfile().getEmail() + "");
+                                MoEHelper.getInstance(activity).setNumber(userProfileMainModel.getUserProfile().getMobile() + "");
+                                MoEHelper.getInstance(activity).setUserAttribute("Mobile Number", userProfileMainModel.getUserProfile().getMobile());
+                                MoEHelper.getInstance(activity).setUserAttribute("Profile Picture", userProfileMainModel.getUserProfile().getProfile_pic_url());
+                                MoEHelper.getInstance(activity).setUserAttribute("platform", "android");
+                                MoEHelper.getInstance(activity).setUserAttribute("User Language", PreferenceHelper.getLanguageLoc(activity));
+                                MoEHelper.getInstance(activity).setUserAttribute("DOB", userProfileMainModel.getUserProfile().getDob());
+                                MoEHelper.getInstance(activity).setUserAttribute("Last Login At", userProfileMainModel.getUserProfile().getLast_login_at());
+                                MoEHelper.getInstance(activity).setUserAttribute("Updated At", userProfileMainModel.getUserProfile().getUpdated_at());
+                                MoEHelper.getInstance(activity).setUserAttribute("Created At", userProfileMainModel.getUserProfile().getCreated_at());
+                                // MoEngage gender comes from English or Hindi male/female names,
+                                // case-insensitively; any other value maps to OTHER.
+                                if ("male".equalsIgnoreCase(userProfileMainModel.getUserProfile().getGender())
+                                        || "पुरुष".equalsIgnoreCase(userProfileMainModel.getUserProfile().getGender())) {
+                                    MoEHelper.getInstance(activity).setGender(UserGender.MALE);
+                                } else if ("female".equalsIgnoreCase(userProfileMainModel.getUserProfile().getGender())
+                                        || "स्त्री".equalsIgnoreCase(userProfileMainModel.getUserProfile().getGender())) {
+                                    MoEHelper.getInstance(activity).setGender(UserGender.FEMALE);
+                                } else {
+                                    MoEHelper.getInstance(activity).setGender(UserGender.OTHER);
+                                }
                             }
                         }
-                        Log.d("UpdateProfile", "Reward msg :" + profileResponse.getUserProfileMainModel().getReward_message());
-                        if (!profileResponse.getUserProfileMainModel().getReward_message().isEmpty()) {
+                        Log.d("UpdateProfile", "Reward msg :" + (profileResponse.getUserProfileMainModel() != null ? profileResponse.getUserProfileMainModel().getReward_message() : null));
+                        if (profileResponse.getUserProfileMainModel() != null && !TextUtils.isEmpty(profileResponse.getUserProfileMainModel().getReward_message())) {
                             CommonMethods.shortToast(PersonalDetailActivity.this, profileResponse.getUserProfileMainModel().getReward_message());
                             onBackPressed();
                         } else if (!profileResponse.getMessage().isEmpty()) {

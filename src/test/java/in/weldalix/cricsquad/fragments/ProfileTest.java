@@ -14,6 +14,7 @@ import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import in.weldalix.cricsquad.AppDriver;
@@ -26,6 +27,7 @@ import in.weldalix.cricsquad.dailogfragments.ProceedAndCancelDialogFragment;
 import in.weldalix.cricsquad.helpers.PreferenceHelper;
 import in.weldalix.cricsquad.loginflow.HomeMyMainHundredActivity;
 import in.weldalix.cricsquad.loginflow.SplashActivity;
+import in.weldalix.cricsquad.models.profile_model.UserProfile;
 
 import java.util.List;
 
@@ -82,6 +84,19 @@ public class ProfileTest {
         assertEquals("Priya Menon", prefs.getUserProfile().getName());
         assertEquals(HomeMyMainHundredActivity.class.getName(),
                 shadowOf(details).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void personalDetailsOpenForAProfileWithoutGender() throws Exception {
+        PreferenceHelper prefs = AppSetup.signedIn("CS100002");
+        // a profile saved without a gender, as the server sends one the user never set
+        JsonObject profile = AccountEndpoints.get().profileOf("CS100002");
+        profile.remove("gender");
+        prefs.setUserProfile(new Gson().fromJson(profile, UserProfile.class));
+        AppCompatActivity home = AppSetup.moreTab(driver);
+        tap(home.getWindow().getDecorView(), "Edit");
+        AppCompatActivity details = (AppCompatActivity) driver.start(shadowOf(home).getNextStartedActivity());
+        assertEquals("Priya Nair", ((EditText) details.findViewById(R.id.edtName)).getText().toString());
     }
 
     @Test
