@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.PlaybackException;
@@ -109,6 +110,7 @@ public class PodcastDetailsActivity extends AppCompatActivity implements View.On
     private BackgroundService mService;
     PodcastHorizontalAdapter horizontalAdapter;
     private int progressStartValue = 0;
+    private Timer progressTimer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -390,7 +392,7 @@ public class PodcastDetailsActivity extends AppCompatActivity implements View.On
                         // The forward seek is gated on sec being above 10. totalDuration is filled
                         // only by STATE_READY or the progress timer, so it stays 0 until one of
                         // them has run.
-                        int sec = (int) CommonMethods.milliSecondsTosecondsforAchivement((int) CommonMethods.milliSecondsTosecondsforAchivement(totalDuration) - (int) CommonMethods.milliSecondsTosecondsforAchivement(player.getCurrentPosition()));
+                        int sec = (int) CommonMethods.milliSecondsTosecondsforAchivement(totalDuration) - (int) CommonMethods.milliSecondsTosecondsforAchivement(player.getCurrentPosition());
                         if (sec > 10) {
                             currentWindow = player.getCurrentMediaItemIndex();
                             player.seekTo(currentWindow, player.getCurrentPosition() + 10000);
@@ -532,7 +534,9 @@ public class PodcastDetailsActivity extends AppCompatActivity implements View.On
         Log.d(TAG, "finishAct_called");
         // The mini player is told to close before the receiver is removed and the player released.
         LocalBroadcastManager.getInstance(mContext).sendBroadcast(new Intent("aff_music_close"));
-        mLocalBroadcastManager.unregisterReceiver(mBroadcastReceiver);
+        if (mLocalBroadcastManager != null) {
+            mLocalBroadcastManager.unregisterReceiver(mBroadcastReceiver);
+        }
         releasePlayer();
         finish();
     }
@@ -541,8 +545,12 @@ public class PodcastDetailsActivity extends AppCompatActivity implements View.On
         Log.d(TAG, "releasePlayer_called");
         try {
             if (player != null) {
+                player.removeListener(this);
                 player.stop();
                 player = null;
+            }
+            if (progressTimer != null) {
+                progressTimer.cancel();
             }
             // serviceIntent is null until a service has been started. stopService then throws, and
             // the catch swallows it.
@@ -556,6 +564,29 @@ public class PodcastDetailsActivity extends AppCompatActivity implements View.On
     @Override
     protected void onStop() {
         super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A minimized screen keeps its timer, player listener and receiver while playback goes on:
+        // they feed the mini player its progress and state, and stop playback when it is closed.
+        if (!isMinimizeScreen) {
+            if (progressTimer != null) {
+                progressTimer.cancel();
+            }
+            if (player != null) {
+                player.removeListener(this);
+            }
+            if (mLocalBroadcastManager != null) {
+                mLocalBroadcastManager.unregisterReceiver(mBroadcastReceiver);
+            }
+        }
+        try {
+            unbindService(mConnection);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        super.onDestroy();
     }
 
     private void initializePlayer() {
@@ -632,7 +663,11 @@ public class PodcastDetailsActivity extends AppCompatActivity implements View.On
         // from onServiceConnected, so the posted view updates run there and not on the Timer
         // thread.
         final Handler handler = new Handler();
+        if (progressTimer != null) {
+            progressTimer.cancel();
+        }
         Timer timer = new Timer();
+        progressTimer = timer;
         TimerTask doAsynchronousTask = new TimerTask() {
             @Override
             public void run() {
@@ -809,8 +844,8 @@ public class PodcastDetailsActivity extends AppCompatActivity implements View.On
         Player.Listener.super.onPlayerError(error);
         try {
             String errorMessage;
-            switch (error.errorCode) {
-                // Only code 0 restarts the player at the current item and position. Codes 1 and 2
+            switch (error instanceof ExoPlaybackException ? ((ExoPlaybackException) error).type : -1) {
+                // Only type 0 restarts the player at the current item and position. Types 1 and 2
                 // and all others are only logged.
                 case 0:
                     errorMessage = error.getMessage();
