@@ -59,6 +59,7 @@ public class PreviousQuizListActivity extends BaseActivity implements View.OnCli
     private PreferenceHelper preferenceHelper;
     LoaderProgress loaderProgress;
     private JetEncryptor jetEncryptor;
+    private AdView adview;
     private int page = 0;
     private JetAnalyticsHelper jetAnalyticsHelper;
     private boolean isAdTobeShown = false;
@@ -168,7 +169,7 @@ public class PreviousQuizListActivity extends BaseActivity implements View.OnCli
                 PreviousListResponce response1 = response.body();
                 // The list is filled only when the HTTP call succeeds and the body reports code
                 // 200. Any other code leaves the screen as it was.
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() && response1 != null) {
                     int code = response1.getCode();
                     String status = response1.getStatus();
                     String message = response1.getMessage();
@@ -176,9 +177,9 @@ public class PreviousQuizListActivity extends BaseActivity implements View.OnCli
                     Log.e("onResponse=", "status=" + status);
                     Log.e("onResponse=", "message=" + message);
                     if (code == 200) {
-                      // A null quiz list hides the RecyclerView. A non-null list, even an empty
-                      // one, gets a fresh adapter.
-                      if (response1.getData().getQuiz() != null){
+                      // Missing data or a null quiz list hides the RecyclerView. A non-null list,
+                      // even an empty one, gets a fresh adapter.
+                      if (response1.getData() != null && response1.getData().getQuiz() != null){
                           List<Quiz> qualifiedWinnerList = response1.getData().getQuiz();
                           setDataToAdapter(qualifiedWinnerList);
                       } else {
@@ -207,6 +208,9 @@ public class PreviousQuizListActivity extends BaseActivity implements View.OnCli
 
     @Override
     protected void onDestroy() {
+        if (adview != null) {
+            adview.destroy();
+        }
         super.onDestroy();
         // Pairs with the start event sent in initializeComponents under the same screen name.
         jetAnalyticsHelper.DetailPageExitEvent("SCR_Quiz_List");
@@ -223,7 +227,7 @@ public class PreviousQuizListActivity extends BaseActivity implements View.OnCli
                 binding.llAdView.setVisibility(View.VISIBLE);
                 CommonMethods.md5DeviceId(PreviousQuizListActivity.this);
                 AdRequest request = new AdRequest.Builder().build();
-                AdView adview = new AdView(PreviousQuizListActivity.this);
+                adview = new AdView(PreviousQuizListActivity.this);
                 adview.setAdSize(AdSize.BANNER);
                 adview.setAdUnitId("" + model.getPlacementAdUnitId());
                 Log.e("home ads ==", "onAdLoaded11=" + model.getPlacementAdUnitId());
