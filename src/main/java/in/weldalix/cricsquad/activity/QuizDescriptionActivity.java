@@ -128,6 +128,7 @@ public class QuizDescriptionActivity extends BaseActivity implements View.OnClic
     private AppBarLayout appbarLayout;
     private Toolbar toolbar;
     private LinearLayout mLlAdView;
+    private AdView adView;
     private JetAnalyticsHelper jetAnalyticsHelper;
     private boolean isShowResult = false;
     private RelativeLayout error_layout_parent_layout;
@@ -329,7 +330,9 @@ public class QuizDescriptionActivity extends BaseActivity implements View.OnClic
 
     @Override
     public void onClick(View v) {
-
+        if (v.getId() == R.id.error_retry_button) {
+            callQuizDetailApi();
+        }
     }
 
     /**
@@ -430,6 +433,7 @@ public class QuizDescriptionActivity extends BaseActivity implements View.OnClic
                         if (!isShowResult) {
                             // The sticky banner is requested again after a successful response, in
                             // addition to the call in onCreate.
+                            mLlAdView.removeAllViews();
                             showHideAddView();
                         }
                         Log.e("Quiz", "Quiz response ::" + quizResponse);
@@ -455,7 +459,7 @@ public class QuizDescriptionActivity extends BaseActivity implements View.OnClic
 
                             // The brand logo is hidden when there is no brand or its logo URL is
                             // empty.
-                            if (quizResponse.getData().getBrand() == null || quizResponse.getData().getBrand().getLogoImage().equalsIgnoreCase("")) {
+                            if (quizResponse.getData().getBrand() == null || TextUtils.isEmpty(quizResponse.getData().getBrand().getLogoImage())) {
                                 mBrandIv.setVisibility(View.GONE);
                             } else {
                                 ImageUtils.displayImageCircle(mContext, quizResponse.getData().getBrand().getLogoImage(), mBrandIv, false);
@@ -551,7 +555,7 @@ public class QuizDescriptionActivity extends BaseActivity implements View.OnClic
 
                                     }
                                     if (childPosition == 2) {
-                                        termsConditionURL = expandableListDetail.get(expandableListTitle.get(groupPosition)).get(childPosition).getTitle();
+                                        termsConditionURL = expandableListDetail.get(expandableListTitleNew.get(groupPosition)).get(childPosition).getTitle();
 
                                     }
                                     // Returning false leaves the child click to the list's default
@@ -584,9 +588,9 @@ public class QuizDescriptionActivity extends BaseActivity implements View.OnClic
 
             @Override
             public void onFailure(Call<QuizResponse> call, Throwable t) {
-                // On failure only the loader is hidden. The error layout stays gone and the page
-                // keeps its initial state.
+                // On failure the loader is hidden and the error layout is shown.
                 loaderFragment.hideLoaderFragment();
+                error_layout_parent_layout.setVisibility(View.VISIBLE);
                 Log.v("TAG", "cash quiz detail error  " + t.getLocalizedMessage());
             }
         });
@@ -796,6 +800,9 @@ public class QuizDescriptionActivity extends BaseActivity implements View.OnClic
 
     @Override
     protected void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
         super.onDestroy();
         if (rewaredAdClosedForQuiz != null) {
             LocalBroadcastManager.getInstance(this).unregisterReceiver(rewaredAdClosedForQuiz);
@@ -816,7 +823,7 @@ public class QuizDescriptionActivity extends BaseActivity implements View.OnClic
                 CommonMethods.md5DeviceId(this);
                 AdRequest adRequest = new AdRequest.Builder().build();
 
-                AdView adView = new AdView(this);
+                adView = new AdView(this);
                 adView.setAdSize(AdSize.BANNER);
                 adView.setAdUnitId("" + adsItem.getPlacementAdUnitId());
                 Log.e("home_ads ==", "onAdLoaded11=" + adsItem.getPlacementAdUnitId());
