@@ -202,6 +202,7 @@ public class QuizWinnerBadgeActivity extends BaseActivity implements View.OnClic
             public void onFailure(Call<QuizWinnerResponce> call, Throwable t) {
                 loaderProgress.dismiss();
                 Log.v("TAG", "cash quiz detail error  " + t.getLocalizedMessage());
+                CommonMethods.shortToast(QuizWinnerBadgeActivity.this, "Unable to load winners. Please try again.");
             }
         });
     }
