@@ -70,6 +70,7 @@ public class RefereAndEarnActivity extends BaseActivity {
     private AppConfigData appConfigData;
     private FanwallCommonApi fanwallCommonApi;
     private JetEncryptor jetEncryptor;
+    private AdView stickyAdView;
 
     @Override
     protected int getLayout() {
@@ -215,9 +216,8 @@ public class RefereAndEarnActivity extends BaseActivity {
                 if (preferenceHelper.getUserCode() == null || preferenceHelper.getUserCode().isEmpty()) {
                     CommonMethods.openLoginPopup(RefereAndEarnActivity.this);
                 } else {
-                    // This check uses the untrimmed text. A code made only of spaces passes here
-                    // and is sent as an empty string, because the request trims it.
-                    if (!TextUtils.isEmpty(edtEnterInviteCode.getText().toString())) {
+                    // This check uses the trimmed text, the same text the request sends.
+                    if (!TextUtils.isEmpty(edtEnterInviteCode.getText().toString().trim())) {
                         if (NetworkHelper.isOnline(RefereAndEarnActivity.this)) {
                             jetAnalyticsHelper.sendMyProfileEvents("Refer_Action", "" + edtEnterInviteCode.getText().toString(), "", "SCR_ReferEarn", "Claim", "", "");
                             claimReferalCodeApi();
@@ -349,6 +349,9 @@ public class RefereAndEarnActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        if (stickyAdView != null) {
+            stickyAdView.destroy();
+        }
         super.onDestroy();
         jetAnalyticsHelper.referAndEarnExitEvent();
     }
@@ -377,6 +380,7 @@ public class RefereAndEarnActivity extends BaseActivity {
                 adRequest = new AdRequest.Builder().build();
 
                 AdView adViews = new AdView(this);
+                stickyAdView = adViews;
                 adViews.setAdSize(AdSize.BANNER);
                 adViews.setAdUnitId("" + ad.getPlacementAdUnitId());
                 Log.e("home ads ==", "onAdLoaded11=" + ad.getPlacementAdUnitId());
