@@ -93,7 +93,7 @@ public class ShareWebviewActivity extends BaseActivity {
     protected void renderWebPage(String URLtoRender) {
         WebViewClient webViewClient;
         // Progress callbacks fire several times per load, and each one goes through
-        // goBackToListing, which flips isShareClicked on every call.
+        // goBackToListing, which compares the URL until the hand-over starts.
         WebChromeClient webChromeClient = new WebChromeClient() {
             @Override
             public void onProgressChanged(WebView view, int Progress) {
@@ -141,25 +141,23 @@ public class ShareWebviewActivity extends BaseActivity {
         };
 
 
-        // The page runs with JavaScript on. Mixed HTTP content is always allowed, but that setting
+        // The page runs with JavaScript on. Mixed HTTP content is never allowed, but that setting
         // exists only from Lollipop (API 21) up.
         wvCustom.getSettings().setJavaScriptEnabled(true);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            wvCustom.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            wvCustom.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         wvCustom.loadUrl(URLtoRender);
         wvCustom.setWebViewClient(webViewClient);
     }
 
     /**
-     * isShareClicked alternates on each call. A call that finds it false only sets it true. The
-     * next call clears it and compares the URL, so only every second callback, from either client,
-     * can trigger the hand-over.
+     * Every call compares the URL until the hand-over starts. isShareClicked is then set, so later
+     * callbacks, from either client, are ignored.
      */
     public void goBackToListing(final Context context, final String url) {
-        if (isShareClicked) {
-            isShareClicked = false;
+        if (!isShareClicked) {
             // appConfigData and its getUrls() must be non-null here; only the scoreboard entry and
             // its base URL are checked.
             if (appConfigData.getUrls().getScoreboard_url() != null) {
@@ -168,6 +166,7 @@ public class ShareWebviewActivity extends BaseActivity {
                 // prevents the hand-over. A null or empty base URL never matches.
                 if (scoreboardUrl.getWebview_base_url() != null && !scoreboardUrl.getWebview_base_url().isEmpty() &&
                         scoreboardUrl.getWebview_base_url().equalsIgnoreCase(url)) {
+                    isShareClicked = true;
                     wvCustom.setVisibility(View.GONE);
                     Intent intent = new Intent(context, HomeMyMainHundredActivity.class);
                     intent.putExtra("GROUP_TYPE", "Scorekeeper");
@@ -180,8 +179,6 @@ public class ShareWebviewActivity extends BaseActivity {
                     return;
                 }
             }
-        } else {
-            isShareClicked = true;
         }
     }
 
