@@ -104,6 +104,7 @@ public class SingleNewsDetailsActivity extends BaseActivity implements View.OnCl
 	private ApplicationTextView mNewsDetailsTv;
 	private ApplicationTextView mRelatedNewsTitle;
 	private LinearLayout mLlAdView;
+	private AdView adView;
 	private final String TAG = SingleNewsDetailsActivity.class.getSimpleName();
 	private RelativeLayout error_layout_parent_layout;
 	ApplicationTextView error_layout_textmsg;
@@ -303,10 +304,16 @@ public class SingleNewsDetailsActivity extends BaseActivity implements View.OnCl
 					mMainNewsTitleTv.setText(newsTitle);
 					mPostedBtn.setVisibility(View.VISIBLE);
 					mPostedBtn.setText(CommonMethods.getTimeInAgo(mContext, CommonMethods.getTimeInMillies(singleNewsDetailsModel.getDate())));
-					// Requires at least one featured media entry with a full-size source; get(0)
-					// throws on an empty list.
-					feedImgUrl = singleNewsDetailsModel.getEmbedded().getWpFeaturedmedia().get(0).getMediaDetails().getSizes().getFull().getSourceUrl();
-					ImageUtils.displayImage(mContext, singleNewsDetailsModel.getEmbedded().getWpFeaturedmedia().get(0).getMediaDetails().getSizes().getFull().getSourceUrl(), mMainNewsIv, null);
+					// Uses the first featured media entry's full-size source; a post without one
+					// leaves feedImgUrl empty and the image cleared.
+					feedImgUrl = "";
+					try {
+						feedImgUrl = singleNewsDetailsModel.getEmbedded().getWpFeaturedmedia().get(0).getMediaDetails().getSizes().getFull().getSourceUrl();
+						ImageUtils.displayImage(mContext, feedImgUrl, mMainNewsIv, null);
+					} catch (NullPointerException | IndexOutOfBoundsException e) {
+						feedImgUrl = "";
+						mMainNewsIv.setImageDrawable(null);
+					}
 					mWebview.getSettings().setDefaultTextEncodingName("utf-8");
 					mWebview.getSettings().setLoadWithOverviewMode(true);
 					mWebview.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
@@ -589,6 +596,9 @@ public class SingleNewsDetailsActivity extends BaseActivity implements View.OnCl
 
 	@Override
 	protected void onDestroy() {
+		if (adView != null) {
+			adView.destroy();
+		}
 		super.onDestroy();
 		jetAnalyticsHelper.DetailPageExitEvent("SCR_News_Detail");
 		if (mLoginStatusReceiver != null) {
@@ -757,7 +767,7 @@ public class SingleNewsDetailsActivity extends BaseActivity implements View.OnCl
 				CommonMethods.md5DeviceId(SingleNewsDetailsActivity.this);
 				AdRequest adRequest = new AdRequest.Builder()
 						.build();
-				AdView adView = new AdView(this);
+				adView = new AdView(this);
 				adView.setAdSize(AdSize.BANNER);
 				adView.setAdUnitId("" + adsItem.getPlacementAdUnitId());
 				Log.e("home ads ==", "onAdLoaded11=" + adsItem.getPlacementAdUnitId());
