@@ -74,6 +74,7 @@ public class TagNewsListActivity extends BaseActivity implements View.OnClickLis
     ArrayList<SingleNewsDetailsModel> singleNewsDetailsModelList;
     private AwsIotSocketHelper awsIotSocketHelper;
     private JetEncryptor mJetEncryptor, jetEncryptor;
+    private AdView adView;
 
     String tagID = "";
     String tagTitle = "";
@@ -285,7 +286,7 @@ public class TagNewsListActivity extends BaseActivity implements View.OnClickLis
                 CommonMethods.md5DeviceId(this);
                 AdRequest adRequest = new AdRequest.Builder()
                         .build();
-                AdView adView = new AdView(this);
+                adView = new AdView(this);
                 adView.setAdSize(AdSize.BANNER);
                 adView.setAdUnitId(adsItem.getPlacementAdUnitId() + "");
                 Log.e("home ads ==", "onAdLoaded11=" + adsItem.getPlacementAdUnitId());
@@ -333,6 +334,15 @@ public class TagNewsListActivity extends BaseActivity implements View.OnClickLis
 
     }
 
+
+    @Override
+    protected void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+            adView = null;
+        }
+        super.onDestroy();
+    }
 
     @Override
     public void onMessageReceived(String message) {
