@@ -374,7 +374,9 @@ public class UniqueStatDetailsActivity extends BaseActivity implements View.OnCl
                 line_view_all.setVisibility(View.VISIBLE);
                 parent_comment.setVisibility(View.VISIBLE);
                 layout_comment_section.setBackgroundColor(Color.parseColor("#80000000"));
-                jetAnalyticsHelper.sendViewAllCommentsEvent(unique_stat_id, data.getTitle(), "SCR_Unique_Stats_Detail", "Video", "");
+                if (data != null) {
+                    jetAnalyticsHelper.sendViewAllCommentsEvent(unique_stat_id, data.getTitle(), "SCR_Unique_Stats_Detail", "Video", "");
+                }
             } else {
                 mAllCommentsRv.setVisibility(View.GONE);
                 img_downarrow.setVisibility(View.GONE);
@@ -569,7 +571,7 @@ public class UniqueStatDetailsActivity extends BaseActivity implements View.OnCl
                         activity.invalidateOptionsMenu();
                         mBlockedviewLl.setVisibility(View.GONE);
                         mNestedScrollView.setVisibility(View.VISIBLE);
-                        layout_comment_section.setVisibility(View.GONE);
+                        layout_comment_section.setVisibility(View.VISIBLE);
                         //bind basic details
                         data = model.getData();
                         Log.e(" after api data=", "after api data==" + data);
@@ -609,6 +611,7 @@ public class UniqueStatDetailsActivity extends BaseActivity implements View.OnCl
                         // The live-comment topic is only known once the detail arrives, so this is
                         // the first subscribe that can use a real id. onResume repeats it after a
                         // pause.
+                        awsIotSocketHelper.unSubscribe(mqtt_topic_id);
                         mqtt_topic_id = (data.getInfo().getMqttTopicId());
                         awsIotSocketHelper.subscribeToTopicMqtt(mqtt_topic_id, UniqueStatDetailsActivity.this);
                         mCartItemCount = (data.getLikeCount());
@@ -1176,6 +1179,7 @@ public class UniqueStatDetailsActivity extends BaseActivity implements View.OnCl
             }
 
         }
+        videoCommentRecyclerAdapter.notifyDataSetChanged();
 
     }
 
@@ -1245,6 +1249,8 @@ public class UniqueStatDetailsActivity extends BaseActivity implements View.OnCl
         if (isFinishing())
             return;
         imgSendMessage.setEnabled(true);
+        imgSendMessage.setClickable(true);
+        loading = true;
     }
 
     public void showReportDialogFragment(String post_id, Comments comments) {
