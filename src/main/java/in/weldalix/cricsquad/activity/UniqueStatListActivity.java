@@ -107,6 +107,7 @@ public class UniqueStatListActivity extends BaseActivity implements ListenerShar
     MenuItem menuItem;
     int pastVisiblesItems, visibleItemCount, totalItemCount;
     private LinearLayout llAdView;
+    private AdView adView;
     String id;
 
     @Override
@@ -174,6 +175,7 @@ public class UniqueStatListActivity extends BaseActivity implements ListenerShar
             public void onRefresh() {
                 if (uniqueStatArrayList != null) {
                     uniqueStatArrayList.clear();
+                    mAdapter.notifyDataSetChanged();
                     page_num = 1;
                     callUniqueStatAPI();
                 }
@@ -256,6 +258,7 @@ public class UniqueStatListActivity extends BaseActivity implements ListenerShar
                     // Hidden for every HTTP response, successful or not, before the body is
                     // inspected.
                     loaderProgress.hideProgress();
+                    loading = true;
                     if (response.isSuccessful()) {
                         SocialPostResponse postResponse = response.body();
                         // The HTTP status and the code inside the body must both be 200 before the
@@ -297,7 +300,8 @@ public class UniqueStatListActivity extends BaseActivity implements ListenerShar
 
                 @Override
                 public void onFailure(@NonNull Call<SocialPostResponse> call, @NonNull Throwable throwable) {
-                    Log.d("Videos APi call", throwable.getMessage());
+                    Log.d("Videos APi call", String.valueOf(throwable.getMessage()));
+                    loading = true;
                     CommonMethods.shortToast(UniqueStatListActivity.this, preferenceHelper.getLangDictionary().getNointernet());
                     mUniqueStatRecycler.setVisibility(View.GONE);
                 }
@@ -401,7 +405,7 @@ public class UniqueStatListActivity extends BaseActivity implements ListenerShar
                 llAdView.setVisibility(View.VISIBLE);
                 CommonMethods.md5DeviceId(this);
                 AdRequest adRequest = new AdRequest.Builder().build();
-                AdView adView = new AdView(this);
+                adView = new AdView(this);
                 adView.setAdSize(AdSize.BANNER);
                 adView.setAdUnitId("" + adsItem.getPlacementAdUnitId());
                 Log.e("home ads ==", "onAdLoaded11=" + adsItem.getPlacementAdUnitId());
@@ -442,5 +446,13 @@ public class UniqueStatListActivity extends BaseActivity implements ListenerShar
         } catch (Exception e) {
             Log.v("TAG", "ad request error " + e.toString());
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        super.onDestroy();
     }
 }
