@@ -403,10 +403,10 @@ public class VIdeoDetailActivity extends BaseActivity implements View.OnClickLis
                     totalItemCount = layoutManager_allcomments.getItemCount();
                     pastVisiblesItems = layoutManager_allcomments.findFirstVisibleItemPosition();
                     // loading is the in-flight guard. It is set false before the request and set
-                    // true again only in onCommentSuccess when a non-empty page arrives, so one
-                    // scroll burst triggers one request. The load fires at the bottom: with 5
-                    // child views, first visible position 15 and 20 items, 5 + 15 >= 20 loads the
-                    // next page.
+                    // true again in onCommentSuccess when a non-empty page arrives, or in onError
+                    // when the request fails, so one scroll burst triggers one request. The load
+                    // fires at the bottom: with 5 child views, first visible position 15 and 20
+                    // items, 5 + 15 >= 20 loads the next page.
                     if (loading) {
                         if (visibleItemCount + pastVisiblesItems >= totalItemCount) {
                             loading = false;
@@ -546,6 +546,9 @@ public class VIdeoDetailActivity extends BaseActivity implements View.OnClickLis
                         }
                         // The topic comes from the loaded video. Picking a recommended video
                         // reloads the details and subscribes to that video's topic.
+                        if (!TextUtils.equals(mqtt_topic_id, data.getInfo().getMqttTopicId())) {
+                            awsIotSocketHelper.unSubscribe(mqtt_topic_id);
+                        }
                         mqtt_topic_id = data.getInfo().getMqttTopicId();
                         awsIotSocketHelper.subscribeToTopicMqtt(mqtt_topic_id, VIdeoDetailActivity.this);
                         Log.e(TAG, "mCartItemCount=" + mCartItemCount);
@@ -571,7 +574,7 @@ public class VIdeoDetailActivity extends BaseActivity implements View.OnClickLis
                             mRecommendedVideoList = recommendedVideo;
                             // -1 means the main video is still showing. The first Next click moves
                             // to index 0, the first recommended video. A Previous click at -1
-                            // gives -2, which the clamp below turns into 0 without loading
+                            // gives -2, which the clamp below turns back into -1 without loading
                             // anything.
                             currentIndex = -1;
                             Log.d(TAG, "currentIndex_api_respo :: " + currentIndex);
@@ -692,11 +695,11 @@ public class VIdeoDetailActivity extends BaseActivity implements View.OnClickLis
             case R.id.ivVideoPrevious:
                 Log.d(TAG, "previous_clicked ::" + currentIndex);
                 try {
-                    // Decrements first, then clamps. Going below 0 resets the index to 0 and
+                    // Decrements first, then clamps. Going below 0 undoes the step and
                     // leaves through break without touching the player or the arrows.
                     currentIndex--;
                     if (currentIndex < 0) {
-                        currentIndex = 0;
+                        currentIndex++;
                         break;
                     }
                     // Arrow visibility depends only on the index: 0 hides Previous, 1 shows both,
@@ -1221,6 +1224,8 @@ public class VIdeoDetailActivity extends BaseActivity implements View.OnClickLis
             return;
         }
         imgSendMessage.setEnabled(true);
+        imgSendMessage.setClickable(true);
+        loading = true;
     }
 
 
@@ -1236,6 +1241,7 @@ public class VIdeoDetailActivity extends BaseActivity implements View.OnClickLis
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        clearVideoViewForNextPrevious();
         jetAnalyticsHelper.DetailPageExitEvent("SCR_Video_Detail");
         if (dimissDialogBroadcast != null)
             LocalBroadcastManager.getInstance(this).unregisterReceiver(dimissDialogBroadcast);
@@ -1476,11 +1482,17 @@ public class VIdeoDetailActivity extends BaseActivity implements View.OnClickLis
 
     /**
      * Attached to every player built in setupVideoView. Screen-on state and the VIDEO_WATCH reward
-     * are driven only from onPlayWhenReadyChanged.
+     * are driven from onPlayWhenReadyChanged, which onPlaybackStateChanged also calls.
      */
     private Player.Listener eventListenerExo = new Player.Listener() {
         @Override
-        public void onPlayWhenReadyChanged(boolean playWhenReady, int playbackState) {
+        public void onPlaybackStateChanged(int playbackState) {
+            onPlayWhenReadyChanged(exoPlayer.getPlayWhenReady(), Player.PLAY_WHEN_READY_CHANGE_REASON_USER_REQUEST);
+        }
+
+        @Override
+        public void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
+            int playbackState = exoPlayer.getPlaybackState();
             Log.d(TAG, "onPlayerStateChanged: playWhenReady = " + playWhenReady
                     + " playbackState = " + playbackState + " isPlaying=" + exoPlayer.isPlaying());
             if (playbackState != Player.STATE_IDLE && playWhenReady) {

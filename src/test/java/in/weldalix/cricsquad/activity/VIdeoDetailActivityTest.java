@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.exoplayer2.Player;
 import com.google.android.material.tabs.TabLayout;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,11 +46,17 @@ public class VIdeoDetailActivityTest {
 
     private static final String USER = "U6006";
     private Application app;
+    private final AppDriver driver = new AppDriver();
 
     @Before
     public void signIn() throws Exception {
         app = RuntimeEnvironment.getApplication();
         AppSetup.signedIn(USER);
+    }
+
+    @After
+    public void tearDown() {
+        driver.finish();
     }
 
     @Test
@@ -66,7 +73,7 @@ public class VIdeoDetailActivityTest {
         AppSetup.tap(feed, "Last-over finish in Pune");
         Intent opened = shadowOf(home).getNextStartedActivity();
         assertEquals("v2001", opened.getStringExtra("video_id"));
-        VIdeoDetailActivity video = (VIdeoDetailActivity) new AppDriver().start(opened);
+        VIdeoDetailActivity video = (VIdeoDetailActivity) driver.start(opened);
         assertEquals("Last-over finish in Pune", ((TextView) video.findViewById(R.id.txt_title)).getText().toString());
         AppDriver.settle();
         assertEquals(Uri.parse(StandInServer.get().baseUrl() + "/media/clip/v2001.wav"),
@@ -100,7 +107,7 @@ public class VIdeoDetailActivityTest {
         Intent fullScreen = shadowOf(video).getNextStartedActivity();
         assertEquals(FullScreenVideoViewActivity.class.getName(), fullScreen.getComponent().getClassName());
         assertEquals(StandInServer.get().baseUrl() + "/media/clip/v2002.wav", fullScreen.getStringExtra("media_url"));
-        FullScreenVideoViewActivity full = (FullScreenVideoViewActivity) new AppDriver().start(fullScreen);
+        FullScreenVideoViewActivity full = (FullScreenVideoViewActivity) driver.start(fullScreen);
         assertEquals(Uri.parse(StandInServer.get().baseUrl() + "/media/clip/v2002.wav"),
                 full.exoPlayer.getCurrentMediaItem().localConfiguration.uri);
 
@@ -113,10 +120,24 @@ public class VIdeoDetailActivityTest {
     }
 
     @Test
+    public void aVideoPlayedToItsEndEarnsTheWatchReward() throws Exception {
+        Intent intent = new Intent(app, VIdeoDetailActivity.class);
+        intent.putExtra("video_id", "v2003");
+        VIdeoDetailActivity video = (VIdeoDetailActivity) driver.start(intent);
+        AppDriver.settle();
+        assertEquals(Player.STATE_ENDED, video.exoPlayer.getPlaybackState());
+        AppDriver.await(() -> AppSetup.received("Reward/eventFire").stream().anyMatch(r -> "VIDEO_WATCH".equals(r.string("eventType"))), 10);
+        StandInServer.Request reward = AppSetup.received("Reward/eventFire").stream()
+                .filter(r -> "VIDEO_WATCH".equals(r.string("eventType"))).findFirst().orElseThrow(AssertionError::new);
+        assertEquals(USER, reward.string("userCode"));
+        assertEquals("v2003", reward.string("contentId"));
+    }
+
+    @Test
     public void anOwnCommentIsDeletedAndAnotherFansCommentReportedOnce() throws Exception {
         Intent intent = new Intent(app, VIdeoDetailActivity.class);
         intent.putExtra("video_id", "v2003");
-        VIdeoDetailActivity video = (VIdeoDetailActivity) new AppDriver().start(intent);
+        VIdeoDetailActivity video = (VIdeoDetailActivity) driver.start(intent);
         ((EditText) video.findViewById(R.id.edtEnterComment)).setText("Delete me later");
         AppSetup.tap(video.findViewById(R.id.imgSendMessage));
         AppDriver.settle();
@@ -153,7 +174,6 @@ public class VIdeoDetailActivityTest {
     public void aHerosVideosComeByCategoryAndACategoryOpensItsVideos() throws Exception {
         Intent heroVideos = new Intent(app, MoreTopVideosActivity.class);
         heroVideos.putExtra("hero_id", "hero-1");
-        AppDriver driver = new AppDriver();
         MoreTopVideosActivity hero = (MoreTopVideosActivity) driver.start(heroVideos);
         List<String> texts = AppDriver.visibleTexts(hero.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("Match highlights"));
