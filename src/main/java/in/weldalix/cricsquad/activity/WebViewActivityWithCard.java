@@ -44,9 +44,9 @@ public class WebViewActivityWithCard extends BaseActivity {
             Bundle mybundle = getIntent().getExtras();
             if (mybundle != null) {
                 webUrl = mybundle.getString("WEBVIEW_URL");
-                // getString returns null for a missing key, which replaces the "" default. The
+                // A missing key falls back to "", the same as the field default. The
                 // title check below treats null and empty the same.
-                headerText = mybundle.getString("TOOLBAR_TITLE");
+                headerText = mybundle.getString("TOOLBAR_TITLE", "");
             }
             toolbar = findViewById(R.id.toolbar);
             ApplicationTextView toolbar_text = toolbar.findViewById(R.id.txt_toolbar_other_title);
