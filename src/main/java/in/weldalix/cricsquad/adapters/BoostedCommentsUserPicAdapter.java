@@ -49,11 +49,12 @@ public class BoostedCommentsUserPicAdapter extends RecyclerView.Adapter<Recycler
         MainListItem mainListItem = (MainListItem) holder;
         User user = userArrayList.get(position);
 
-        // With a null or empty URL nothing is loaded, so a recycled row keeps whatever image its
-        // view last showed.
+        // With a null or empty URL nothing is loaded, so the placeholder is shown instead.
         if (user.getProfilePicUrl()!=null && !user.getProfilePicUrl().isEmpty()) {
             glideHelper.showImageUsingUrlNormal(user.getProfilePicUrl(), R.drawable.image_placeholder
                     , mainListItem.imgPinnedUserProfile);
+        } else {
+            mainListItem.imgPinnedUserProfile.setImageResource(R.drawable.image_placeholder);
         }
 
 
