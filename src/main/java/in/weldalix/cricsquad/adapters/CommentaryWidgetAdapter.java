@@ -125,6 +125,8 @@ public class CommentaryWidgetAdapter extends PagerAdapter {
                         jetAnalyticsHelper.HomePageAudioBannerClick(bannerItems.get(pos).getId(), widgetType);
                         preferenceHelper.setCommentatorName(bannerItems.get(pos).getCommenter());
                         preferenceHelper.setMatchName(bannerItems.get(pos).getMatch_Name());
+                        preferenceHelper.setCommentaryMatchId(bannerItems.get(pos).getMatch_Id());
+                        preferenceHelper.setCommentaryCompitionID(bannerItems.get(pos).getCompetition_Id());
                         Logger.e("getmatchname","bannerItems.get(pos).getMatchName()="+bannerItems.get(pos).getMatch_Name());
                         isCommentaryStart = bannerItems.get(pos).getStreamStatus();
                         preferenceHelper.setCommentaryStaus(isCommentaryStart);
