@@ -1,6 +1,7 @@
 package in.weldalix.cricsquad.adapters;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -71,6 +72,7 @@ public class DailyRewardsRecyclerAdapter extends RecyclerView.Adapter<RecyclerVi
                 dailyRewardsHolder.txtClaimedAmount.setText("" + dailyRewardItem.getMessage());
 
                 // IF DAY IN LOOP IS LESS THEN CURRENT DAY THEN SET ALREADY CLAIMED "CLAIMED" TEXT IS SHOW OTHERWISE ""
+                dailyRewardsHolder.llfullLayout.setBackground(dailyRewardsHolder.defaultBackground);
                 if (dailyRewardItem.getDays() < rewardData.getIsEligibleFor()) {
                     dailyRewardsHolder.txtAlreadyClaimed.setText(mContext.getResources().getString(R.string.text_claimed));
                 } else if (rewardData.getIsEligibleFor() == dailyRewardItem.getDays()) {
@@ -113,12 +115,14 @@ public class DailyRewardsRecyclerAdapter extends RecyclerView.Adapter<RecyclerVi
         private LinearLayout llfullLayout;
         private ApplicationTextView txtDayNumber, txtClaimedAmount, txtAlreadyClaimed;
         private CardView cardViewMain;
+        private Drawable defaultBackground;
 
         public DailyRewardsHolder(final View itemView) {
             super(itemView);
             rlMainLayout = itemView.findViewById(R.id.rlMainLayout);
             imgDailyReward = itemView.findViewById(R.id.imgDailyReward);
             llfullLayout = itemView.findViewById(R.id.llfullLayout);
+            defaultBackground = llfullLayout.getBackground();
             txtDayNumber = itemView.findViewById(R.id.txtDayNumber);
             txtClaimedAmount = itemView.findViewById(R.id.txtClaimedAmount);
             txtAlreadyClaimed = itemView.findViewById(R.id.txtAlreadyClaimed);
