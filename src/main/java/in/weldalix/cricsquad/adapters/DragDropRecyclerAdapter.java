@@ -75,12 +75,12 @@ public class DragDropRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.V
     }
 
     /**
-     * The item is removed before it is inserted, so indices after start shift down by one. For
-     * [A,B,C,D], move(0,3) removes A to leave [B,C,D], then inserts at 2, giving [B,C,A,D].
+     * The item is removed before it is inserted at target, as notifyItemMoved expects. For
+     * [A,B,C,D], move(0,3) removes A to leave [B,C,D], then inserts at 3, giving [B,C,D,A].
      */
     public void move(int start, int target) {
         TeamSelectorGenericModel genericModel = mStringArray.remove(start);
-        mStringArray.add(target > start ? target-1 : target, genericModel);
+        mStringArray.add(target, genericModel);
         notifyItemMoved(start, target);
     }
 
