@@ -68,11 +68,13 @@ public class ExploreArticlesAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
             exploreArticleViewHolder.txtDateTime.setText(""+CommonMethods.getTimeInAgo(mContext,hundredFeedCard.getPublished_time()));
 
-            // The source label is set only when card info exists. Otherwise the recycled view
-            // keeps whatever source text it showed before.
+            // The source label is set only when card info exists. Otherwise the label is
+            // cleared so a recycled view shows no stale source.
             if(hundredFeedCard!=null && hundredFeedCard.getFeedCardInfo()!=null){
                 FeedCardInfo feedCardInfo = hundredFeedCard.getFeedCardInfo();
                 exploreArticleViewHolder.txtSourceName.setText(""+feedCardInfo.getSource());
+            }else{
+                exploreArticleViewHolder.txtSourceName.setText("");
             }
         }
 
@@ -124,9 +126,9 @@ public class ExploreArticlesAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     if(v.getTag()!=null){
                         int position = (int) v.getTag();
                         HundredFeedCard feedCardItem = articleList.get(position);
-                        // This branch reads link and topic name from getFeedCardInfo() without a
-                        // null check, so every card opened here must carry card info.
-                        if(feedCardItem!=null){
+                        // This branch reads link and topic name from getFeedCardInfo(), so only
+                        // cards that carry card info are opened here.
+                        if(feedCardItem!=null && feedCardItem.getFeedCardInfo()!=null){
                             // The analytics event is logged before the web view opens, once per
                             // tap.
                             jetAnalyticsHelper.textTopicArticleEvent(feedCardItem.get_id());
