@@ -124,9 +124,9 @@ public class FanwallRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     break;
                 case NATIVE_ADS_BIG:
                     // With no ads loaded, the ad row stays unfilled.
-                    if (MBApp.getInstance().getUnifiedNativeContestNativeAdList() != null && MBApp.getInstance().getUnifiedNativeContestNativeAdList().size() > 0) {
+                    if (MBApp.getInstance().getUnifiedNativeHomeNativeAdList() != null && MBApp.getInstance().getUnifiedNativeHomeNativeAdList().size() > 0) {
                         // cycle through the loaded ads, starting over once they are used up
-                        if (count < MBApp.getInstance().getUnifiedNativeContestNativeAdList().size()) {
+                        if (count < MBApp.getInstance().getUnifiedNativeHomeNativeAdList().size()) {
                             mUtilsAds.populateNewUnifiedNativeAdView(MBApp.getInstance().getUnifiedNativeHomeNativeAdList().get(count), ((FanwallRecyclerAdapter.NativeAdsAdapter) holder).mUnifiedAdview, ((FanwallRecyclerAdapter.NativeAdsAdapter) holder).mMainAdsContainer);
                             count++;
                         } else {
