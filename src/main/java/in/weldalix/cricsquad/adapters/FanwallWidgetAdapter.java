@@ -126,8 +126,8 @@ public class FanwallWidgetAdapter extends RecyclerView.Adapter<FanwallWidgetAdap
                             String itemLink = wiget.getBannerlink();
                             String title = wiget.getBannerlinktype();
                             Log.d("OYO", "Banner clicked link=" + itemLink + " type=" + title);
-                            // An empty link is ignored. The web view gets an empty toolbar title.
-                            if (!itemLink.equalsIgnoreCase("")) {
+                            // A null or empty link is ignored. The web view gets an empty toolbar title.
+                            if (itemLink != null && !itemLink.equalsIgnoreCase("")) {
                                 Log.d("OYO", "SlidingImage Banner NOT EMPTY" + itemLink + " type=" + title);
                                 Bundle bundle = new Bundle();
                                 bundle.putString("WEBVIEW_URL", itemLink);
