@@ -136,7 +136,7 @@ public class FeaturedMatcheWidgetAdapter extends
 
                 Log.e(TAG, "100MB12");
                 // No score is written unless the first innings has a team attached.
-                if (widgetInfoList.get(position).getTeamInnings().get(0).getTeam() != null) {
+                if (!widgetInfoList.get(position).getTeamInnings().isEmpty() && widgetInfoList.get(position).getTeamInnings().get(0).getTeam() != null) {
                     Log.e(TAG, "100MB13" + widgetInfoList.get(position).getTeamInnings().size());
                     if (widgetInfoList.get(position).getTeamInnings().size() >= 1) {
                         Log.e(TAG, "100MB14");
@@ -144,7 +144,7 @@ public class FeaturedMatcheWidgetAdapter extends
                         // becomes "120/3 ". When it is cut this way, fall overs fill the overs
                         // view. Otherwise the full summary goes into the runs view and the overs
                         // view is left as it was.
-                        if (widgetInfoList.get(position).getTeamInnings().get(0).getInningsSummary().contains("(")) {
+                        if (widgetInfoList.get(position).getTeamInnings().get(0).getInningsSummary() != null && widgetInfoList.get(position).getTeamInnings().get(0).getInningsSummary().contains("(")) {
                             Log.e(TAG, "100MB15");
                             String data = widgetInfoList.get(position).getTeamInnings().get(0).getInningsSummary();
                             int pos = data.indexOf("(");
@@ -183,9 +183,9 @@ public class FeaturedMatcheWidgetAdapter extends
                             widgetInfoList.get(position).getTeamInnings().size() >= 3) {
                         Log.e(TAG, "100MB19");
                         Log.d("Featured match adapter", "zero position code==" + widgetInfoList.get(position).getTeamInnings().get(0).getTeam().getTeamCode());
-                        Log.d("Featured match adapter", "second position code==" + widgetInfoList.get(position).getTeamInnings().get(2).getTeam().getTeamCode());
+                        Log.d("Featured match adapter", "second position code==" + (widgetInfoList.get(position).getTeamInnings().get(2).getTeam() != null ? widgetInfoList.get(position).getTeamInnings().get(2).getTeam().getTeamCode() : null));
                         // Team codes are compared ignoring case.
-                        if (widgetInfoList.get(position).getTeamInnings().get(0).getTeam().getTeamCode().equalsIgnoreCase(widgetInfoList.get(position).getTeamInnings().get(2).getTeam().getTeamCode())) {
+                        if (widgetInfoList.get(position).getTeamInnings().get(2).getTeam() != null && widgetInfoList.get(position).getTeamInnings().get(0).getTeam().getTeamCode().equalsIgnoreCase(widgetInfoList.get(position).getTeamInnings().get(2).getTeam().getTeamCode())) {
                             Log.e(TAG, "100MB20");
                             if (widgetInfoList.get(position).getTeamInnings().get(2).getInningsSummary()==null || widgetInfoList.get(position).getTeamInnings().get(2).getInningsSummary().isEmpty()){
                                 Log.e(TAG, "100MB24");
@@ -274,8 +274,8 @@ public class FeaturedMatcheWidgetAdapter extends
             holder.txt_country_featured1.setText(widgetInfoList.get(position).getTeams().get(0).getTeam().getTeamCode());
             holder.txt_country_featured2.setText(widgetInfoList.get(position).getTeams().get(1).getTeam().getTeamCode());
             if (widgetInfoList.get(position).getTeamInnings() != null) {
-                if (widgetInfoList.get(position).getTeamInnings().get(0).getTeam() != null) {
-                    if (widgetInfoList.get(position).getTeamInnings().get(0).getInningsSummary().contains("(")) {
+                if (!widgetInfoList.get(position).getTeamInnings().isEmpty() && widgetInfoList.get(position).getTeamInnings().get(0).getTeam() != null) {
+                    if (widgetInfoList.get(position).getTeamInnings().get(0).getInningsSummary() != null && widgetInfoList.get(position).getTeamInnings().get(0).getInningsSummary().contains("(")) {
                         String data = widgetInfoList.get(position).getTeamInnings().get(0).getInningsSummary();
                         int pos = data.indexOf("(");
                         data = data.substring(0, pos);
