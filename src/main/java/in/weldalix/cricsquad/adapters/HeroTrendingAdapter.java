@@ -64,6 +64,8 @@ public class HeroTrendingAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             glideHelper.showImageUsingUrlNormal(
                     trendingStore.getHero_image(),R.drawable.image_placeholder,  mainListItem.imgTrendingHeroProfile);
 
+        } else {
+            mainListItem.imgTrendingHeroProfile.setImageResource(R.drawable.image_placeholder);
         }
 
 
