@@ -72,6 +72,8 @@ public class HerosWidgetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             glideHelper.showImageUsingUrlNormal(
                     herosList.get(position).getHeroImage(),R.drawable.image_placeholder,  mainListItem.imgTrendingHeroProfile);
 
+        } else {
+            mainListItem.imgTrendingHeroProfile.setImageResource(R.drawable.image_placeholder);
         }
 
         // This tag carries the row position to the listener created in the holder.
