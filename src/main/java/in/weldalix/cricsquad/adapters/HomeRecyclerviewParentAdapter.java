@@ -340,7 +340,7 @@ public class HomeRecyclerviewParentAdapter extends RecyclerView.Adapter<HomeRecy
             LinearLayoutManager layoutManager = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
             holder.rv_parent_child_hero.setLayoutManager(layoutManager);
             holder.rv_parent_child_hero.setAdapter(herosWidgetAdapter);
-            holder.recyclerView.scrollToPosition(2);
+            holder.rv_parent_child_hero.scrollToPosition(2);
 
             holder.txtViewAll.setOnClickListener(new View.OnClickListener() {
                 @Override
