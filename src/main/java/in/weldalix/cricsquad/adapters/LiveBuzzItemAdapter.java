@@ -2,6 +2,7 @@ package in.weldalix.cricsquad.adapters;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -110,6 +111,8 @@ public class LiveBuzzItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // boosted shows 150.
             long viewerCount = liveBuzzItem.getViewerCount()+liveBuzzItem.getViewerCountBoosted();
             typeOneViewHolder.txtViewerCount.setText(CommonMethods.getFormattedViewerCount(viewerCount));
+            Glide.with(mContext).clear(typeOneViewHolder.imgImage);
+            Glide.with(mContext).clear(typeOneViewHolder.imgImage_blur);
             if (liveBuzzItem.getCardInfo().getLiveBuzzMedia() != null) {
                 String mediaUrl = liveBuzzItem.getCardInfo().getLiveBuzzMedia().getMediaUrl();
                 if (mediaUrl != null) {
@@ -135,6 +138,7 @@ public class LiveBuzzItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             typeTwoViewHolder.txtItemDetailText.setText(liveBuzzItem.getCardInfo().getText());
             long viewerCount = liveBuzzItem.getViewerCount()+liveBuzzItem.getViewerCountBoosted();
             typeTwoViewHolder.txtViewerCount.setText(CommonMethods.getFormattedViewerCount(viewerCount));
+            Glide.with(mContext).clear(typeTwoViewHolder.imgVideo);
             if (liveBuzzItem.getCardInfo().getLiveBuzzMedia() != null) {
                 // Video cards show the thumbnail URL here; the full media URL is read only on tap
                 // and passed to the player.
@@ -152,9 +156,11 @@ public class LiveBuzzItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             TypeThreeViewHolder typeThreeViewHolder = (TypeThreeViewHolder) holder;
             // Color.parseColor throws IllegalArgumentException on strings it cannot read, such as
             // a name without '#' it does not know. Empty or null values are skipped, and the card
-            // keeps its current colour.
+            // gets the layout's default colour.
             if (!TextUtils.isEmpty(liveBuzzItem.getCardInfo().getBackground()))
                 typeThreeViewHolder.cardViewImage.setCardBackgroundColor(Color.parseColor(liveBuzzItem.getCardInfo().getBackground()));
+            else
+                typeThreeViewHolder.cardViewImage.setCardBackgroundColor(typeThreeViewHolder.defaultCardColor);
             typeThreeViewHolder.cardViewImage.setTag(position);
             typeThreeViewHolder.txtCardDetailText.setText(liveBuzzItem.getCardInfo().getText());
             // Social cards show the source as "via" followed by the category title, e.g. "via
@@ -174,9 +180,11 @@ public class LiveBuzzItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         } else if (holder instanceof TypeFourViewHolder) {
             TypeFourViewHolder typeFourViewHolder = (TypeFourViewHolder) holder;
             // Color.parseColor throws IllegalArgumentException on strings it cannot read. Empty or
-            // null values are skipped, and the card keeps its current colour.
+            // null values are skipped, and the card gets the layout's default colour.
             if (!TextUtils.isEmpty(liveBuzzItem.getCardInfo().getBackground()))
                 typeFourViewHolder.cardViewImage.setCardBackgroundColor(Color.parseColor(liveBuzzItem.getCardInfo().getBackground()));
+            else
+                typeFourViewHolder.cardViewImage.setCardBackgroundColor(typeFourViewHolder.defaultCardColor);
             typeFourViewHolder.cardViewImage.setTag(position);
             typeFourViewHolder.txtCardDetailText.setText(liveBuzzItem.getCardInfo().getText());
             typeFourViewHolder.txtDateTime.setText(CommonMethods.getTimeInAgo(mContext, liveBuzzItem.getCreatedAt()));
@@ -209,6 +217,7 @@ public class LiveBuzzItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         private LinearLayout llShareIcon;
         private ApplicationTextView txtDateTime, txtCardDetailText;
         private CardView cardViewImage;
+        private ColorStateList defaultCardColor;
 
         public TypeFourViewHolder(View itemView) {
             super(itemView);
@@ -216,6 +225,7 @@ public class LiveBuzzItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             txtDateTime = itemView.findViewById(R.id.txtDateTime);
             txtCardDetailText = itemView.findViewById(R.id.txtCardDetailText);
             cardViewImage = itemView.findViewById(R.id.cardViewImage);
+            defaultCardColor = cardViewImage.getCardBackgroundColor();
 
             llShareIcon.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -250,6 +260,7 @@ public class LiveBuzzItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         private CircleImageView imgProfile;
         private ApplicationTextView txtProfileName, txtCategoryTitle, txtDateTime, txtCardDetailText;
         private CardView cardViewImage;
+        private ColorStateList defaultCardColor;
         private LinearLayout llShareIcon;
 
         public TypeThreeViewHolder(View itemView) {
@@ -260,6 +271,7 @@ public class LiveBuzzItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             txtDateTime = itemView.findViewById(R.id.txtDateTime);
             txtCardDetailText = itemView.findViewById(R.id.txtCardDetailText);
             cardViewImage = itemView.findViewById(R.id.cardViewImage);
+            defaultCardColor = cardViewImage.getCardBackgroundColor();
             llShareIcon = itemView.findViewById(R.id.llShareIcon);
 
             llShareIcon.setOnClickListener(new View.OnClickListener() {
@@ -308,6 +320,8 @@ public class LiveBuzzItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     if (view.getTag() != null) {
                         int position = (int) view.getTag();
                         LiveBuzzItem liveBuzzItem = liveBuzzItems.get(position);
+                        if (liveBuzzItem.getCardInfo().getLiveBuzzMedia() == null)
+                            return;
                         Bundle bundle = new Bundle();
                         bundle.putString("content_typ", TYPE_VIDEO);
                         bundle.putString("media_url", liveBuzzItem.getCardInfo().getLiveBuzzMedia().getMediaUrl());
@@ -378,6 +392,8 @@ public class LiveBuzzItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     if (view.getTag() != null) {
                         int position = (int) view.getTag();
                         LiveBuzzItem liveBuzzItem = liveBuzzItems.get(position);
+                        if (liveBuzzItem.getCardInfo().getLiveBuzzMedia() == null)
+                            return;
                         Bundle bundle = new Bundle();
                         bundle.putString("content_typ", TYPE_IMAGE);
                         bundle.putString("media_url", liveBuzzItem.getCardInfo().getLiveBuzzMedia().getMediaUrl());
