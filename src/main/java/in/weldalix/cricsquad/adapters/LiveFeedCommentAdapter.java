@@ -53,7 +53,7 @@ public class LiveFeedCommentAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         CommentViewHolder masterViewHolder = (CommentViewHolder) holder;
         // An entry without a sticker name is a plain comment
         String event = null;
-        if (comments.get(position) != null && comments.get(position).getSticker_name().isEmpty()) {
+        if (comments.get(position) != null && (comments.get(position).getSticker_name() == null || comments.get(position).getSticker_name().isEmpty())) {
             event = "comment";
         }
 
@@ -72,12 +72,12 @@ public class LiveFeedCommentAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 masterViewHolder.txtMessageBody.setText(comment);
             }
             if (comment != null) {
-                masterViewHolder.txtUserName.setText(user_detail.getName());
+                masterViewHolder.txtUserName.setText(user_detail != null ? user_detail.getName() : "");
             }
 
             // A null or empty picture URL falls back to the placeholder, so a recycled row does
             // not keep the previous user's avatar.
-            if (user_detail.getProfile_pic_url() != null && !user_detail.getProfile_pic_url().isEmpty()) {
+            if (user_detail != null && user_detail.getProfile_pic_url() != null && !user_detail.getProfile_pic_url().isEmpty()) {
                 glideHelper.showImageUsingUrlNormal(user_detail.getProfile_pic_url(), R.drawable.ic_user_placeholder ,masterViewHolder.imgUserImage);
             } else {
                 masterViewHolder.imgUserImage.setImageDrawable(mContext.getResources().getDrawable(R.drawable.ic_user_placeholder));
