@@ -80,6 +80,7 @@ public class LiveFeedProfileAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             if (event == null || event.equals("")) {
                 masterViewHolder.llmainstickerlayout.setVisibility(View.GONE);
             } else {
+                masterViewHolder.llmainstickerlayout.setVisibility(View.VISIBLE);
                 if (comment != null) {
                     masterViewHolder.txtstickerdetail.setText(comment);
                 }
