@@ -89,7 +89,7 @@ public class LiveStreamCommentAdapter extends RecyclerView.Adapter<RecyclerView.
                     }
 
                     if (comment != null) {
-                        masterViewHolder.txtUserName.setText(user_detail.getName());
+                        masterViewHolder.txtUserName.setText(user_detail != null ? user_detail.getName() : "");
                     }
                 }
             }
