@@ -76,6 +76,7 @@ public class LiveStreamProfileAdapter extends RecyclerView.Adapter<RecyclerView.
         // The match ignores case, so "Sticker" and "STICKER" both count. A null event goes to the
         // hiding branch.
         if (event != null && event.equalsIgnoreCase("sticker")) {
+            masterViewHolder.llmainstickerlayout.setVisibility(View.VISIBLE);
             if (comment != null) {
                 masterViewHolder.txtstickerdetail.setText(comment);
             }
