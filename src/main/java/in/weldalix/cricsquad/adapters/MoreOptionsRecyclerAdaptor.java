@@ -58,7 +58,8 @@ public class MoreOptionsRecyclerAdaptor extends RecyclerView.Adapter<RecyclerVie
         moreOptionViewHolder.imgItem.setImageResource(moreOptionModel.getImage());
         // The name is compared case-insensitively. The Logout row shows a localized Login or
         // Logout title, depending on whether a user code is stored.
-        if (!moreOptionModel.getOptionName().equalsIgnoreCase("Logout")) {
+        if (!moreOptionModel.getOptionName().equalsIgnoreCase("Logout")
+                && !moreOptionModel.getOptionName().equalsIgnoreCase("Login")) {
             Logger.e("MoreOption", "2222");
             moreOptionViewHolder.txtItemName.setText(moreOptionModel.getOptionName());
         } else {
@@ -95,6 +96,7 @@ public class MoreOptionsRecyclerAdaptor extends RecyclerView.Adapter<RecyclerVie
         Logger.e("text=", "text=" + subitemvalue);
         // A null or empty text hides the sub-line instead of showing a blank line.
         if (subitemvalue != null && !subitemvalue.equalsIgnoreCase("") && !subitemvalue.isEmpty()) {
+            moreOptionViewHolder.txtSubItem.setVisibility(View.VISIBLE);
             moreOptionViewHolder.txtSubItem.setText("" + setSubItem(subitemvalue));
         } else
             moreOptionViewHolder.txtSubItem.setVisibility(View.GONE);
