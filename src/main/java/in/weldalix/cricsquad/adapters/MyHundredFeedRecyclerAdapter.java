@@ -188,7 +188,7 @@ public class MyHundredFeedRecyclerAdapter extends RecyclerView.Adapter<RecyclerV
             return TYPE_VIEW_ITEM_FEED_FANWALL;
         } else if (type.equals("article")) {
             return TYPE_VIEW_ITEM_ARTICLES;
-        } else if (type.equals("nativeAds") && sub_type.equals("banner")) {
+        } else if (type.equals("nativeAds") && "banner".equals(sub_type)) {
             return TYPE_VIEW_ITEM_NATIVEADS_BANNER;
         } else if (type.equals("adMobNativeAds")) {
             return TYPE_VIEW_ITEM_ADMOBNATIVEADS;
