@@ -51,11 +51,13 @@ public class PinnedUserAdpater extends RecyclerView.Adapter<RecyclerView.ViewHol
 	public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
 		PinnedMainUser pinnedMainUser = pinnedMainUsers.get(position);
 		PinnedViewHolder pinnedViewHolder = (PinnedViewHolder) holder;
-		// An image is requested only for a non-null, non-empty URL. Otherwise nothing is loaded
-		// for this row.
+		// An image is requested only for a non-null, non-empty URL. Otherwise the placeholder is
+		// shown for this row.
 		if (pinnedMainUser.getPinnedUser().getProfile_pic_url() != null &&
 				!pinnedMainUser.getPinnedUser().getProfile_pic_url().isEmpty()) {
 			glideHelper.showImageUsingUrlNormal(pinnedMainUser.getPinnedUser().getProfile_pic_url(), R.drawable.image_placeholder, pinnedViewHolder.imgPinnedUser);
+		} else {
+			pinnedViewHolder.imgPinnedUser.setImageResource(R.drawable.image_placeholder);
 		}
 		// The click listener is attached once per holder, so the bound position is kept in the tag
 		// for it to read.
