@@ -32,12 +32,12 @@ import java.util.List;
  */
 public class PreviousQuizListAdapter extends RecyclerView.Adapter<PreviousQuizListAdapter.PQViewHolder> {
 	/**
-	 * These fields are static, so each new adapter replaces the list, context and analytics helper
-	 * for every instance. Click handlers read whichever list was set last.
+	 * Each adapter keeps its own list, context and analytics helper. Click handlers read this
+	 * adapter's list.
 	 */
-	static List<Quiz> quizList;
-	private static Context mActivity;
-	private static JetAnalyticsHelper jetAnalyticsHelper;
+	List<Quiz> quizList;
+	private Context mActivity;
+	private JetAnalyticsHelper jetAnalyticsHelper;
 
 	public PreviousQuizListAdapter(Context activityq, List<Quiz> models) {
 		quizList = models;
@@ -67,7 +67,7 @@ public class PreviousQuizListAdapter extends RecyclerView.Adapter<PreviousQuizLi
 		String time1 = CommonMethods.getTimeInAgo(mActivity, quizModel.getStartTime());
 		holder.mTimeRemainingTv.setText(quizModel.getScheduleMessage() + " " + time1);
 		// Only the first entry of the small-thumbnail list is displayed.
-		if (quizModel.getInfo().getSmallThumbnail() != null) {
+		if (quizModel.getInfo().getSmallThumbnail() != null && !quizModel.getInfo().getSmallThumbnail().isEmpty()) {
 			ImageUtils.displayImage(mActivity, ((SmallThumbnail) quizModel.getInfo().getSmallThumbnail().get(0)).getMediaThumbnail(), holder.mQuizIv, null);
 		}
 
