@@ -38,6 +38,7 @@ public class QuizAnswerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 	 */
 	int selected_position = -1;
 	public boolean isTimerFinished =false;
+	private boolean isTimeOutToastShown = false;
 
 	public QuizAnswerAdapter(Context mContext, OnItemClickListener onItemClickListener, ArrayList<QuizAnswerItem> quizAnswerItems) {
 		this.mContext = mContext;
@@ -139,9 +140,11 @@ public class QuizAnswerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 				}else{
 
 					// This branch runs for every row that is not selected. A submitted position of
-					// -1 triggers the timeout toast, and the correct option is coloured green.
+					// -1 triggers the timeout toast once per timer end, and the correct option is
+					// coloured green.
 					if (mContext instanceof PlayRunQuizActivity) {
-						if(((PlayRunQuizActivity) mContext).getSubmittedPosition() == -1) {
+						if(((PlayRunQuizActivity) mContext).getSubmittedPosition() == -1 && !isTimeOutToastShown) {
+							isTimeOutToastShown = true;
 							CommonMethods.showTimeOutToast(mContext);
 						}
 						if(((PlayRunQuizActivity) mContext).findCorrectPosition() == position) {
@@ -152,7 +155,8 @@ public class QuizAnswerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 					}
 
 					if (mContext instanceof PlayCashQuizActivity) {
-						if(((PlayCashQuizActivity) mContext).getSubmittedPosition() == -1) {
+						if(((PlayCashQuizActivity) mContext).getSubmittedPosition() == -1 && !isTimeOutToastShown) {
+							isTimeOutToastShown = true;
 							CommonMethods.showTimeOutToast(mContext);
 						}
 						if(((PlayCashQuizActivity) mContext).findCorrectPosition() == position) {
@@ -208,6 +212,7 @@ public class QuizAnswerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 	 */
 	public void updateTimerFinished(boolean isTimerFinished){
 		this.isTimerFinished = isTimerFinished;
+		this.isTimeOutToastShown = false;
 	}
 
 	public class AnswerItemViewHolder extends RecyclerView.ViewHolder {

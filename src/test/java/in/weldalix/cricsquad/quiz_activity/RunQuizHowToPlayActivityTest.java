@@ -134,4 +134,24 @@ public class RunQuizHowToPlayActivityTest {
         AppSetup.tap(run.getWindow().getDecorView(), "Play");
         assertNull(shadowOf(run).getNextStartedActivity());
     }
+
+    @Test
+    public void aQuestionLeftUnansweredSaysTimeIsUpOnce() throws Exception {
+        AppSetup.signedIn("CS-3932");
+        AppDriver driver = new AppDriver();
+        Activity run = driver.start(lobby(RunQuizHowToPlayActivity.class, "run-601"));
+        assertNotNull(AppDriver.await(run, R.id.txtQuizTitle, 5000));
+        AppDriver.settle();
+        AppSetup.tap(run.getWindow().getDecorView(), "Play");
+        Activity play = driver.next(run);
+        TextView question = AppDriver.await(play, R.id.txtQuestion, 5000);
+        assertEquals("Which fielding position stands right behind the stumps?", question.getText().toString());
+        // no answer is tapped before the question's 10 second clock runs out
+        AppDriver.idle(11000);
+        long timesUp = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts().stream()
+                .filter(toast -> toast.getView() != null && toast.getView().findViewById(R.id.txtToast) != null)
+                .filter(toast -> "Time's up".equals(((TextView) toast.getView().findViewById(R.id.txtToast)).getText().toString()))
+                .count();
+        assertEquals(1, timesUp);
+    }
 }
