@@ -86,6 +86,7 @@ public class QuizBannerNewsAdapter extends RecyclerView.Adapter {
         // This is order dependent. The plus sign shows only when a "cash" entry comes before a
         // "coins" entry. Any later entry in another currency hides the cash row again.
         boolean isCashLine = false;
+        holder.mPlusTv.setVisibility(View.GONE);
         for (int j = 0; j < winnerList.getPoints().size(); j++) {
             if (winnerList.getPoints().get(j).getCurrencyName().toLowerCase().equalsIgnoreCase("cash") ||
                     winnerList.getPoints().get(j).getCurrencyName().toLowerCase().equalsIgnoreCase("coins")) {
