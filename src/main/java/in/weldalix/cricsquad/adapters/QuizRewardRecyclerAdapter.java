@@ -88,9 +88,11 @@ public class QuizRewardRecyclerAdapter extends
                 itemViewHolder.cardViewClaimNow.setVisibility(View.GONE);
             }
 
-            // With no URL, no load is started and the view keeps its current image.
+            // With no URL, no load is started and the view shows the placeholder image.
             if (recentRewardModel.getBrand_image() != null && !recentRewardModel.getBrand_image().isEmpty())
                 glideHelper.showImageUsingUrlNormal(recentRewardModel.getBrand_image(), R.drawable.image_placeholder, itemViewHolder.imgRecent);
+            else
+                itemViewHolder.imgRecent.setImageResource(R.drawable.image_placeholder);
 
             if (showHideDivider(position))
                 itemViewHolder.dividerView.setVisibility(View.VISIBLE);
