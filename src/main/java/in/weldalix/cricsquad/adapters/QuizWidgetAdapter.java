@@ -47,7 +47,6 @@ public class QuizWidgetAdapter extends RecyclerView.Adapter<QuizWidgetAdapter.Ch
     private GlideHelper glideHelper;
     private PreferenceHelper preferenceHelper;
 
-    private CountDownTimer countDownTimer;
     private LinearLayout llAlarmContainer;
     private RemoveQuizListener removeQuizListener;
     private MainHomeFragment fragment;
@@ -110,16 +109,16 @@ public class QuizWidgetAdapter extends RecyclerView.Adapter<QuizWidgetAdapter.Ch
                 holder.cardViewMain.setCardBackgroundColor(Color.parseColor(widgetInfoList.get(position).getQuiz().getCardColor()));
 
             glideHelper.showImageUsingUrlRatio(widgetInfoList.get(position).getBrand().getLogoImage(), R.drawable.image_placeholder, holder.imgBrand);
-            // The adapter keeps a single timer field. Binding any card cancels the previous timer,
-            // so only the most recently bound card keeps ticking.
-            if (countDownTimer != null) {
-                countDownTimer.cancel();
-                countDownTimer=null;
+            // Each holder keeps its own timer. Rebinding a holder cancels that holder's previous
+            // timer, so every bound card keeps ticking.
+            if (holder.countDownTimer != null) {
+                holder.countDownTimer.cancel();
+                holder.countDownTimer=null;
             }
             Log.e("tsLong==", "widgetInfoList.get(position).getQuiz().getTimeToGoLive()==" + widgetInfoList.get(position).getQuiz().getTimeToGoLive());
             // Time to go-live is in seconds, with one tick per second. For example, 90 gives a
             // 90000 ms countdown.
-            countDownTimer = new CountDownTimer(widgetInfoList.get(position).getQuiz().getTimeToGoLive() * 1000L, 1000L) {
+            holder.countDownTimer = new CountDownTimer(widgetInfoList.get(position).getQuiz().getTimeToGoLive() * 1000L, 1000L) {
                 @Override
                 public void onTick(long millis) {
                     String hms = "";
@@ -164,7 +163,7 @@ public class QuizWidgetAdapter extends RecyclerView.Adapter<QuizWidgetAdapter.Ch
                         removeQuizListener.removeQuiz();
                         listItemMains.remove(position);
                         fragment.notifyListAdapter();
-                        countDownTimer=null;
+                        holder.countDownTimer=null;
 
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -204,6 +203,7 @@ public class QuizWidgetAdapter extends RecyclerView.Adapter<QuizWidgetAdapter.Ch
 
         ImageView imgShowPopup;
         CardView cardViewMain;
+        CountDownTimer countDownTimer;
 
 
         public ChildViewHolder(View itemView) {
