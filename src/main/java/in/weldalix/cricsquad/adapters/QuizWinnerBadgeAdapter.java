@@ -1,6 +1,7 @@
 package in.weldalix.cricsquad.adapters;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,11 +28,10 @@ import java.util.List;
 public class QuizWinnerBadgeAdapter extends RecyclerView.Adapter<QuizWinnerBadgeAdapter.ViewHolder>{
     PreferenceHelper preferenceHelper;
     /**
-     * Both fields are static, so all instances share them. Constructing a new adapter replaces the
-     * list and context for every existing one.
+     * Each adapter keeps its own list and context.
      */
-    static List<MyRank> winnerListList;
-    private static Context mActivity;
+    List<MyRank> winnerListList;
+    private Context mActivity;
     private int colorWhite;
 
     public QuizWinnerBadgeAdapter(Context activity, List<MyRank> questionList) {
@@ -54,6 +54,8 @@ public class QuizWinnerBadgeAdapter extends RecyclerView.Adapter<QuizWinnerBadge
         MyRank model = winnerListList.get(position);
         holder.mTxtUsername.setText(model.getName());
         int coinColor = mActivity.getResources().getColor(R.color.coin_color);
+        holder.mTxtEarnscore.setText("");
+        holder.mTxtPoint.setText("");
         // A "score" entry (any case) fills the score text. The score row is made visible whether
         // or not such an entry exists.
         for (int i = 0; i < model.getPoints().size(); i++) {
@@ -67,13 +69,17 @@ public class QuizWinnerBadgeAdapter extends RecyclerView.Adapter<QuizWinnerBadge
             }
         }
 
-        // With exactly one points entry, the cash row shows it if it is cash or coins. With any
-        // other count the row is hidden. With an empty list neither loop runs, so visibilities
+        // With exactly one points entry, the cash row shows it if it is cash or coins. With
+        // several entries, cash goes to the cash row and coins to the point row; without a cash
+        // entry the cash row is hidden. With an empty list neither loop runs, so visibilities
         // keep their previous state.
+        if (model.getPoints().size() > 1) {
+            holder.mCashLl.setVisibility(View.GONE);
+        }
         for (int i=0;i<model.getPoints().size();i++) {
-            if(model.getPoints().size() == 1) {
-                if (model.getPoints().get(i).getCurrencyName().toLowerCase().equalsIgnoreCase("cash") ||
-                        model.getPoints().get(i).getCurrencyName().toLowerCase().equalsIgnoreCase("coins")) {
+            if(model.getPoints().size() >= 1) {
+                if (model.getPoints().size() == 1 && (model.getPoints().get(i).getCurrencyName().toLowerCase().equalsIgnoreCase("cash") ||
+                        model.getPoints().get(i).getCurrencyName().toLowerCase().equalsIgnoreCase("coins"))) {
                     holder.mCashLl.setVisibility(View.VISIBLE);
                     Logger.e("Cash", "1111");
                     if (model.getPoints().get(i).getCurrencyName().toLowerCase().equalsIgnoreCase("cash")){
@@ -81,6 +87,7 @@ public class QuizWinnerBadgeAdapter extends RecyclerView.Adapter<QuizWinnerBadge
                         // Cash uses the rupee icon. Coins use the coin icon and the coin colour.
                         holder.mCurrencyIv.setBackground(mActivity.getDrawable(R.drawable.ic_rupees));
                         holder.mTxtEarncash.setText("" + model.getPoints().get(i).getPoints());
+                        holder.mTxtEarncash.setTextColor(holder.mCashDefaultColors);
                     }
                     else if (model.getPoints().get(i).getCurrencyName().toLowerCase().equalsIgnoreCase("coins")) {
                         Logger.e("Cash", "3333");
@@ -91,15 +98,16 @@ public class QuizWinnerBadgeAdapter extends RecyclerView.Adapter<QuizWinnerBadge
                 }
                 else {
                     if (model.getPoints().size() > 1) {
-                        holder.mCashLl.setVisibility(View.VISIBLE);
                         if (model.getPoints().get(i).getCurrencyName().toLowerCase().equalsIgnoreCase("cash")) {
+                            holder.mCashLl.setVisibility(View.VISIBLE);
                             holder.mCurrencyIv.setBackground(mActivity.getDrawable(R.drawable.ic_rupees));
                             holder.mTxtEarncash.setText("" + model.getPoints().get(i).getPoints());
+                            holder.mTxtEarncash.setTextColor(holder.mCashDefaultColors);
                         }
                         else if (model.getPoints().get(i).getCurrencyName().toLowerCase().equalsIgnoreCase("coins")) {
                             holder.mPointIv.setBackground(mActivity.getDrawable(R.drawable.ic_winner_coin));
                             holder.mTxtPoint.setText("" + model.getPoints().get(i).getPoints());
-                            holder.mTxtEarncash.setTextColor(coinColor);
+                            holder.mTxtPoint.setTextColor(coinColor);
                         }
                     }
                 }
@@ -174,6 +182,7 @@ public class QuizWinnerBadgeAdapter extends RecyclerView.Adapter<QuizWinnerBadge
         private LinearLayout mNameLl;
         private ApplicationTextView mTxtUsername;
         private ApplicationTextView mTxtEarncash;
+        private final ColorStateList mCashDefaultColors;
         private ImageView mPointIv;
         private ApplicationTextView mTxtPoint;
         private ApplicationTextView mTxtActualtime;
@@ -217,6 +226,7 @@ public class QuizWinnerBadgeAdapter extends RecyclerView.Adapter<QuizWinnerBadge
             mTxtTime = viewHolder.findViewById(R.id.txt_time);
             mTxtActualtime = viewHolder.findViewById(R.id.txt_actualtime);
             mFrameLl = viewHolder.findViewById(R.id.frame_ll);
+            mCashDefaultColors = mTxtEarncash.getTextColors();
         }
 
 
