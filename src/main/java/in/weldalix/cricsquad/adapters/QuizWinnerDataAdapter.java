@@ -25,8 +25,8 @@ import java.util.List;
  */
 public class QuizWinnerDataAdapter extends RecyclerView.Adapter<QuizWinnerDataAdapter.ViewHolder> {
 
-    static List<MyRank> winnerListList;
-    private static Context mActivity;
+    List<MyRank> winnerListList;
+    private Context mActivity;
 
     public QuizWinnerDataAdapter(Context activity, List<MyRank> itemlist) {
         this.winnerListList = itemlist;
@@ -46,8 +46,10 @@ public class QuizWinnerDataAdapter extends RecyclerView.Adapter<QuizWinnerDataAd
         MyRank winner = winnerListList.get(position);
         holder.mTxtName.setText(winner.getName());
         // Only a points entry whose currency name equals "cash" in any case fills the amount and
-        // label. If several match, the last one wins. If none match, these two views are not set
-        // here.
+        // label. If several match, the last one wins. If none match, these two views are left
+        // empty.
+        holder.mTxtAmt.setText("");
+        holder.mLclCash.setText("");
         for (int i=0; i<winner.getPoints().size(); i++) {
             if(winner.getPoints().get(i).getCurrencyName().toLowerCase().equalsIgnoreCase("cash")) {
                 // Concatenating with "" passes the points value to setText as text, whatever its
