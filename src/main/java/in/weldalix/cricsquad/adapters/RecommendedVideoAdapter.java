@@ -34,8 +34,8 @@ import java.util.List;
 
 public class RecommendedVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    private static Context mActivity;
-    static List<RecommendedVideo> recommendedVideoList;
+    private Context mActivity;
+    List<RecommendedVideo> recommendedVideoList;
     private final OnItemClickCustom onItemClickListener;
     final int MAIN_TYPE = 0;
     final int NATIVE_ADS = 1;
@@ -102,15 +102,17 @@ public class RecommendedVideoAdapter extends RecyclerView.Adapter<RecyclerView.V
                     if (!recommendedVideo.getTagName().equalsIgnoreCase("native_ads") &&
                             (todo == 1 || todo == 3)) {
 
-                        // Both branches read only the first media entry, so a present media list
-                        // must be non-empty.
-                        if (recommendedVideo.getInfo().getMedia() != null)
+                        // Both branches read only the first media entry, and only from a
+                        // non-empty media list.
+                        if (recommendedVideo.getInfo() != null && recommendedVideo.getInfo().getMedia() != null
+                                && !recommendedVideo.getInfo().getMedia().isEmpty())
                             ImageUtils.displayImage(mActivity, recommendedVideo.getInfo().getMedia()
                                             .get(0).getMediaThumbnail(),
                                     viewHolder.mThingstodoIv, null);
                     } else if (!recommendedVideo.getTagName().equalsIgnoreCase("native_ads") &&
                             mActivity != null && recommendedVideo.getInfo() != null &&
                             recommendedVideo.getInfo().getMedia() != null &&
+                            !recommendedVideo.getInfo().getMedia().isEmpty() &&
                             recommendedVideo.getInfo().getMedia().get(0).getMediaThumbnail() != null) {
                         ImageUtils.displayImage(mActivity, recommendedVideo.getInfo().getMedia()
                                         .get(0).getMediaThumbnail(),
@@ -122,7 +124,7 @@ public class RecommendedVideoAdapter extends RecyclerView.Adapter<RecyclerView.V
 
                 // This request goes to the same image view after the media thumbnail, so when a
                 // small thumbnail exists it is the last image requested for the row.
-                if(recommendedVideo.getInfo().getSmallThumbnail()!=null){
+                if(recommendedVideo.getInfo()!=null && recommendedVideo.getInfo().getSmallThumbnail()!=null){
                     ImageUtils.displayImage(mActivity, recommendedVideo.getInfo().getSmallThumbnail()
                                     .get(0).getMediaThumbnail(),
                             viewHolder.mThingstodoIv, null);
@@ -188,10 +190,10 @@ public class RecommendedVideoAdapter extends RecyclerView.Adapter<RecyclerView.V
         if (recommendedVideoList.get(position).getTagName() != null) {
             return MAIN_TYPE;
         } else {
-            if (recommendedVideoList.get(position).getType().equalsIgnoreCase("native_ads")) {
+            if ("native_ads".equalsIgnoreCase(recommendedVideoList.get(position).getType())) {
                 return NATIVE_ADS;
             } else {
-                return -1;
+                return MAIN_TYPE;
             }
         }
 
@@ -313,7 +315,7 @@ public class RecommendedVideoAdapter extends RecyclerView.Adapter<RecyclerView.V
             adView.getAdvertiserView().setVisibility(View.GONE);
         } else {
             ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
-            adView.getAdvertiserView().setVisibility(View.GONE);
+            adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
         // Assign native ad object to the native view.
         adView.setNativeAd(nativeAd);
