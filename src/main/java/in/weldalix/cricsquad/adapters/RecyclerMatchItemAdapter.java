@@ -127,7 +127,7 @@ public class RecyclerMatchItemAdapter extends RecyclerView.Adapter<RecyclerView.
                 if (match.getTeamsList().get(0).getTeam().getTeamLogo() != null) {
                     // The application context ties this request to the application lifecycle
                     // rather than to an activity. The placeholder is also shown when loading
-                    // fails. A null logo skips the load entirely.
+                    // fails. A null logo skips the load and shows the placeholder.
                     Glide.with(mContext.getApplicationContext())
                             .load(match.getTeamsList().get(0).getTeam().getTeamLogo())
                             .apply(new RequestOptions()
@@ -138,6 +138,9 @@ public class RecyclerMatchItemAdapter extends RecyclerView.Adapter<RecyclerView.
                                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                                     .fitCenter())
                             .into(newHolder.imgTeamOneLogo);
+                } else {
+                    Glide.with(mContext.getApplicationContext()).clear(newHolder.imgTeamOneLogo);
+                    newHolder.imgTeamOneLogo.setImageResource(R.drawable.ic_team_placeholder);
                 }
 
 
@@ -159,6 +162,9 @@ public class RecyclerMatchItemAdapter extends RecyclerView.Adapter<RecyclerView.
                                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                                     .fitCenter())
                             .into(newHolder.imgTeamTwoLogo);
+                } else {
+                    Glide.with(mContext.getApplicationContext()).clear(newHolder.imgTeamTwoLogo);
+                    newHolder.imgTeamTwoLogo.setImageResource(R.drawable.ic_team_placeholder);
                 }
 
             } else {
@@ -177,12 +183,12 @@ public class RecyclerMatchItemAdapter extends RecyclerView.Adapter<RecyclerView.
         // matched ignoring case.
         if (screenName.equals(mContext.getString(R.string.text_live)) || match.getMatchStatus().equalsIgnoreCase(mContext.getString(R.string.text_live))) {
             // This shows the dot next to whichever team's id equals the current innings team id,
-            // and hides both dots when neither matches. It reads teams 0 and 1, so a live card
-            // expects two entries in the teams list.
+            // and hides both dots when neither matches. A live card expects at least one entry in
+            // the teams list; the second team is read only when there is one.
             if (match.getCurrentInningsTeamId() == match.getTeamsList().get(0).getTeam().getTeamId()) {
                 newHolder.txtDot.setVisibility(View.VISIBLE);
                 newHolder.txtDotTwo.setVisibility(View.GONE);
-            } else if (match.getCurrentInningsTeamId() == match.getTeamsList().get(1).getTeam().getTeamId()) {
+            } else if (match.getTeamsList().size() > 1 && match.getCurrentInningsTeamId() == match.getTeamsList().get(1).getTeam().getTeamId()) {
                 newHolder.txtDot.setVisibility(View.GONE);
                 newHolder.txtDotTwo.setVisibility(View.VISIBLE);
             } else {
@@ -190,6 +196,9 @@ public class RecyclerMatchItemAdapter extends RecyclerView.Adapter<RecyclerView.
                 newHolder.txtDotTwo.setVisibility(View.GONE);
             }
 
+        } else {
+            newHolder.txtDot.setVisibility(View.GONE);
+            newHolder.txtDotTwo.setVisibility(View.GONE);
         }
     }
 
@@ -198,9 +207,15 @@ public class RecyclerMatchItemAdapter extends RecyclerView.Adapter<RecyclerView.
      * @param match               object contains data for selected match
      */
     public void getMatchScrore(MatchItemViewHolder matchItemViewHolder, Matches match) {
-        // A card with no teams keeps whatever score texts it already has, since nothing below
-        // runs.
+        // A card with no teams has its score texts cleared and its second-innings rows hidden,
+        // and nothing below runs.
         if (match.getTeamsList() == null || match.getTeamsList().isEmpty()) {
+            matchItemViewHolder.txtTeamOneScore.setText("");
+            matchItemViewHolder.txtTeamOneOver.setText("");
+            matchItemViewHolder.llTeamOneSecondInning.setVisibility(View.GONE);
+            matchItemViewHolder.txtTeamTwoScore.setText("");
+            matchItemViewHolder.txtTeamTwoOver.setText("");
+            matchItemViewHolder.llTeamTwoSecondInning.setVisibility(View.GONE);
             return;
         }
         if (match.getTeamsList().get(0).getInningsPlayed() != null && !match.getTeamsList().get(0).getInningsPlayed().isEmpty()) {
@@ -254,9 +269,9 @@ public class RecyclerMatchItemAdapter extends RecyclerView.Adapter<RecyclerView.
             matchItemViewHolder.llTeamOneSecondInning.setVisibility(View.GONE);
         }
 
-        // This reads the second team without checking the list size, so it expects the teams list
-        // to hold at least two entries. The early return above only covers a null or empty list.
-        if (match.getTeamsList().get(1).getInningsPlayed() != null && !match.getTeamsList().get(1).getInningsPlayed().isEmpty()) {
+        // This reads the second team only when the teams list holds at least two entries;
+        // otherwise the second team's scores are cleared.
+        if (match.getTeamsList().size() > 1 && match.getTeamsList().get(1).getInningsPlayed() != null && !match.getTeamsList().get(1).getInningsPlayed().isEmpty()) {
             List<Integer> inningsList = match.getTeamsList().get(1).getInningsPlayed();
             if (inningsList.size() > 0) {
                 int forEachSize = inningsList.size();
