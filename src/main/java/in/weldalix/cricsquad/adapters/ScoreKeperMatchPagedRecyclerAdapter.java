@@ -34,10 +34,10 @@ import java.util.List;
  */
 public class ScoreKeperMatchPagedRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
-     * Static, so every instance uses the context from the most recently constructed adapter. That
-     * includes the PreferenceHelper fetched in MatchViewHolder.
+     * The context passed to this adapter's constructor. That includes the PreferenceHelper
+     * fetched in MatchViewHolder.
      */
-    public static Context mContext;
+    public Context mContext;
     private static int TYPE_VIEW_ITEM = 1;
     private static int TYPE_VIEW_FOOTER = 2;
     private boolean isFooter = false;
@@ -109,7 +109,7 @@ public class ScoreKeperMatchPagedRecyclerAdapter extends RecyclerView.Adapter<Re
                     matchViewHolder.txtViewPointsTable.setVisibility(View.VISIBLE);
                 }
             }
-            if (position == getItemCount() - 1) {
+            if (position == sections.size() - 1) {
                 matchViewHolder.dividerView.setVisibility(View.GONE);
             } else {
                 matchViewHolder.dividerView.setVisibility(View.VISIBLE);
@@ -176,7 +176,7 @@ public class ScoreKeperMatchPagedRecyclerAdapter extends RecyclerView.Adapter<Re
         private RelativeLayout rlHeaderClick, rlFixtureTagContainer;
         private ApplicationTextView txtViewFixtures, txtViewPointsTable;
         /**
-         * Uses the static context. The dictionary labels are set once when the holder is created,
+         * Uses the adapter's context. The dictionary labels are set once when the holder is created,
          * not on each bind.
          */
         PreferenceHelper preferenceHelper = PreferenceHelper.getInstance(mContext);
