@@ -35,7 +35,7 @@ import java.util.ArrayList;
  * footer row that can show a progress bar.
  */
 public class ScoreKeperMatchRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public static Context mContext;
+    public Context mContext;
     private static int TYPE_VIEW_ITEM = 1; // view type for a competition section
     private static int TYPE_VIEW_FOOTER = 2; // This the view type progress bar
     // Competition sections shown by this adapter
@@ -46,8 +46,8 @@ public class ScoreKeperMatchRecyclerAdapter extends RecyclerView.Adapter<Recycle
     private JetAnalyticsHelper jetAnalyticsHelper;
     PreferenceHelper preferenceHelper;
     /**
-     * mContext is static, so the context passed to the most recently built adapter is the one
-     * every instance and view holder inflates and launches with.
+     * The context passed here is the one this adapter and its view holders inflate and launch
+     * with.
      */
     public ScoreKeperMatchRecyclerAdapter(Context context, ArrayList<ScoreKeeperSections> sectionsArrayList, String name) {
         mContext = context;
@@ -106,7 +106,7 @@ public class ScoreKeperMatchRecyclerAdapter extends RecyclerView.Adapter<Recycle
 
                 }
             }
-            if (position == (getItemCount() - 1)) {
+            if (position == (sections.size() - 1)) {
                 matchViewHolder.dividerView.setVisibility(View.GONE);
             } else {
                 matchViewHolder.dividerView.setVisibility(View.VISIBLE);

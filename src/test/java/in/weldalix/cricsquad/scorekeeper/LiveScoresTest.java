@@ -218,6 +218,7 @@ public class LiveScoresTest {
         View end = last.findViewById(R.id.txtViewPointsTable);
         Rect shown = new Rect();
         assertTrue("the last competition's end shows whole", end.getGlobalVisibleRect(shown) && shown.height() == end.getHeight());
+        assertEquals("no divider under the last competition", View.GONE, last.findViewById(R.id.dividerView).getVisibility());
         AppSetup.tap(last, "View full fixtures");
         assertEquals(202, shadowOf(more).getNextStartedActivity().getIntExtra("competition_id", 0));
         driver.finish();
