@@ -129,6 +129,7 @@ public class TopStoriesVideoAdapter extends RecyclerView.Adapter<TopStoriesVideo
                 }
                 // The label is hidden at 0 likes, singular at exactly 1, and plural for any other
                 // count.
+                holder.txtDataLikevTitle.setVisibility(View.VISIBLE);
                 if (hundredFeedCardList.get(position).getLikeCount() == 0) {
                     holder.txtDataLikevTitle.setVisibility(View.GONE);
                 } else if (hundredFeedCardList.get(position).getLikeCount() == 1) {
@@ -136,9 +137,9 @@ public class TopStoriesVideoAdapter extends RecyclerView.Adapter<TopStoriesVideo
                 } else {
                     holder.txtDataLikevTitle.setText(preferenceHelper.getLangDictionary().getLikes());
                 }
-                // This requires the media list to have at least one item. Only the first item's
-                // thumbnail is shown.
-                glideHelper.showImageUsingUrlRatio(((MediaItem) hundredFeedCardList.get(position).getInfo().getMedia().get(0)).getMediaThumbnail(),R.drawable.image_placeholder,holder.imgFeedImagev);
+                // Only the first media item's thumbnail is shown, when the media list has one.
+                if (hundredFeedCardList.get(position).getInfo().getMedia() != null && !hundredFeedCardList.get(position).getInfo().getMedia().isEmpty())
+                    glideHelper.showImageUsingUrlRatio(((MediaItem) hundredFeedCardList.get(position).getInfo().getMedia().get(0)).getMediaThumbnail(),R.drawable.image_placeholder,holder.imgFeedImagev);
             }
         }
     }
@@ -254,9 +255,10 @@ public class TopStoriesVideoAdapter extends RecyclerView.Adapter<TopStoriesVideo
                     // fields.
                     mShareView = view;
                     ivFeedShare = imgFeedImagev;
-                    // This dereferences getInfo() without a null check and requires a non-empty
-                    // media list.
-                    feedImgUrl =  ((MediaItem) postsItem.getInfo().getMedia().get(0)).getMediaThumbnail();
+                    // The first media item's thumbnail is used when present; otherwise the URL is empty.
+                    feedImgUrl = (postsItem.getInfo() != null && postsItem.getInfo().getMedia() != null
+                            && !postsItem.getInfo().getMedia().isEmpty())
+                            ? ((MediaItem) postsItem.getInfo().getMedia().get(0)).getMediaThumbnail() : "";
                     onClickShare();
                 }
             });
