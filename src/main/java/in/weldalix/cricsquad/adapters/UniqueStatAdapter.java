@@ -85,10 +85,12 @@ public class UniqueStatAdapter extends RecyclerView.Adapter<UniqueStatAdapter.Vi
         holder.mTextStatDetails.setText(uniqueStat.getDescription());
         holder.mTextStatTitle.setText(uniqueStat.getTitle());
         holder.mTextDate.setText("" + CommonMethods.getTimeInAgo(mContext, uniqueStat.getPublishedTime()));
-        // Only the first media item's thumbnail is shown, and only when the media list and that
-        // thumbnail are both non-null.
-        if (uniqueStat.getInfo().getMedia() != null && ((MediaItem) uniqueStat.getInfo().getMedia().get(0)).getMediaThumbnail() != null) {
+        // Only the first media item's thumbnail is shown, and only when the media list is
+        // non-empty and that thumbnail is non-null; otherwise the image is cleared.
+        if (uniqueStat.getInfo().getMedia() != null && !uniqueStat.getInfo().getMedia().isEmpty() && ((MediaItem) uniqueStat.getInfo().getMedia().get(0)).getMediaThumbnail() != null) {
             ImageUtils.displayImage(mContext, ((MediaItem) uniqueStat.getInfo().getMedia().get(0)).getMediaThumbnail(), holder.mImgStat, null);
+        } else {
+            holder.mImgStat.setImageDrawable(null);
         }
         holder.mImgStat.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -132,9 +134,12 @@ public class UniqueStatAdapter extends RecyclerView.Adapter<UniqueStatAdapter.Vi
                         mShareText = String.valueOf(Html.fromHtml(mShareText));
                     }
                     // Checked again after conversion because markup-only text can come out empty.
-                    // An empty message skips sharing.
+                    // An empty message skips sharing. Without media the message goes without an
+                    // image URL.
                     if (!TextUtils.isEmpty(mShareText)) {
-                        CommonMethods.shareImageFromURL(mContext, holder.mImgStat, mShareText, ((MediaItem) uniqueStat.getInfo().getMedia().get(0)).getMediaThumbnail());
+                        CommonMethods.shareImageFromURL(mContext, holder.mImgStat, mShareText,
+                                uniqueStat.getInfo().getMedia() != null && !uniqueStat.getInfo().getMedia().isEmpty()
+                                        ? ((MediaItem) uniqueStat.getInfo().getMedia().get(0)).getMediaThumbnail() : null);
                     }
                 } else {
                     // Remembers the tapped share button so clickShareButton can replay the same
