@@ -82,9 +82,11 @@ public class VideoCommentRecyclerAdapter extends RecyclerView.Adapter<RecyclerVi
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
 
-        // Every row is bound with the current commentType, which starts as "All".
-        Comments comments = commentsList.get(position);
-        ((CommentBaseViewHolder) viewHolder).bindType(comments, position, commentType);
+        // Every comment row is bound with the current commentType, which starts as "All".
+        if (viewHolder instanceof CommentBaseViewHolder) {
+            Comments comments = commentsList.get(position);
+            ((CommentBaseViewHolder) viewHolder).bindType(comments, position, commentType);
+        }
     }
 
     @Override
