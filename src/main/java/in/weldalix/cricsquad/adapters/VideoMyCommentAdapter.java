@@ -29,12 +29,12 @@ import java.util.List;
 public class VideoMyCommentAdapter extends RecyclerView.Adapter<VideoMyCommentAdapter.ViewHolder>
 {
     /**
-     * Static, so the static ViewHolder's click handler can reach it. Every new adapter replaces
-     * the list and activity for all existing instances and their holders.
+     * Held per adapter; the static ViewHolder's click handler reaches it through its owning
+     * adapter.
      */
-    static List<MyComment> myComments;
+    List<MyComment> myComments;
     PreferenceHelper preferenceHelper;
-    private static Context mActivity;
+    private Context mActivity;
 
     public VideoMyCommentAdapter(Activity activity, List<MyComment> myComments) {
         this.myComments = myComments;
@@ -44,7 +44,9 @@ public class VideoMyCommentAdapter extends RecyclerView.Adapter<VideoMyCommentAd
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return ViewHolder.newInstance(parent);
+        ViewHolder holder = ViewHolder.newInstance(parent);
+        holder.mAdapter = this;
+        return holder;
     }
 
     @Override
@@ -84,6 +86,7 @@ public class VideoMyCommentAdapter extends RecyclerView.Adapter<VideoMyCommentAd
         private View mViewDevider;
         private ApplicationTextView mTxtReportDelete;
         private ApplicationTextView mTxtReply;
+        private VideoMyCommentAdapter mAdapter;
 
         public static ViewHolder newInstance(ViewGroup parent) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_comment_section, parent, false);
@@ -110,7 +113,8 @@ public class VideoMyCommentAdapter extends RecyclerView.Adapter<VideoMyCommentAd
                     // FeedDetailActivity. In any other activity the tap does nothing.
                     if (v.getTag()!=null){
                         int pos = (int) v.getTag();
-                        MyComment myComment = myComments.get(pos);
+                        MyComment myComment = mAdapter.myComments.get(pos);
+                        Context mActivity = mAdapter.mActivity;
                         if (mActivity instanceof VIdeoDetailActivity){
 
                             ((VIdeoDetailActivity) mActivity).showMyCommentDeleteDialog(myComment);
