@@ -120,7 +120,7 @@ public class AdpWinnersList extends RecyclerView.Adapter<AdpWinnersList.WhatsNew
         holder.mRlVote.setTag(position);
         holder.mIvShare.setTag(position);
         // This is a single field, so after binding it holds the message of the last row bound.
-        // onClickShare shares this field, not the tapped row's message.
+        // onClickShare shares the tapped row's message, not this field.
         shareMessage=data.getShare_message();
         holder.mImgFeedImageVideo.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -227,8 +227,8 @@ public class AdpWinnersList extends RecyclerView.Adapter<AdpWinnersList.WhatsNew
                 addEvent(mContext, "SCR_Winners_Posts", "On Contest Share", data.getId(), data.getTitle(), "Winners",
                         "Text");
             }
-            // Shares the adapter-wide message and image, not values taken from data.
-            CommonMethods.shareTextImageThroughURL(mContext, new ImageView(mContext), shareMessage, shareImage);
+            // Shares the tapped row's message with the adapter-wide image.
+            CommonMethods.shareTextImageThroughURL(mContext, new ImageView(mContext), data.getShare_message(), shareImage);
 
             // The share API is called for every user; the reward API only for users with a user
             // code.
@@ -316,8 +316,8 @@ public class AdpWinnersList extends RecyclerView.Adapter<AdpWinnersList.WhatsNew
 
     /**
      * A tag on v overrides the passed position, and -1 with no tag does nothing. Videos open full
-     * screen and images go to the listener. The type match is case-sensitive, and other types do
-     * nothing.
+     * screen and images go to the listener. "video" is matched ignoring case, as when the video
+     * icon is bound; other types do nothing.
      */
     private void playVideo(View v, int position) {
 
@@ -328,7 +328,7 @@ public class AdpWinnersList extends RecyclerView.Adapter<AdpWinnersList.WhatsNew
             Winners data = dataList.get(position);
             if (data != null && data.getMedia() != null && data.getMedia().getMediaType() != null) {
 
-                if (data.getMedia().getMediaType().equals("video")) {
+                if (data.getMedia().getMediaType().equalsIgnoreCase("video")) {
                     Bundle mbBundle = new Bundle();
                     mbBundle.putString("media_id", data.getId());
                     mbBundle.putString("media_url", data.getMedia().getMediaUrl());
