@@ -97,9 +97,10 @@ public class EditorChoiceAdapter extends RecyclerView.Adapter<EditorChoiceAdapte
         ImageUtils.displayImage(holder.itemView.getContext(), data.getMedia().getMediaThumbnail(), holder.mImgFeedImageVideo, null);
 
         // A null or empty title hides the header instead of showing blank text.
-        if (data.getTitle() != null && !data.getTitle().isEmpty() && !data.getTitle().equalsIgnoreCase(""))
+        if (data.getTitle() != null && !data.getTitle().isEmpty() && !data.getTitle().equalsIgnoreCase("")) {
             holder.mTxtFeedHeaderText.setText(data.getTitle());
-        else
+            holder.mTxtFeedHeaderText.setVisibility(View.VISIBLE);
+        } else
             holder.mTxtFeedHeaderText.setVisibility(View.GONE);
 
         // The empty-string prefix turns the formatted count into the text passed to setText.
@@ -118,10 +119,11 @@ public class EditorChoiceAdapter extends RecyclerView.Adapter<EditorChoiceAdapte
         else
             holder.mImgLike.setImageResource(R.drawable.ic_wui_like);
 
-        // Matching is case-insensitive here, but the click handler launches the player only for an
-        // exact lowercase "video".
+        // Matching is case-insensitive here, as it is in the click handler that launches the player.
         if (data.getMedia().getMediaType().equalsIgnoreCase("video"))
             holder.mCvVideoIcon.setVisibility(View.VISIBLE);
+        else
+            holder.mCvVideoIcon.setVisibility(View.GONE);
 
         // INVISIBLE rather than GONE keeps the like row's space, so a count of zero does not shift
         // the layout.
@@ -149,7 +151,7 @@ public class EditorChoiceAdapter extends RecyclerView.Adapter<EditorChoiceAdapte
                     if (data.getMedia().getMediaType() != null) {
                         addEvent(mContext, "SCR_Contest_Detail", "On Media Click", data.getId(), data.getTitle(),
                                 "User Entries", data.getMedia().getMediaType());
-                        if (data.getMedia().getMediaType().equals("video")) {
+                        if (data.getMedia().getMediaType().equalsIgnoreCase("video")) {
                             Bundle bundle = new Bundle();
                             bundle.putString("media_id", data.getId());
                             bundle.putString("media_url", data.getMedia().getMediaUrl());
@@ -291,8 +293,7 @@ public class EditorChoiceAdapter extends RecyclerView.Adapter<EditorChoiceAdapte
 
     /**
      * Returning the position makes every row its own view type. A holder is therefore only rebound
-     * at the position it was created for, which is why visibility set to GONE for one item is
-     * never reset for another.
+     * at the position it was created for, though the item at that position may change on refresh.
      */
     @Override
     public int getItemViewType(int position) {
