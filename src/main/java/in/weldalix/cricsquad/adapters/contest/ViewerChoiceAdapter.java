@@ -89,6 +89,7 @@ public class ViewerChoiceAdapter extends RecyclerView.Adapter<ViewerChoiceAdapte
         // hidden.
         if(data.getTitle()!=null && !data.getTitle().isEmpty() && !data.getTitle().equalsIgnoreCase("")){
             holder.mTxtFeedHeaderText.setText(data.getTitle());
+            holder.mTxtFeedHeaderText.setVisibility(View.VISIBLE);
         }else{
             holder.mTxtFeedHeaderText.setVisibility(View.GONE);
         }
@@ -198,14 +199,15 @@ public class ViewerChoiceAdapter extends RecyclerView.Adapter<ViewerChoiceAdapte
         if(v != null && v.getTag() != null){
             position = (int) v.getTag();
         }
-        // The item type must match exactly. "video" opens the full-screen player with the item id
-        // and URL, "image" goes to the media listener, and any other type does nothing.
+        // "video", matched ignoring case as when the video icon is bound, opens the full-screen
+        // player with the item id and URL, "image" goes to the media listener, and any other type
+        // does nothing.
         if (position == -1) return;
         ViewersChoice viewersChoice = dataList.get(position);
         if (viewersChoice == null || viewersChoice.getMedia() == null || viewersChoice.getMedia().getMediaType() == null){
             return;
         }
-        if (viewersChoice.getMedia().getMediaType().equals("video")){
+        if (viewersChoice.getMedia().getMediaType().equalsIgnoreCase("video")){
             Bundle bundle = new Bundle();
             bundle.putString("media_id", viewersChoice.getId());
             bundle.putString("media_url", viewersChoice.getMedia().getMediaUrl());
