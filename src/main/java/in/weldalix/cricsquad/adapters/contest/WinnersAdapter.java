@@ -113,9 +113,9 @@ public class WinnersAdapter extends RecyclerView.Adapter<WinnersAdapter.WhatsNew
                 try {
                     if (winners.getMedia().getMediaType() == null)
                         return;
-                    // Only an exact "video" type opens the full-screen player. Images open from
-                    // the media frame instead.
-                    if (winners.getMedia().getMediaType().equals("video")){
+                    // Only a "video" type, matched ignoring case as when the icon is bound, opens
+                    // the full-screen player. Images open from the media frame instead.
+                    if (winners.getMedia().getMediaType().equalsIgnoreCase("video")){
                         Bundle bundle = new Bundle();
                         bundle.putString("media_id", winners.getId());
                         bundle.putString("media_url", winners.getMedia().getMediaUrl());
@@ -290,7 +290,8 @@ public class WinnersAdapter extends RecyclerView.Adapter<WinnersAdapter.WhatsNew
         Winners winners = dataList.get(position);
         if(winners != null) {
             String shareMessage = this.shareMessage;
-            CommonMethods.shareTextImageThroughURL(mContext, shareImageView, shareMessage, winners.getMedia().getMediaThumbnail());
+            String thumbnail = winners.getMedia() != null ? winners.getMedia().getMediaThumbnail() : null;
+            CommonMethods.shareTextImageThroughURL(mContext, shareImageView, shareMessage, thumbnail);
             fanwallCommonApi.callContestShareApi(winners.getId(), mContext);
             if(preferenceHelper.getUserCode()!=null&&!preferenceHelper.getUserCode().isEmpty())
                 fanwallCommonApi.callRewardEventApi(winners.getId(), "SHARE_CONTENT", "SHARE", mContext);
