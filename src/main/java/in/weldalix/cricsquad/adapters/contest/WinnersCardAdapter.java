@@ -65,6 +65,8 @@ public class WinnersCardAdapter extends RecyclerView.Adapter<WinnersCardAdapter.
             // Builds "<localized won>: <prize>". For example, "Won" and "Bat" give "Won: Bat".
             // concat applies to ": " before the +, so the result is the same.
             holder.mTvWonItem.setText(preferenceHelper.getLangDictionary().getWon() + ": ".concat(mListOfWinners.get(position).getPrize()));
+        } else {
+            holder.mTvWonItem.setText("");
         }
     }
 
