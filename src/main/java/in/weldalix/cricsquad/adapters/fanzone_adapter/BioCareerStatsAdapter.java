@@ -96,11 +96,16 @@ public class BioCareerStatsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         bioCareerViewHolder.txtValueFour.setText(preferenceHelper.getLangDictionary().getWickets());
         bioCareerViewHolder.txtValueFive.setText(preferenceHelper.getLangDictionary().getBalls());
         bioCareerViewHolder.txtValueFive.setText(preferenceHelper.getLangDictionary().getAverageruns());
+        bioCareerViewHolder.txtLabelOne.setText("");
+        bioCareerViewHolder.txtLabelTwo.setText("");
+        bioCareerViewHolder.txtLabelThree.setText("");
+        bioCareerViewHolder.txtLabelFour.setText("");
+        bioCareerViewHolder.txtLabelFive.setText("");
         if (item.getInfo() != null) {
             BioInfo infoBean = item.getInfo();
             // This check is case-sensitive, unlike the heading check above. A type such as
             // "Bowling" gets a heading but none of these values.
-            if (item.getStatsType().equals("bowling")) {
+            if ("bowling".equals(item.getStatsType())) {
                 bioCareerViewHolder.txtLabelOne.setText(infoBean.getMatches());
                 bioCareerViewHolder.txtLabelTwo.setText(infoBean.getInnings());
                 bioCareerViewHolder.txtLabelThree.setText(infoBean.getEconomy());
@@ -108,7 +113,7 @@ public class BioCareerStatsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 bioCareerViewHolder.txtLabelFive.setText(infoBean.getBalls());
                 bioCareerViewHolder.txtValueFive.setText(preferenceHelper.getLangDictionary().getBalls());
             }
-            else if (item.getStatsType().equals("batting")) {
+            else if ("batting".equals(item.getStatsType())) {
                 bioCareerViewHolder.txtLabelOne.setText(infoBean.getMatches());
                 bioCareerViewHolder.txtValueOne.setText(preferenceHelper.getLangDictionary().getMatches());
                 bioCareerViewHolder.txtLabelTwo.setText(infoBean.getRuns());
