@@ -58,7 +58,7 @@ public class FanBattleMultiViewAdapter extends RecyclerView.Adapter<RecyclerView
 
     /**
      * Because getItemViewType returns the position, i here is the adapter position and indexes
-     * dataList directly. Only the four known widget types get a holder.
+     * dataList directly. Any other widget type gets an empty holder that shows nothing.
      */
     @NonNull
     @Override
@@ -84,6 +84,8 @@ public class FanBattleMultiViewAdapter extends RecyclerView.Adapter<RecyclerView
                 viewHolder = new ContestViewHolder(view4);
                 break;
             default:
+                viewHolder = new RecyclerView.ViewHolder(new View(viewGroup.getContext())) {
+                };
                 break;
         }
         return viewHolder;
