@@ -66,6 +66,8 @@ public class HeroListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // is passed along with it.
         if(itemBase.getHero_image() != null && !itemBase.getHero_image().isEmpty()){
             glideHelper.showImageUsingUrlNormal(itemBase.getHero_image(),R.drawable.image_placeholder,itemBaseViewHolder.imgHeroProfile);
+        } else {
+            itemBaseViewHolder.imgHeroProfile.setImageResource(R.drawable.image_placeholder);
         }
     }
 
