@@ -44,9 +44,9 @@ public class HeroProfileAdapter extends FragmentStatePagerAdapter {
                     return BioFragments.newInstance(heroID);
                 case "whats_new":
                     return  WhatsNewFragment.newInstance(heroID);
-                // Tab keys other than the four listed produce no fragment.
+                // Tab keys other than the four listed produce an empty page.
                 default:
-                    return null;
+                    return new Fragment();
             }
         }
         return null;
