@@ -54,7 +54,7 @@ public class HeroTabAdapter extends FragmentPagerAdapter {
                 case "whats_new":
                     return  WhatsNewFragment.newInstance("");
                 default:
-                    return null;
+                    return new Fragment();
             }
         }
         return null;
