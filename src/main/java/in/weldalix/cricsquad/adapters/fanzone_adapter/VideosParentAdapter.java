@@ -63,6 +63,9 @@ public class VideosParentAdapter extends RecyclerView.Adapter<VideosParentAdapte
             {
                 holder.txtSection.setText(mDataBean.getTitle());
             }
+            else {
+                holder.txtSection.setText("");
+            }
             // Made visible again because a recycled row may have been hidden by the else branch
             // below.
             holder.itemView.setVisibility(View.VISIBLE);
