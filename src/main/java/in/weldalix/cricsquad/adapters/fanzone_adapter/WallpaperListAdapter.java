@@ -187,8 +187,11 @@ public class WallpaperListAdapter extends RecyclerView.Adapter {
 
                 jetAnalyticsHelper.sendDownloadClickEvent(hundredFeedCardsList.get(position).get_id(),hundredFeedCardsList.get(position).getTitle(),"SCR_Wallpaper",hundredFeedCardsList.get(position).getSub_type(),"");
 
-                 // This assumes the card has feed info with at least one media item. Otherwise the
-                 // click throws.
+                 // A card without feed info or media items has nothing to download.
+                 FeedCardInfo feedCardInfo = hundredFeedCardsList.get(position).getFeedCardInfo();
+                 if (feedCardInfo == null || feedCardInfo.getMediaList() == null || feedCardInfo.getMediaList().isEmpty()) {
+                     return;
+                 }
                  downloadURL = ((Media) hundredFeedCardsList.get(position).getFeedCardInfo().getMediaList().get(0)).getMedia_url();
 
                 if (UtilsPermission.checkPermissionAccess(UtilsPermission.arrReadWrite)) {
@@ -221,10 +224,8 @@ public class WallpaperListAdapter extends RecyclerView.Adapter {
                 if (preferenceHelper.getUserCode() != null && !preferenceHelper.getUserCode().isEmpty()) {
                     HundredFeedCard hundredFeedCard = hundredFeedCardsList.get(position);
 
-                    jetAnalyticsHelper.sendLikeClickEvent(hundredFeedCard.get_id(), hundredFeedCard.getTitle(), "SCR_Wallpaper", hundredFeedCard.getSub_type(), ""+hundredFeedCard.getPublished_for_id());
-
-
                     if (hundredFeedCard != null) {
+                        jetAnalyticsHelper.sendLikeClickEvent(hundredFeedCard.get_id(), hundredFeedCard.getTitle(), "SCR_Wallpaper", hundredFeedCard.getSub_type(), ""+hundredFeedCard.getPublished_for_id());
 
                        String sub_type= "";
 
@@ -262,9 +263,8 @@ public class WallpaperListAdapter extends RecyclerView.Adapter {
 
         HundredFeedCard hundredFeedCard = hundredFeedCardsList.get(position);
 
-        jetAnalyticsHelper.sendShareClickEvent(hundredFeedCard.get_id(),hundredFeedCard.getTitle(),"SCR_Wallpaper",hundredFeedCard.getSub_type(),"");
-
         if (hundredFeedCard != null) {
+            jetAnalyticsHelper.sendShareClickEvent(hundredFeedCard.get_id(),hundredFeedCard.getTitle(),"SCR_Wallpaper",hundredFeedCard.getSub_type(),"");
 
 
             String sub_type = "";
@@ -276,9 +276,9 @@ public class WallpaperListAdapter extends RecyclerView.Adapter {
                 FeedCardInfo media = hundredFeedCard.getFeedCardInfo();
                 String shareMsg = media.getShare_message();
 
-                // This assumes the media list has at least one item, even though only the feed
-                // info is null-checked.
-                CommonMethods.shareTextImageThroughURL(mContext, new ImageView(mContext), shareMsg, ((Media) hundredFeedCard.getFeedCardInfo().getMediaList().get(0)).getMedia_thumb_url());
+                // A card without media items is shared without an image.
+                String thumbUrl = media.getMediaList() != null && !media.getMediaList().isEmpty() ? ((Media) media.getMediaList().get(0)).getMedia_thumb_url() : null;
+                CommonMethods.shareTextImageThroughURL(mContext, new ImageView(mContext), shareMsg, thumbUrl);
                 fanwallCommonApi.callFanwallShareApi(hundredFeedCard, feedLikeShareInterface, mContext);
 
 
