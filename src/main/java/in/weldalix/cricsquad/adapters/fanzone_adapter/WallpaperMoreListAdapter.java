@@ -153,6 +153,10 @@ public class WallpaperMoreListAdapter extends RecyclerView.Adapter {
                 jetAnalyticsHelper.sendDownloadClickEvent(hundredFeedCardsList.get(position).get_id(), hundredFeedCardsList.get(position).getTitle(), "SCR_Wallpaper", hundredFeedCardsList.get(position).getSub_type(), "");
 
                 addMoEvent(v.getContext(), "On Wallpaper Download", hundredFeedCardsList.get(position).get_id(), hundredFeedCardsList.get(position).getTitle());
+                FeedCardInfo clickedInfo = hundredFeedCardsList.get(position).getFeedCardInfo();
+                if (clickedInfo == null || clickedInfo.getMediaList() == null || clickedInfo.getMediaList().isEmpty()) {
+                    return;
+                }
                 downloadURL = hundredFeedCardsList.get(position).getFeedCardInfo().getMediaList().get(0).getMedia_url();
                 // Without read/write access nothing downloads on this click; the listener is asked
                 // for acceptance with request code 3 instead.
@@ -167,8 +171,10 @@ public class WallpaperMoreListAdapter extends RecyclerView.Adapter {
         holder.cardViewShare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                addMoEvent(v.getContext(), "On Wallpaper Share", hundredFeedCardsList.get(position).get_id(), hundredFeedCardsList.get(position).getTitle());
-                onClickShare(position);
+                if (hundredFeedCardsList.get(position) != null) {
+                    addMoEvent(v.getContext(), "On Wallpaper Share", hundredFeedCardsList.get(position).get_id(), hundredFeedCardsList.get(position).getTitle());
+                    onClickShare(position);
+                }
             }
         });
 
@@ -181,9 +187,8 @@ public class WallpaperMoreListAdapter extends RecyclerView.Adapter {
 
                     HundredFeedCard hundredFeedCards = hundredFeedCardsList.get(position);
 
-                    jetAnalyticsHelper.sendLikeClickEvent(hundredFeedCards.get_id(), hundredFeedCards.getTitle(), "SCR_Wallpaper", hundredFeedCards.getSub_type(), hundredFeedCards.getPublished_for_id() + "");
-
                     if (hundredFeedCards != null) {
+                        jetAnalyticsHelper.sendLikeClickEvent(hundredFeedCards.get_id(), hundredFeedCards.getTitle(), "SCR_Wallpaper", hundredFeedCards.getSub_type(), hundredFeedCards.getPublished_for_id() + "");
                         String sub_type = "";
                         if (hundredFeedCards.getSub_type() != null) {
                             sub_type = hundredFeedCards.getSub_type();
@@ -250,8 +255,8 @@ public class WallpaperMoreListAdapter extends RecyclerView.Adapter {
      */
     public void onClickShare(int position) {
         HundredFeedCard cardInfo = hundredFeedCardsList.get(position);
-        jetAnalyticsHelper.sendShareClickEvent(cardInfo.get_id(), cardInfo.getTitle(), "SCR_Wallpaper", cardInfo.getSub_type(), "");
         if (cardInfo != null) {
+            jetAnalyticsHelper.sendShareClickEvent(cardInfo.get_id(), cardInfo.getTitle(), "SCR_Wallpaper", cardInfo.getSub_type(), "");
             String card_sub_type = "";
             if (cardInfo.getSub_type() != null) {
                 card_sub_type = cardInfo.getSub_type();
@@ -261,8 +266,10 @@ public class WallpaperMoreListAdapter extends RecyclerView.Adapter {
                 FeedCardInfo cardDetails = cardInfo.getFeedCardInfo();
                 hashTag = cardDetails.getShare_message();
                 // The shared image is the first media entry's thumbnail URL, not its full media
-                // URL; the new ImageView is a scratch view, not one on screen.
-                CommonMethods.shareTextImageThroughURL(mContext, new ImageView(mContext), hashTag, cardInfo.getFeedCardInfo().getMediaList().get(0).getMedia_thumb_url());
+                // URL; the new ImageView is a scratch view, not one on screen. A card without
+                // media items is shared without an image.
+                CommonMethods.shareTextImageThroughURL(mContext, new ImageView(mContext), hashTag,
+                        cardDetails.getMediaList() != null && !cardDetails.getMediaList().isEmpty() ? cardDetails.getMediaList().get(0).getMedia_thumb_url() : null);
                 fanwallCommonApi.callFanwallShareApi(cardInfo, feedLikeShareInterface, mContext);
                 // The share API is called for every user, but the reward event only when a user
                 // code is present.
