@@ -188,6 +188,7 @@ public class WallpaperNewAdapter extends RecyclerView.Adapter<WallpaperNewAdapte
             holder.cardViewShare.setTag(position);
             // The media views are hidden first and shown again only when the card has media to
             // display. A video whose thumbnail URL is missing or empty stays hidden.
+            ImageView imgFeedImageVideo = (ImageView) holder.itemView.findViewById(R.id.imgFeedImageVideo);
             imgFeedImageVideo.setVisibility(View.GONE);
             holder.cv_VideoIcon.setVisibility(View.GONE);
             // Only wallpaper cards with card info show media, and only the first item of the media
@@ -267,10 +268,11 @@ public class WallpaperNewAdapter extends RecyclerView.Adapter<WallpaperNewAdapte
                         share_message = card.getFeedCardInfo().getShare_message();
 
                         // A new ImageView that belongs to no layout is passed, so nothing on
-                        // screen changes while the share image loads.
+                        // screen changes while the share image loads. A card without media items
+                        // is shared without an image.
                         CommonMethods.shareTextImageThroughURL(mContext, new ImageView(mContext),
                                 share_message,
-                                feedCardInfo.getMediaList().get(0).getMedia_thumb_url());
+                                feedCardInfo.getMediaList() != null && !feedCardInfo.getMediaList().isEmpty() ? feedCardInfo.getMediaList().get(0).getMedia_thumb_url() : null);
 
                  fanwallCommonApi.callFanwallShareApi(card, feedLikeShareInterface, mContext);
                     if (preferenceHelper.getUserCode() != null && !preferenceHelper.getUserCode().isEmpty()) {
@@ -312,7 +314,7 @@ public class WallpaperNewAdapter extends RecyclerView.Adapter<WallpaperNewAdapte
         private ImageView imgLike, imgShare, imgVideoIcon;
         ImageView imgDownloadWallPaper;
         private String feed_main_type = "";
-        private boolean isFromHero = false;
+        private boolean isFromHero = WallpaperNewAdapter.this.isFromHero;
         private LinearLayout share_count_layout;
 public WallpaperNewViewHolder(View itemView){
     super(itemView);
@@ -365,6 +367,9 @@ public WallpaperNewViewHolder(View itemView){
 
             // The URL is kept before the permission check, so onDownloadImage can still use it
             // after the user answers the permission request.
+            if (topicsArrayList.get(pos).getFeedCardInfo() == null || topicsArrayList.get(pos).getFeedCardInfo().getMediaList() == null || topicsArrayList.get(pos).getFeedCardInfo().getMediaList().isEmpty()) {
+                return;
+            }
             downloadURL = topicsArrayList.get(pos).getFeedCardInfo().getMediaList().get(0).getMedia_url();
             if (UtilsPermission.checkPermissionAccess(UtilsPermission.arrReadWrite)) {
                 downloadImage(topicsArrayList.get(pos).getFeedCardInfo().getMediaList().get(0).getMedia_url());
@@ -460,10 +465,9 @@ public WallpaperNewViewHolder(View itemView){
                         if (feedCard.getSub_type() != null) {
                             subType = feedCard.getSub_type();
                         }
-                        // Only a first media item whose type is exactly "video" opens a player.
-                        // This check is case-sensitive, unlike the "video" check used while
-                        // binding.
-                        if (feedCardInfo != null && feedCardInfo.getMediaList() != null && !feedCardInfo.getMediaList().isEmpty() && feedCardInfo.getMediaList().get(0).getMedia_type() != null && feedCardInfo.getMediaList().get(0).getMedia_type().equals("video")) {
+                        // Only a first media item whose type is "video" opens a player. As while
+                        // binding, the type is matched ignoring case.
+                        if (feedCardInfo != null && feedCardInfo.getMediaList() != null && !feedCardInfo.getMediaList().isEmpty() && feedCardInfo.getMediaList().get(0).getMedia_type() != null && feedCardInfo.getMediaList().get(0).getMedia_type().equalsIgnoreCase("video")) {
                             Bundle bundle = new Bundle();
 
                             String media_source_type = null;
