@@ -73,9 +73,8 @@ public class WallpaperNewAdapterHorizontal extends RecyclerView.Adapter<Wallpape
     private static Uri imageUri;
     private boolean fromfanwall;
     /**
-     * Every holder's constructor overwrites this field. It refers to the image view of the last
-     * holder created, which need not be the row whose share card was tapped, and onClickShare
-     * passes it to the share helper.
+     * Every holder's constructor overwrites this field. The share card's click listener sets it
+     * to the image view of its own row before onClickShare passes it to the share helper.
      */
     private ImageView imgFeedImageVideo;
 
@@ -232,20 +231,21 @@ public class WallpaperNewAdapterHorizontal extends RecyclerView.Adapter<Wallpape
     /**
      * Works on the view stored in mShareView by the share card's click listener just before this
      * call, and reads the item position from that view's tag. The share uses the first media
-     * item's URL, so the card needs a non-empty media list. The reward call is made only when a
-     * user code is present.
+     * item's URL, and a card without media items is shared without it. The reward call is made
+     * only when a user code is present.
      */
     public void onClickShare() {
         View view = mShareView;
         if (view.getTag() != null) {
             int pos = (int) view.getTag();
             HundredFeedCard tagItem = topicsArrayList.get(pos);
-            jetAnalyticsHelper.sendShareClickEvent(tagItem.get_id(), tagItem.getTitle(), "SCR_Wallpaper", tagItem.getSub_type(),"");
             if (tagItem != null) {
+                jetAnalyticsHelper.sendShareClickEvent(tagItem.get_id(), tagItem.getTitle(), "SCR_Wallpaper", tagItem.getSub_type(),"");
                 if (tagItem.getFeedCardInfo() != null) {
                     FeedCardInfo feedCardInfo = tagItem.getFeedCardInfo();
                     String share_message = feedCardInfo.getShare_message();
-                    CommonMethods.shareTextImageThroughURL(mContext, imgFeedImageVideo, share_message, feedCardInfo.getMediaList().get(0).getMedia_url());
+                    CommonMethods.shareTextImageThroughURL(mContext, imgFeedImageVideo, share_message,
+                            feedCardInfo.getMediaList() != null && !feedCardInfo.getMediaList().isEmpty() ? feedCardInfo.getMediaList().get(0).getMedia_url() : null);
                     fanwallCommonApi.callFanwallShareApi(tagItem, feedLikeShareInterface, mContext);
                     if (preferenceHelper.getUserCode() != null && !preferenceHelper.getUserCode().isEmpty()) {
                         fanwallCommonApi.callRewardEventApi(tagItem.get_id(), "SHARE_CONTENT", "SHARE", mContext);
@@ -291,9 +291,10 @@ public class WallpaperNewAdapterHorizontal extends RecyclerView.Adapter<Wallpape
         private CardView cardViewMain;
         ImageView imgDownloadWallPaper;
         private CircleImageView imgProfileComment;
+        private Target shareTarget;
 
         private String feed_main_type = "";
-        private boolean isFromHero = false;
+        private boolean isFromHero = WallpaperNewAdapterHorizontal.this.isFromHero;
 
         public WallpaperNewViewHolder(View itemView) {
             super(itemView);
@@ -350,6 +351,9 @@ public class WallpaperNewAdapterHorizontal extends RecyclerView.Adapter<Wallpape
                     // unboxing it to int would throw NullPointerException.
                     int pos = (int) view.getTag();
                     jetAnalyticsHelper.sendDownloadClickEvent(topicsArrayList.get(pos).get_id(),topicsArrayList.get(pos).getTitle(),"SCR_Wallpaper",topicsArrayList.get(pos).getSub_type(),"");
+                    if (topicsArrayList.get(pos).getFeedCardInfo() == null || topicsArrayList.get(pos).getFeedCardInfo().getMediaList() == null || topicsArrayList.get(pos).getFeedCardInfo().getMediaList().isEmpty()) {
+                        return;
+                    }
                     // The URL is recorded before the permission check so that onDownloadImage can
                     // start the same download once access is granted. This line needs a non-null
                     // card info and a non-empty media list.
@@ -368,6 +372,7 @@ public class WallpaperNewAdapterHorizontal extends RecyclerView.Adapter<Wallpape
                 @Override
                 public void onClick(View view) {
                     mShareView = view;
+                    WallpaperNewAdapterHorizontal.this.imgFeedImageVideo = imgFeedImageVideo;
                     onClickShare();
                 }
             });
@@ -382,10 +387,10 @@ public class WallpaperNewAdapterHorizontal extends RecyclerView.Adapter<Wallpape
                         int pos = (int) view.getTag();
                         if (preferenceHelper.getUserCode() != null && !preferenceHelper.getUserCode().isEmpty()) {
                             HundredFeedCard tagItem = topicsArrayList.get(pos);
-                            jetAnalyticsHelper.sendLikeClickEvent(tagItem.get_id(), tagItem.getTitle(), "SCR_Wallpaper", tagItem.getSub_type(),tagItem.getPublished_for_id() + "");
 
                             if (tagItem != null) {
-                                if(tagItem.getFeedCardInfo().getIs_liked() != 1){
+                                jetAnalyticsHelper.sendLikeClickEvent(tagItem.get_id(), tagItem.getTitle(), "SCR_Wallpaper", tagItem.getSub_type(),tagItem.getPublished_for_id() + "");
+                                if(tagItem.getFeedCardInfo() != null && tagItem.getFeedCardInfo().getIs_liked() != 1){
                                     fanwallCommonApi.callFanwallLikeApi(tagItem, feedLikeShareInterface, mContext, pos);
                                     imgLike.setImageResource(R.drawable.ic_wui_like_active);
                                 }
@@ -432,7 +437,7 @@ public class WallpaperNewAdapterHorizontal extends RecyclerView.Adapter<Wallpape
 
                                 if (feedCardInfo != null && feedCardInfo.getMediaList() != null
                                         && !feedCardInfo.getMediaList().isEmpty() && feedCardInfo.getMediaList().get(0).getMedia_type() != null
-                                        && (feedCardInfo.getMediaList().get(0).getMedia_type().equals("video"))) {
+                                        && (feedCardInfo.getMediaList().get(0).getMedia_type().equalsIgnoreCase("video"))) {
 
                                     Bundle bundle = new Bundle();
                                     List<Media> mediaArrayList = feedCardInfo.getMediaList();
@@ -582,7 +587,7 @@ public class WallpaperNewAdapterHorizontal extends RecyclerView.Adapter<Wallpape
          * is shared.
          */
         public void shareImage(String imagePath){
-            Picasso.with(mContext.getApplicationContext()).load(imagePath).into(new Target() {
+            Picasso.with(mContext.getApplicationContext()).load(imagePath).into(shareTarget = new Target() {
                 @Override
                 public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                     String savedPath = null;
