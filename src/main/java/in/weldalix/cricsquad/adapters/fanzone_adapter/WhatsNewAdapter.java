@@ -103,10 +103,15 @@ public class WhatsNewAdapter extends RecyclerView.Adapter<WhatsNewAdapter.WhatsN
     }
 
     /**
-     * This replaces the list that getItemCount reads, then redraws every row.
+     * This replaces the list that getItemCount and binding read, then redraws every row.
      */
     public void updateList(List<HundredFeedCard> newlist) {
         hundredFeedCardsList = newlist;
+        if (newlist instanceof ArrayList) {
+            topicsArrayList = (ArrayList<HundredFeedCard>) newlist;
+        } else if (newlist != null) {
+            topicsArrayList = new ArrayList<>(newlist);
+        }
         this.notifyDataSetChanged();
     }
 
@@ -135,9 +140,9 @@ public class WhatsNewAdapter extends RecyclerView.Adapter<WhatsNewAdapter.WhatsN
                 glideHelper.showImageUsingUrlNormal(preferenceHelper.getUserProfile().getProfile_pic_url(), R.drawable.image_placeholder, (ImageView) holder.imgProfileComment);
             }
 
-            // Builds "<time ago> <via word> <source>". This reads getFeedCardInfo() without a null
-            // check, so every bound card needs feed card info.
-            holder.txtPublishTime.setText(CommonMethods.getTimeInAgo(mContext, hundredFeedCard.getPublished_time())+" "+preferenceHelper.getLangDictionary().getVia()+" "+hundredFeedCard.getFeedCardInfo().getSource());
+            // Builds "<time ago> <via word> <source>". A card without feed card info shows no
+            // source.
+            holder.txtPublishTime.setText(CommonMethods.getTimeInAgo(mContext, hundredFeedCard.getPublished_time())+" "+preferenceHelper.getLangDictionary().getVia()+" "+(hundredFeedCard.getFeedCardInfo() != null ? hundredFeedCard.getFeedCardInfo().getSource() : ""));
             holder.txtFeedHeaderText.setText(CommonMethods.returnFormattedEmojiText(""+hundredFeedCard.getTitle()));
 
             // The body text is hidden, though the title is still copied into it.
@@ -257,7 +262,7 @@ public class WhatsNewAdapter extends RecyclerView.Adapter<WhatsNewAdapter.WhatsN
                     FeedCardInfo feedCardInfo = hundredFeedCard.getFeedCardInfo();
                     String post_share_msg = feedCardInfo.getShare_message();
 
-                    if (feedCardInfo.getMediaList() != null){
+                    if (feedCardInfo.getMediaList() != null && !feedCardInfo.getMediaList().isEmpty()){
                         // When the media list is present but the first type is null, nothing is
                         // shared and the share and reward APIs are still called.
                         if (feedCardInfo.getMediaList().get(0).getMedia_type()!=null) {
@@ -320,11 +325,11 @@ public class WhatsNewAdapter extends RecyclerView.Adapter<WhatsNewAdapter.WhatsN
         private ApplicationTextView txtLikeCount, txtShareCount, txtCountAddComment;
         /**
          * These two fields shadow the adapter's fields of the same name, so code inside the
-         * holder, including the click handlers below, reads these copies rather than the values
-         * passed to the adapter's constructor.
+         * holder, including the click handlers below, reads these copies. isFromHero is copied
+         * from the adapter when the holder is created.
          */
         private String feed_main_type = "";
-        private boolean isFromHero = false;
+        private boolean isFromHero = WhatsNewAdapter.this.isFromHero;
 
         public WhatsNewViewHolder(View itemView) {
             super(itemView);
@@ -419,7 +424,7 @@ public class WhatsNewAdapter extends RecyclerView.Adapter<WhatsNewAdapter.WhatsN
                         // A post whose first media item is a video opens the video detail screen
                         // keyed by "video_id". Every other post opens the feed detail screen keyed
                         // by "post_id".
-                        if (hundredFeedCard.getFeedCardInfo() != null && hundredFeedCard.getFeedCardInfo().getMediaList()!=null
+                        if (hundredFeedCard.getFeedCardInfo() != null && hundredFeedCard.getFeedCardInfo().getMediaList()!=null && !hundredFeedCard.getFeedCardInfo().getMediaList().isEmpty()
                                 && hundredFeedCard.getFeedCardInfo().getMediaList().get(0).getMedia_type().equalsIgnoreCase("video")) {
                             try {
                                 Log.e("WhatsNew", "OPEN Video activity ::" + hundredFeedCard.getType());
@@ -447,17 +452,17 @@ public class WhatsNewAdapter extends RecyclerView.Adapter<WhatsNewAdapter.WhatsN
                     int mTagPosition = (int) view.getTag();
                     Log.e("WhatsNew", "22222::");
                     final HundredFeedCard hundredFeedCard = topicsArrayList.get(mTagPosition);
-                    jetAnalyticsHelper.sendShareClickEvent(hundredFeedCard.get_id(), hundredFeedCard.getTitle(), "SCR_What's New", hundredFeedCard.getSub_type(), "");
+                    jetAnalyticsHelper.sendContentClickEvent(hundredFeedCard.get_id(), hundredFeedCard.getTitle(), "SCR_What's New", hundredFeedCard.getSub_type(), "");
                     if (hundredFeedCard != null) {
-                        Log.e("WhatsNew", "33333:: " + (hundredFeedCard.getFeedCardInfo().getMediaList() == null));
+                        Log.e("WhatsNew", "33333:: " + (hundredFeedCard.getFeedCardInfo() == null || hundredFeedCard.getFeedCardInfo().getMediaList() == null));
                         String sub_type = null;
                         if (hundredFeedCard.getSub_type() != null) {
                             sub_type = hundredFeedCard.getSub_type();
                         }
                         Log.e("WhatsNew", "444444::");
-                        // Same routing as tapping the card. Here a card without feed card info
-                        // fails on the first line that reads it, before the routing check.
-                        if (hundredFeedCard.getFeedCardInfo().getMediaList() != null && hundredFeedCard.getFeedCardInfo().getMediaList().get(0).getMedia_type().equalsIgnoreCase("video")) {
+                        // Same routing as tapping the card. A card without feed card info opens
+                        // the feed detail screen.
+                        if (hundredFeedCard.getFeedCardInfo() != null && hundredFeedCard.getFeedCardInfo().getMediaList() != null && !hundredFeedCard.getFeedCardInfo().getMediaList().isEmpty() && hundredFeedCard.getFeedCardInfo().getMediaList().get(0).getMedia_type().equalsIgnoreCase("video")) {
                             try {
                                 Log.d("WhatsNew", "OPEN Video activity ::" + hundredFeedCard.getType() + " subtype=" + hundredFeedCard.getFeedCardInfo().getMediaList().get(0).getMedia_type());
                                 Log.e("WhatsNew", "OPEN Video activity ::" + hundredFeedCard.getType());
@@ -497,11 +502,10 @@ public class WhatsNewAdapter extends RecyclerView.Adapter<WhatsNewAdapter.WhatsN
                                     sub_type = hundredFeedCard.getSub_type();
                                 }
 
-                                // Unlike the checks in binding, this one matches only the exact
-                                // lowercase "video".
+                                // As in binding, "video" is matched ignoring case.
                                 if (feedCardInfo != null && feedCardInfo.getMediaList() != null && !feedCardInfo.getMediaList().isEmpty() &&
                                         feedCardInfo.getMediaList().get(0).getMedia_type() != null &&
-                                        feedCardInfo.getMediaList().get(0).getMedia_type().equals("video")) {
+                                        feedCardInfo.getMediaList().get(0).getMedia_type().equalsIgnoreCase("video")) {
 
                                     Bundle mBundle = new Bundle();
                                     String media_source_type = null;
