@@ -149,6 +149,7 @@ public class HomeContestRVAdapter extends RecyclerView.Adapter<RecyclerView.View
                     holder.play_now_btn.setBackgroundTintList(ColorStateList.valueOf(Light_end));
                     holder.play_now_btn.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                 }
+                holder.play_now_btn.setOnClickListener(null);
                 // Only "contests" items get the date text, time-based button state, click listener
                 // and divider handling in this method. Other types keep the label and tint chosen
                 // above.
@@ -176,8 +177,10 @@ public class HomeContestRVAdapter extends RecyclerView.Adapter<RecyclerView.View
                     // Expired. For example, a start of 1,700,000,000 seconds is below 10^12, so it
                     // becomes 1,700,000,000,000 ms before the comparison. A value already in
                     // milliseconds is left as it is.
+                    holder.play_now_btn.setTextColor(holder.defaultTextColors);
+                    holder.play_now_btn.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                     if (item.getIs_attempted() == 0) {
-                        holder.time_remaining_tv.setVisibility(View.VISIBLE);
+                        if (position != 0) holder.time_remaining_tv.setVisibility(View.VISIBLE);
                         long nowTime = System.currentTimeMillis();
                         Calendar cal = Calendar.getInstance(TimeZone.getTimeZone("GMT"));
                         long millisecondsSinceEpoch = cal.getTimeInMillis();
@@ -342,6 +345,7 @@ public class HomeContestRVAdapter extends RecyclerView.Adapter<RecyclerView.View
                     holder2.play_now_btn.setBackgroundTintList(ColorStateList.valueOf(Light_end1));
                     holder2.play_now_btn.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                 }
+                holder2.play_now_btn.setOnClickListener(null);
                 if(item1.getType().equalsIgnoreCase(CONTEST_TYPE)){
 
                     holder2.description_tv.setText(item1.getShortDescription());
@@ -355,8 +359,10 @@ public class HomeContestRVAdapter extends RecyclerView.Adapter<RecyclerView.View
                         holder2.date_time.setVisibility(View.GONE);
                     }
 
+                    holder2.play_now_btn.setTextColor(holder2.defaultTextColors);
+                    holder2.play_now_btn.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                     if (item1.getIs_attempted() == 0) {
-                        holder2.time_remaining_tv.setVisibility(View.VISIBLE);
+                        if (position != 0) holder2.time_remaining_tv.setVisibility(View.VISIBLE);
                         long nowTime = System.currentTimeMillis();
                         Calendar cal = Calendar.getInstance(TimeZone.getTimeZone("GMT"));
                         long millisecondsSinceEpoch = cal.getTimeInMillis();
@@ -518,6 +524,7 @@ public class HomeContestRVAdapter extends RecyclerView.Adapter<RecyclerView.View
         TextView date_time, description_tv, title_tv, time_remaining_tv;
         CardView thingstodo_cv;
         ImageView iv_first_iv, thingstodo_iv, img_contest_live;
+        ColorStateList defaultTextColors;
         private ViewHolder(View view, int viewType) {
             super(view);
             mView = view;
@@ -531,6 +538,7 @@ public class HomeContestRVAdapter extends RecyclerView.Adapter<RecyclerView.View
             description_tv = (TextView) view.findViewById(R.id.description_tv);
             time_remaining_tv = (TextView) view.findViewById(R.id.time_remaining_tv);
             play_now_btn = (Button) view.findViewById(R.id.play_now_btn);
+            defaultTextColors = play_now_btn.getTextColors();
             line_view = (View) view.findViewById(R.id.line_view);
         }
     }
@@ -551,7 +559,8 @@ public class HomeContestRVAdapter extends RecyclerView.Adapter<RecyclerView.View
         this.ScreenName=ScreenName;
     }
     /**
-     * Both arguments are multiplied by 1000, so they are read as seconds. They are formatted in
+     * Arguments below 10^12 are read as seconds and multiplied by 1000; larger values are read as
+     * milliseconds. They are formatted in
      * the device's default time zone and locale as "dd MMM-dd MMM", for example "05 Mar-07 Mar".
      */
     private String setDate(long seconds, long seconds1) {
@@ -559,8 +568,8 @@ public class HomeContestRVAdapter extends RecyclerView.Adapter<RecyclerView.View
         // Create a DateFormatter object for displaying date in specified format.
         SimpleDateFormat formatter = new SimpleDateFormat("dd MMM");
         SimpleDateFormat formatter1 = new SimpleDateFormat("dd MMM");
-        String date = formatter.format(new Date(seconds*1000L));
-        String date1 = formatter1.format(new Date(seconds1*1000L));
+        String date = formatter.format(new Date(seconds < 1000000000000L ? seconds*1000L : seconds));
+        String date1 = formatter1.format(new Date(seconds1 < 1000000000000L ? seconds1*1000L : seconds1));
         return date+"-"+date1;
     }
 
@@ -635,7 +644,7 @@ public class HomeContestRVAdapter extends RecyclerView.Adapter<RecyclerView.View
             unifiedNativeAdView.getAdvertiserView().setVisibility(View.GONE);
         } else {
             ((TextView) unifiedNativeAdView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
-            unifiedNativeAdView.getAdvertiserView().setVisibility(View.GONE);
+            unifiedNativeAdView.getAdvertiserView().setVisibility(View.VISIBLE);
 
         }
         // Attaching the ad after all asset views are registered and filled lets its clicks and
