@@ -88,6 +88,14 @@ public class HomeLiveMatchListRVAdapter extends RecyclerView.Adapter<HomeLiveMat
         // the home views and anything else to the away views. Innings one and two fill the first
         // score line and innings three and four the second. A score shows as "score/wickets" (145
         // and 6 gives "145/6"), and overs show in parentheses, such as "(20.0)".
+        viewHolder.mHomeScoreTv.setText("");
+        viewHolder.mHomeScoreSecondTv.setText("");
+        viewHolder.mHomeOversTv.setText("");
+        viewHolder.mHomeOversSecondTv.setText("");
+        viewHolder.mAwayScoreTv.setText("");
+        viewHolder.mAwayScoreSecondTv.setText("");
+        viewHolder.mAwayOversTv.setText("");
+        viewHolder.mAwayOversSecondTv.setText("");
         if (clubStat.getTeamInnings() != null) {
             if (clubStat.getTeamInnings().size() >= 1) {
                 if (clubStat.getTeamInnings().get(0).getTeamId() == clubStat.getTeams().get(0).getTeam().getTeamId()) {
@@ -101,7 +109,7 @@ public class HomeLiveMatchListRVAdapter extends RecyclerView.Adapter<HomeLiveMat
                     if (!TextUtils.isEmpty(clubStat.getTeamInnings().get(0).getFallScore()) && !TextUtils.isEmpty(clubStat.getTeamInnings().get(0).getFallWickets())) {
                         viewHolder.mAwayScoreTv.setText(clubStat.getTeamInnings().get(0).getFallScore() + "/" + clubStat.getTeamInnings().get(0).getFallWickets());
                     }
-                    viewHolder.mAwayOversTv.setText(clubStat.getTeamInnings().get(0).getFallOvers());
+                    viewHolder.mAwayOversTv.setText("(" + clubStat.getTeamInnings().get(0).getFallOvers() + ")");
                 }
             }
             if (clubStat.getTeamInnings().size() >= 2) {
