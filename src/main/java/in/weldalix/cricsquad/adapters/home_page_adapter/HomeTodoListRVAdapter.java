@@ -197,6 +197,8 @@ public class HomeTodoListRVAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 // The quiz states below apply only in mode 1. Other modes keep the generic play
                 // listener.
                 if (todo == 1) {
+                    viewHolder.mPlayNowBtn.setTextColor(viewHolder.mDefaultPlayNowTextColors);
+                    viewHolder.mPlayNowBtn.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
 
 
                     // Both regular and seasonal cash quizzes go through the timed flow, matched
@@ -368,6 +370,7 @@ public class HomeTodoListRVAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         private LinearLayout mCenterLl;
         private ApplicationButton mPlayNowBtn;
         private View mLineView;
+        private ColorStateList mDefaultPlayNowTextColors;
 
         private ViewHolder(View itemView) {
             super(itemView);
@@ -383,6 +386,7 @@ public class HomeTodoListRVAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             mTimeRemainingTv = (ApplicationTextView) itemView.findViewById(R.id.time_remaining_tv);
             mPlayNowBtn = (ApplicationButton) itemView.findViewById(R.id.play_now_btn);
             mLineView = itemView.findViewById(R.id.line_view);
+            mDefaultPlayNowTextColors = mPlayNowBtn.getTextColors();
         }
     }
 
@@ -486,7 +490,7 @@ public class HomeTodoListRVAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             unifiedNativeAdView.getAdvertiserView().setVisibility(View.GONE);
         } else {
             ((TextView) unifiedNativeAdView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
-            unifiedNativeAdView.getAdvertiserView().setVisibility(View.GONE);
+            unifiedNativeAdView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
         // This method tells the Google Mobile Ads SDK that you have finished populating your
