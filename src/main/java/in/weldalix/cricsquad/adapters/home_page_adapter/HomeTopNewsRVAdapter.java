@@ -325,7 +325,7 @@ public class HomeTopNewsRVAdapter extends RecyclerView.Adapter<RecyclerView.View
             adView.getAdvertiserView().setVisibility(View.GONE);
         } else {
             ((TextView) adView.getAdvertiserView()).setText(unifiedNativeAd.getAdvertiser());
-            adView.getAdvertiserView().setVisibility(View.GONE);
+            adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
         // Binding the ad here lets the SDK track impressions and clicks on the views registered
