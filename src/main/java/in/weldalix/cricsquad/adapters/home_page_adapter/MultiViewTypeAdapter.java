@@ -794,6 +794,10 @@ public class MultiViewTypeAdapter extends RecyclerView.Adapter<RecyclerView.View
                             }
                         }
                     };
+                    if (((SocialPostAdapter) holder).scrollListener != null) {
+                        ((SocialPostAdapter) holder).mRecyclerviewRv.removeOnScrollListener(((SocialPostAdapter) holder).scrollListener);
+                    }
+                    ((SocialPostAdapter) holder).scrollListener = scrollListener;
                     ((SocialPostAdapter) holder).mRecyclerviewRv.addOnScrollListener(scrollListener);
                     // This loads the first page straight away rather than waiting for a scroll
                     // event.
@@ -1529,6 +1533,9 @@ public class MultiViewTypeAdapter extends RecyclerView.Adapter<RecyclerView.View
                     // constant, mills is zero or negative, and CountDownTimer.start() then calls
                     // onFinish straight away without ever ticking.
                     long mills = (1599022943L - ((List<DataItem>) dataSet).get(listPosition).getWidgetInfo().get(0).getCurrent_time()) * 1000L;
+                    if (countDownTimer_flash != null) {
+                        countDownTimer_flash.cancel();
+                    }
                     countDownTimer_flash = new CountDownTimer(mills, 1000L) {
                         public void onTick(long millisUntilFinished) {
                             // This uses the same day, hour, minute and second split as the
@@ -1898,7 +1905,7 @@ public class MultiViewTypeAdapter extends RecyclerView.Adapter<RecyclerView.View
                         Log.d("OYO", "Banner clicked link=" + banner_link + " type=" + link_type);
                         // An empty link opens nothing, though the analytics event has already been
                         // sent.
-                        if (!banner_link.equalsIgnoreCase("")) {
+                        if (banner_link != null && !banner_link.equalsIgnoreCase("")) {
                             Log.d("OYO", "SlidingImage Banner NOT EMPTY" + banner_link + " type=" + link_type);
                             Bundle bundle = new Bundle();
                             bundle.putString("WEBVIEW_URL", banner_link);
@@ -2030,7 +2037,7 @@ public class MultiViewTypeAdapter extends RecyclerView.Adapter<RecyclerView.View
         } else {
 
             ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
-            adView.getAdvertiserView().setVisibility(View.GONE);
+            adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
         adView.setNativeAd(nativeAd);
@@ -2319,6 +2326,7 @@ public class MultiViewTypeAdapter extends RecyclerView.Adapter<RecyclerView.View
         JetEncryptor mJetEncryptor;
         LoaderFragment loaderFragment;
         LoadMore loadMore;
+        EndlessRecyclerViewScrollListener scrollListener;
         /**
          * Paging for the social list starts at 1, not 0.
          */
@@ -2661,8 +2669,8 @@ public class MultiViewTypeAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     /**
-     * Loads a standard banner into the holder. An empty id hides the holder. Each call adds a new
-     * AdView without removing earlier children.
+     * Loads a standard banner into the holder. An empty id hides the holder. Each call replaces
+     * any AdView added by an earlier call.
      */
     private void showAdBannerWithId(Context context, LinearLayout adview_holder, String ads_id) {
         try {
@@ -2671,6 +2679,13 @@ public class MultiViewTypeAdapter extends RecyclerView.Adapter<RecyclerView.View
                 return;
             }
             adview_holder.setVisibility(View.VISIBLE);
+            for (int i = adview_holder.getChildCount() - 1; i >= 0; i--) {
+                View child = adview_holder.getChildAt(i);
+                if (child instanceof AdView) {
+                    ((AdView) child).destroy();
+                    adview_holder.removeViewAt(i);
+                }
+            }
             CommonMethods.md5DeviceId(context);
             AdRequest request = new AdRequest.Builder().build();
             AdView mAdView = new AdView(context);
