@@ -1932,6 +1932,10 @@ public class MultiViewTypeAdapter2 extends RecyclerView.Adapter<RecyclerView.Vie
                                 }
                             }
                         };
+                        if (holder1.scrollListener != null) {
+                            holder1.mainRecyclerView.removeOnScrollListener(holder1.scrollListener);
+                        }
+                        holder1.scrollListener = scrollListener;
                         holder1.mainRecyclerView.addOnScrollListener(scrollListener);
                         setupSocialPost(holder1.mainRecyclerView, holder1.loadMore, holder1.mJetEncryptor, holder1.socialPostListAdapter);
 
@@ -1995,15 +1999,13 @@ public class MultiViewTypeAdapter2 extends RecyclerView.Adapter<RecyclerView.Vie
 
     private void checkLinkAndLaunch(String actionLink, String linkType) {
 
-        // This check is not part of the else-if chain below, so a "hyper_link" opens the browser
-        // and then also reaches the final else, which hands the same link to the deep-link parser.
+        // This check starts the else-if chain below, so a "hyper_link" with a non-empty link opens
+        // only the browser and never reaches the deep-link parser.
         if (linkType.equalsIgnoreCase("hyper_link") && !actionLink.equalsIgnoreCase("")) {
             Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(actionLink));
             mContext.startActivity(i);
-        }
-
-        // "app_screen" ignores actionLink and always opens the News view-all screen.
-        if (linkType.equalsIgnoreCase("app_screen")) {
+        } else if (linkType.equalsIgnoreCase("app_screen")) {
+            // "app_screen" ignores actionLink and always opens the News view-all screen.
             homeFragmentListener.viewAllByStoreName(
                     "News", "News", "");
 
@@ -2344,6 +2346,13 @@ public class MultiViewTypeAdapter2 extends RecyclerView.Adapter<RecyclerView.Vie
                 Log.d("bannerss", "realdevice");
                 AdRequest adRequest = new AdRequest.Builder()
                         .build();
+                for (int i = adview_holder.getChildCount() - 1; i >= 0; i--) {
+                    View child = adview_holder.getChildAt(i);
+                    if (child instanceof AdView) {
+                        ((AdView) child).destroy();
+                        adview_holder.removeViewAt(i);
+                    }
+                }
                 AdView adView = new AdView(mContext);
                 adView.setAdSize(AdSize.BANNER);
                 adView.setAdUnitId("" + adsId);
@@ -2960,6 +2969,7 @@ public class MultiViewTypeAdapter2 extends RecyclerView.Adapter<RecyclerView.Vie
         LoadMore loadMore;
         JetEncryptor mJetEncryptor;
         LoaderFragment loaderFragment;
+        EndlessRecyclerViewScrollListener scrollListener;
 
         public static SocialContentViewHolder newInstance(ViewGroup parent) {
             View convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.widget_home_slider_content, parent, false);
