@@ -59,9 +59,11 @@ public class SliderBackgroundMediaNewsRVAdapter extends RecyclerView.Adapter<Rec
 		BackgroundMediaNewsViewHolder holder = (BackgroundMediaNewsViewHolder) viewHolder;
 		WidgetInfoItem widgetInfoItem = widgetInfoItemList.get(position);
 		// The banner loads only when the item has info and a first media entry. Otherwise the
-		// image view is left untouched, so a recycled holder keeps the image it showed before.
+		// image view is cleared, so a recycled holder does not keep the image it showed before.
 		if (widgetInfoItem.getInfo()!=null && widgetInfoItem.getInfo().getMedia()!=null && widgetInfoItem.getInfo().getMedia().get(0)!=null)
 			ImageUtils.displayImage(context, ((MediaItem) widgetInfoItem.getInfo().getMedia().get(0)).getMediaUrl(), holder.imgbanner,null);
+		else
+			holder.imgbanner.setImageDrawable(null);
 
 		// The listener is replaced on every bind and captures this position's item, so a recycled
 		// holder always opens the item it currently shows.
