@@ -10,6 +10,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,5 +68,32 @@ public class GamesTabTest {
         AppDriver.settle();
         assertTrue(AppDriver.visibleTexts(list).contains("Final-over finisher quiz"));
         driver.finish();
+    }
+
+    @Test
+    public void aGameCardWithoutItsPictureStillShows() throws Exception {
+        AppSetup.signedIn("CS100002");
+        // the game's picture is not uploaded yet: its media list is empty
+        JsonObject all = StandInServer.get().data("start_widgets.json").getAsJsonObject();
+        JsonObject tambola = all.getAsJsonArray("GAMES").get(0).getAsJsonObject().getAsJsonArray("widget_info").get(0).getAsJsonObject();
+        tambola.getAsJsonObject("info").add("media", new JsonArray());
+        StandInServer.get().replaceData("start_widgets.json", all.toString());
+        try {
+            AppDriver driver = new AppDriver();
+            AppCompatActivity home = (AppCompatActivity) driver.start(
+                    new Intent(RuntimeEnvironment.getApplication(), HomeMyMainHundredActivity.class));
+            TabLayout tabs = home.findViewById(R.id.tabLayout);
+            for (int i = 0; i < tabs.getTabCount(); i++) {
+                if ("Play".contentEquals(tabs.getTabAt(i).getText())) {
+                    tabs.getTabAt(i).select();
+                }
+            }
+            AppDriver.settle();
+            RecyclerView list = AppSetup.fragment(home, GamesTabFragment.class).requireView().findViewById(R.id.rv_parent_home);
+            assertTrue(AppDriver.visibleTexts(list).toString(), AppDriver.visibleTexts(list).contains("Cricket Tambola"));
+            driver.finish();
+        } finally {
+            StandInServer.get().restoreData();
+        }
     }
 }

@@ -70,7 +70,7 @@ public class SliderGameBoxCardRVAdapter extends RecyclerView.Adapter<RecyclerVie
 
 		// getInfo() is used without a check here and again in the click handler, so items in this
 		// slider must carry info.
-		if (widgetInfoItem.getInfo().getMedia() != null && widgetInfoItem.getInfo().getMedia().get(0) != null)
+		if (widgetInfoItem.getInfo().getMedia() != null && !widgetInfoItem.getInfo().getMedia().isEmpty() && widgetInfoItem.getInfo().getMedia().get(0) != null)
 			ImageUtils.displayImage(context, ((MediaItem) widgetInfoItem.getInfo().getMedia().get(0)).getMediaUrl(), holder.mImageGameIcon, null);
 
 		holder.mTextTitle.setText(widgetInfoItem.getTitle());
@@ -121,9 +121,8 @@ public class SliderGameBoxCardRVAdapter extends RecyclerView.Adapter<RecyclerVie
 		if (linktype.equalsIgnoreCase("hyper_link") && !link.equalsIgnoreCase("")){
 			Intent intent = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse(link));
 			context.startActivity(intent);
-		}
-		// "app_screen" ignores the link and always opens the News listing.
-		if (linktype.equalsIgnoreCase("app_screen")){
+		} else if (linktype.equalsIgnoreCase("app_screen")){
+			// "app_screen" ignores the link and always opens the News listing.
 			homeFragmentListener.viewAllByStoreName("News", "News", "");
 		}else if(linktype.equalsIgnoreCase("web_view")){
 			if (!link.equalsIgnoreCase("")){
