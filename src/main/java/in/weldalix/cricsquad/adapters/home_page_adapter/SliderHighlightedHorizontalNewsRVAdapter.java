@@ -62,7 +62,9 @@ public class SliderHighlightedHorizontalNewsRVAdapter extends RecyclerView.Adapt
 	public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
 		HorizontalNewsViewHolder holder = (HorizontalNewsViewHolder) viewHolder;
 		NewsPost newsPost = newsPostList.get(position);
-		if (newsPost.getInfo()!=null && newsPost.getInfo().getMedia()!=null && newsPost.getInfo().getMedia().get(0)!=null)
+		if (newsPost.getInfo()!=null && newsPost.getInfo().getMedia()!=null && newsPost.getInfo().getMedia().get(0)!=null
+				&& newsPost.getInfo().getSmallThumbnail()!=null && !newsPost.getInfo().getSmallThumbnail().isEmpty()
+				&& newsPost.getInfo().getSmallThumbnail().get(0)!=null)
 			ImageUtils.displayImage(context, ((MediaItem) newsPost.getInfo().getSmallThumbnail().get(0)).getMediaThumbnail(), holder.imgFeedThumb,null);
 		holder.textTitle.setText(Html.fromHtml(newsPost.getTitle())+"");
 		holder.textDescription.setText(Html.fromHtml(newsPost.getDescription())+"");
