@@ -164,6 +164,7 @@ public class SliderMatchesGroupRVAdapter extends RecyclerView.Adapter<RecyclerVi
                 matchesGroupViewHolder.mLayoutLiveIndicator.setVisibility(View.VISIBLE);
                 matchesGroupViewHolder.sepratorLine.setVisibility(View.GONE);
                 matchesGroupViewHolder.img_remind.setVisibility(View.VISIBLE);
+                matchesGroupViewHolder.img_remind.setOnClickListener(null);
                 matchesGroupViewHolder.mTextMatchTitle.setText(widgetInfoItem.getMatchOrder() + ", " + widgetInfoItem.getCompetitionName());
                 matchesGroupViewHolder.mTextMatchTitle.setSelected(false);
                 matchesGroupViewHolder.mMatchTime.setVisibility(View.GONE);
@@ -333,8 +334,8 @@ public class SliderMatchesGroupRVAdapter extends RecyclerView.Adapter<RecyclerVi
                     matchesGroupViewHolder.mDescriptionTv.setText(widgetInfoItem.getTossComments());
                     matchesGroupViewHolder.mDescriptionTv.setSelected(true);
                 }
-                // Greys the losing side once innings exist. winningTeamColorLogic reads innings 0,
-                // so an empty list throws and is caught by the outer catch.
+                // Greys the losing side once innings exist. winningTeamColorLogic reads teams[0],
+                // so a missing team list throws and is caught by the outer catch.
                 if(widgetInfoItem.getTeamInnings()!=null)
                     winningTeamColorLogic(widgetInfoItem, matchesGroupViewHolder);
 
@@ -484,7 +485,7 @@ public class SliderMatchesGroupRVAdapter extends RecyclerView.Adapter<RecyclerVi
                             if(!(TextUtils.isEmpty(widgetInfoItem.getTeamInnings().get(0).getFallScore())) && !(TextUtils.isEmpty(widgetInfoItem.getTeamInnings().get(0).getFallWickets()))) {
                                 matchesGroupViewHolder.mAwayScoreTv.setText(widgetInfoItem.getTeamInnings().get(0).getFallScore() + "/" + widgetInfoItem.getTeamInnings().get(0).getFallWickets());
                             }
-                            matchesGroupViewHolder.mAwayOversTv.setText(widgetInfoItem.getTeamInnings().get(0).getFallOvers());
+                            matchesGroupViewHolder.mAwayOversTv.setText("(" + widgetInfoItem.getTeamInnings().get(0).getFallOvers() + ")");
                         }
                     }
                     // Innings 1 is placed the same way, so in a two-innings match each side's
@@ -624,13 +625,13 @@ public class SliderMatchesGroupRVAdapter extends RecyclerView.Adapter<RecyclerVi
 
     /**
      * Keeps the normal text colour on the winning side and greys the other. The winning id is
-     * compared with innings 0's team id: on a match the home views stay normal and the away views
-     * are greyed, and any mismatch does the reverse. At least one innings must exist.
+     * compared with the home team's id: on a match the home views stay normal and the away views
+     * are greyed, and any mismatch does the reverse. The team list must not be empty.
      */
     private void winningTeamColorLogic(WidgetInfoItem widgetInfoItem, MatchesGroupViewHolder matchesGroupViewHolder) {
         int winningTeamID = widgetInfoItem.getWinningTeamId();
         Log.d(TAG,"winningTeamID ::"+ winningTeamID);
-        int teamID = widgetInfoItem.getTeamInnings().get(0).getTeamId();
+        int teamID = widgetInfoItem.getTeams().get(0).getTeam().getTeamId();
         Log.d(TAG,"teamID ::"+ teamID);
 
         if(winningTeamID == teamID)
@@ -689,12 +690,13 @@ public class SliderMatchesGroupRVAdapter extends RecyclerView.Adapter<RecyclerVi
                 if((widgetInfoItem.getWinPrediction().get(0) != null) && (widgetInfoItem.getWinPrediction().get(1) != null))
                 {
                     Log.d(TAG,"winPrediction_0_&_1_Not_Null");
-                    // Decides which prediction drives the home bar. When innings 0's team id, as
+                    resetPredictionColours(matchesGroupViewHolder);
+                    // Decides which prediction drives the home bar. When the home team's id, as
                     // text, equals prediction 0's team id (ignoring case), prediction 0 goes to
                     // the home views and prediction 1 to the away views; otherwise the else branch
-                    // swaps them. At least one innings must exist, since an empty list throws here
+                    // swaps them. The team list must be present, since a missing one throws here
                     // and is caught at the end.
-                    if(widgetInfoItem.getTeamInnings().get(0).getTeamId().toString().equalsIgnoreCase(widgetInfoItem.getWinPrediction().get(0).getTeamId())){
+                    if(widgetInfoItem.getTeams().get(0).getTeam().getTeamId().toString().equalsIgnoreCase(widgetInfoItem.getWinPrediction().get(0).getTeamId())){
 
                         Log.d(TAG,"cond_1_win_0_value ::"+ widgetInfoItem.getWinPrediction().get(0).getWinPerc());
                         Log.d(TAG,"cond_1_win_1_value ::"+ widgetInfoItem.getWinPrediction().get(1).getWinPerc());
@@ -1036,8 +1038,8 @@ public class SliderMatchesGroupRVAdapter extends RecyclerView.Adapter<RecyclerVi
                             matchesGroupViewHolder.tv_home_five_blue.setVisibility(View.GONE);
 
                         }
-                        // Values below 0 or above 100 match no bucket and leave the segments as an
-                        // earlier bind set them.
+                        // Values below 0 or above 100 match no bucket; coloured segments stay hidden
+                        // and the plain ones keep an earlier bind's state.
                         if(home_team_win_percentage>90 && home_team_win_percentage<=100){
 
                             matchesGroupViewHolder.tv_home_one_green.setVisibility(View.VISIBLE);
@@ -1481,7 +1483,7 @@ public class SliderMatchesGroupRVAdapter extends RecyclerView.Adapter<RecyclerVi
                             matchesGroupViewHolder.tv_home_one_red.setVisibility(View.VISIBLE);
                             matchesGroupViewHolder.tv_home_one_green.setVisibility(View.GONE);
                             matchesGroupViewHolder.tv_home_one.setVisibility(View.GONE);
-                            matchesGroupViewHolder.tv_home_two.setVisibility(View.GONE);
+                            matchesGroupViewHolder.tv_home_two.setVisibility(View.VISIBLE);
                             matchesGroupViewHolder.tv_home_three.setVisibility(View.VISIBLE);
                             matchesGroupViewHolder.tv_home_four.setVisibility(View.VISIBLE);
                             matchesGroupViewHolder.tv_home_five.setVisibility(View.VISIBLE);
@@ -1820,7 +1822,7 @@ public class SliderMatchesGroupRVAdapter extends RecyclerView.Adapter<RecyclerVi
 
                         }
 
-                        if(awayteam>=0 && awayteam<=10){
+                        if(awayteam>0 && awayteam<=10){
 
                             matchesGroupViewHolder.tv_away_one_red.setVisibility(View.VISIBLE);
                             matchesGroupViewHolder.tv_away_one_green.setVisibility(View.GONE);
@@ -2158,6 +2160,21 @@ public class SliderMatchesGroupRVAdapter extends RecyclerView.Adapter<RecyclerVi
             e.printStackTrace();
         } catch (Exception e) {
             e.printStackTrace();
+        }
+    }
+
+    private void resetPredictionColours(MatchesGroupViewHolder h) {
+        View[] coloured = {
+                h.tv_home_one_red, h.tv_home_two_red, h.tv_home_three_red, h.tv_home_four_red, h.tv_home_five_red,
+                h.tv_home_six_red, h.tv_home_seven_red, h.tv_home_eight_red, h.tv_home_nine_red, h.tv_home_ten_red,
+                h.tv_home_one_green, h.tv_home_two_green, h.tv_home_three_green, h.tv_home_four_green, h.tv_home_five_green,
+                h.tv_home_six_green, h.tv_home_seven_green, h.tv_home_eight_green, h.tv_home_nine_green, h.tv_home_ten_green,
+                h.tv_away_one_red, h.tv_away_two_red, h.tv_away_three_red, h.tv_away_four_red, h.tv_away_five_red,
+                h.tv_away_six_red, h.tv_away_seven_red, h.tv_away_eight_red, h.tv_away_nine_red, h.tv_away_ten_red,
+                h.tv_away_one_green, h.tv_away_two_green, h.tv_away_three_green, h.tv_away_four_green, h.tv_away_five_green,
+                h.tv_away_six_green, h.tv_away_seven_green, h.tv_away_eight_green, h.tv_away_nine_green, h.tv_away_ten_green};
+        for (View v : coloured) {
+            v.setVisibility(View.GONE);
         }
     }
 
