@@ -177,10 +177,9 @@ public class SliderTrendingContentRVAdapter extends RecyclerView.Adapter<Recycle
                         jetAnalyticsHelper.sendHomeEvents("Feed_Action", widgetInfoItem.getId(), widgetInfoItem.getTitle(), "SCR_Home",
                                 "Share", widgetType, "", layoutType, "");
                         moEngageEventHelper.onContentShareEvent(context, "SCR_Home", "On Content View", widgetType, layoutType, widgetInfoItem.getId() + "", widgetInfoItem.getTitle());
-                        // Unlike the other share button, this one takes the image URL from the
-                        // first element of the media list. An item with an empty media list throws
-                        // here on tap, even when the thumbnail rendered.
-                        CommonMethods.shareTextImageThroughURL(context,trendingVideosViewHolder.mImgFeedThumb,shareMessage,((MediaItem) widgetInfoItem.getInfo().getMedia().get(0)).getMediaThumbnail());
+                        // Like the other share button, this one takes the image URL from the
+                        // first small thumbnail, the same one shown in the card.
+                        CommonMethods.shareTextImageThroughURL(context,trendingVideosViewHolder.mImgFeedThumb,shareMessage,((MediaItem) widgetInfoItem.getInfo().getSmallThumbnail().get(0)).getMediaThumbnail());
                         fanwallCommonApi.callContestShareApi(widgetInfoItem.getId(), context);
                         if (preferenceHelper.getUserCode() != null && !preferenceHelper.getUserCode().isEmpty())
                             fanwallCommonApi.callRewardEventApi(widgetInfoItem.getId(), "SHARE_CONTENT", "SHARE", context);
