@@ -126,13 +126,14 @@ public class LiveBuzzDialogFragment extends BaseDialogFragment implements View.O
 
 
     /**
-     * Keeps the screen awake only when playWhenReady is true and the second argument matches
-     * neither STATE_IDLE nor STATE_ENDED. The loader is shown when that argument equals
-     * STATE_BUFFERING and hidden for any other value. Both run only when this callback fires.
+     * Keeps the screen awake only when playWhenReady is true and the playback state is neither
+     * STATE_IDLE nor STATE_ENDED. The loader is shown while the state is STATE_BUFFERING and
+     * hidden for any other state. Both run when playWhenReady or the playback state changes.
      */
     private Player.Listener eventListenerExo = new Player.Listener() {
         @Override
-        public void onPlayWhenReadyChanged(boolean playWhenReady, int playbackState) {
+        public void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
+            int playbackState = exoPlayer.getPlaybackState();
             Log.d(TAG, "onPlayerStateChanged: playWhenReady = " + playWhenReady
                     + " playbackState = " + playbackState + " isPlaying=" + exoPlayer.isPlaying());
             if (playbackState == Player.STATE_IDLE || playbackState == Player.STATE_ENDED || !playWhenReady) {
@@ -150,7 +151,22 @@ public class LiveBuzzDialogFragment extends BaseDialogFragment implements View.O
             }
 
         }
+
+        @Override
+        public void onPlaybackStateChanged(int playbackState) {
+            onPlayWhenReadyChanged(exoPlayer.getPlayWhenReady(), Player.PLAY_WHEN_READY_CHANGE_REASON_USER_REQUEST);
+        }
     };
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        LoaderProgress.getInstance().hideProgress();
+        if (exoPlayer != null) {
+            exoPlayer.release();
+            exoPlayer = null;
+        }
+    }
 
     /**
      * A null URL creates no player, so exoPlayer stays null. Any exception while building the
@@ -171,6 +187,7 @@ public class LiveBuzzDialogFragment extends BaseDialogFragment implements View.O
                 exoPlayer.addListener(eventListenerExo);
                 videoViewLiveBuzz.setPlayer(exoPlayer);
                 exoPlayer.addMediaSource(hlsMediaSource);
+                exoPlayer.prepare();
                 exoPlayer.setPlayWhenReady(true);
             } catch (Exception e) {
                 Log.e("MainAcvtivity", " exoplayer error " + e.toString());
