@@ -1000,9 +1000,8 @@ public class HeroProfileDetailsFragment extends Fragment implements ListenerPerm
 
                         if (feedCardInfo != null && feedCardInfo.getMediaList() != null && !feedCardInfo.getMediaList().isEmpty()) {
 
-                            // Here the media type must equal "video" exactly, unlike the
-                            // case-insensitive checks in the other click handlers.
-                            if (feedCardInfo.getMediaList().get(0).getMedia_type() != null && feedCardInfo.getMediaList().get(0).getMedia_type().equals("video")) {
+                            // As when the play icon is bound, "video" is matched ignoring case.
+                            if (feedCardInfo.getMediaList().get(0).getMedia_type() != null && feedCardInfo.getMediaList().get(0).getMedia_type().equalsIgnoreCase("video")) {
                                 Bundle bundle = new Bundle();
                                 String media_url = null;
                                 String media_source_type = null;
@@ -1060,7 +1059,7 @@ public class HeroProfileDetailsFragment extends Fragment implements ListenerPerm
 
                     String description = hundredFeedCard.getFeedCardInfo().getShare_message();
 
-                    if (hundredFeedCard.getFeedCardInfo().getMediaList() != null) {
+                    if (hundredFeedCard.getFeedCardInfo().getMediaList() != null && !hundredFeedCard.getFeedCardInfo().getMediaList().isEmpty()) {
 
                         if (hundredFeedCard.getFeedCardInfo().getMediaList().get(0).getMedia_type() != null) {
                             if (hundredFeedCard.getFeedCardInfo().getMediaList().get(0).getMedia_type().equalsIgnoreCase("video") || hundredFeedCard.getFeedCardInfo().getMediaList().get(0).getMedia_type().equalsIgnoreCase("image")) {
