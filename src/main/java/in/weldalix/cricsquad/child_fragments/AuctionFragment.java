@@ -198,7 +198,7 @@ public class AuctionFragment extends Fragment implements View.OnClickListener {
 
             @Override
             public void onFailure(Call<AuctionDetails> call, Throwable t) {
-                Log.v("Error", t.getMessage());
+                Log.v("Error", String.valueOf(t.getMessage()));
             }
         });
     }
