@@ -115,7 +115,7 @@ public class SlidingImage_Adapter extends PagerAdapter {
                             String link = bannerInfo.getBannerlink();
                             String type = bannerInfo.getBannerlinktype();
                             Log.d("OYO", "Banner clicked link=" + link + " type=" + type);
-                            if (!link.equalsIgnoreCase("")) {
+                            if (link != null && !link.equalsIgnoreCase("")) {
                                 Log.d("OYO", "SlidingImage Banner NOT EMPTY" + link + " type=" + type);
                                 Bundle bundle = new Bundle();
                                 bundle.putString("WEBVIEW_URL", link);
