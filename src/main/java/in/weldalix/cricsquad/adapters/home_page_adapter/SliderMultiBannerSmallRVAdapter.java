@@ -107,19 +107,16 @@ public class SliderMultiBannerSmallRVAdapter extends RecyclerView.Adapter<Recycl
         // When offline, only a toast is shown, but the tap analytics have already been sent by
         // then.
         if (NetworkHelper.isOnline(context)) {
-            if(linktype.equalsIgnoreCase("hyper_link")){
-                if(!link.equalsIgnoreCase("")) {
-                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
-                    context.startActivity(intent);
-                }
-            }
             // "app_screen" ignores the link and opens the News store. "web_view" and "web_link"
             // both open the in-app web view with an empty title.
-            if(linktype.equalsIgnoreCase("app_screen")){
+            if(linktype.equalsIgnoreCase("hyper_link") && !link.equalsIgnoreCase("")){
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
+                context.startActivity(intent);
+            }else if(linktype.equalsIgnoreCase("app_screen")){
                 homeFragmentListener.viewAllByStoreName("News","News","");
 
             }else if(linktype.equalsIgnoreCase("web_view")){
-                if(!link.equalsIgnoreCase("")) {
+                if(link != null && !link.equalsIgnoreCase("")) {
                     Bundle bundle = new Bundle();
                     bundle.putString("WEBVIEW_URL", link);
                     bundle.putString("TOOLBAR_TITLE", "");
