@@ -338,10 +338,10 @@ public class CommentaryFragment extends Fragment implements View.OnClickListener
             }
         };
 
-        // On API 21 and later, lets the page load http resources inside an https page. Earlier
-        // versions allow mixed content by default.
+        // On API 21 and later, keeps the page from loading http resources inside an https page.
+        // Earlier versions allow mixed content by default.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webViewMyScore.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webViewMyScore.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         webViewMyScore.getSettings().setJavaScriptEnabled(true);
         webViewMyScore.setVerticalScrollBarEnabled(true);
