@@ -292,7 +292,7 @@ public class ScorecardFragment extends Fragment implements View.OnClickListener 
         webViewMyScore.setWebChromeClient(client);
 
         if (Build.VERSION.SDK_INT >= 21) {
-            webViewMyScore.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webViewMyScore.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
 
         webViewMyScore.getSettings().setJavaScriptEnabled(true);
