@@ -346,8 +346,7 @@ public class PracticeQuizDescriptionActivity extends BaseActivity implements Vie
 
     private void callQuizDetailApi() {
         mStartQuizBtn.setText(preferenceHelper.getLangDictionary().getStartquiz());
-        // A retry starts by hiding the error layout. Nothing in this class shows it again on
-        // failure.
+        // A retry starts by hiding the error layout. A failed request shows it again.
         error_layout_parent_layout.setVisibility(View.GONE);
 
         // The loader is shown only if it isn't already attached, which avoids adding the same
@@ -569,6 +568,7 @@ public class PracticeQuizDescriptionActivity extends BaseActivity implements Vie
             @Override
             public void onFailure(Call<QuizResponse> call, Throwable t) {
                 loaderFragment.hideLoaderFragment();
+                error_layout_parent_layout.setVisibility(View.VISIBLE);
                 Log.v("TAG", "cash quiz detail error  " + t.getLocalizedMessage());
             }
         });
@@ -707,7 +707,9 @@ public class PracticeQuizDescriptionActivity extends BaseActivity implements Vie
 
     @Override
     public void onClick(View view) {
-
+        if (view.getId() == R.id.error_retry_button) {
+            callQuizDetailApi();
+        }
     }
 
     /**
