@@ -230,6 +230,8 @@ public class CashQuizHowToPlayActivity extends BaseActivity implements View.OnCl
             @Override
             public void onFailure(Call<QuizDetailMain> call, Throwable t) {
                 loaderFragment.hideLoaderFragment();
+                nestedScrollView.setVisibility(View.GONE);
+                error_layout_parent_layout.setVisibility(View.VISIBLE);
                 Log.v("TAG", "cash quiz detail error  " + t.getLocalizedMessage());
             }
         });
