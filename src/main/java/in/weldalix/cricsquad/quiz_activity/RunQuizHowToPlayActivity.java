@@ -229,8 +229,10 @@ public class RunQuizHowToPlayActivity extends BaseActivity implements View.OnCli
             @Override
             public void onFailure(Call<QuizDetailMain> call, Throwable t) {
 
-                // On failure the screen keeps its current state; only the loader is dismissed.
+                // On failure the loader is dismissed and the error layout replaces the content.
                 loaderFragment.hideLoaderFragment();
+                nestedScrollView.setVisibility(View.GONE);
+                error_layout_parent_layout.setVisibility(View.VISIBLE);
             }
         });
     }
