@@ -343,6 +343,7 @@ public class QuizWinnerActivity extends BaseActivity implements View.OnClickList
                 loadMore.setLoadingMore(false);
                 loaderFragment.hideLoaderFragment();
                 Log.v("TAG", "cash quiz detail error  " + t.getLocalizedMessage());
+                CommonMethods.shortToast(QuizWinnerActivity.this, preferenceHelper.getLangDictionary().getNointernet());
             }
         });
     }
