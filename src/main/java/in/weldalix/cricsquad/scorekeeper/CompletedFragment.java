@@ -192,10 +192,11 @@ public class CompletedFragment extends Fragment implements View.OnClickListener 
         swipeToRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                // The list is cleared here, but the adapter is only notified when a non-empty
-                // response arrives. The spinner is stopped at once, without waiting for the call.
+                // The list is cleared here and the adapter told so at once. The spinner is stopped
+                // at once, without waiting for the call.
                 if (scoreKeeperSections != null){
                     scoreKeeperSections.clear();
+                    scoreKeperMatchRecyclerAdapter.notifyDataSetChanged();
                     currentPage = 0;
                     callCompletedApi();
                 }
