@@ -176,6 +176,7 @@ public class UpcomingFragment extends Fragment implements View.OnClickListener {
                 // adapter footer shows progress instead.
                 if (scoreKeeperSections != null) {
                     scoreKeeperSections.clear();
+                    scoreKeperMatchRecyclerAdapter.notifyDataSetChanged();
                     currentPage = 0;
                     callUpcomingApi();
                 }
