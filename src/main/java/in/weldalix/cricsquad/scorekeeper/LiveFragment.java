@@ -183,6 +183,7 @@ public class LiveFragment extends Fragment implements MqttListener, View.OnClick
 
                 if (scoreKeeperSections != null) {
                     scoreKeeperSections.clear();
+                    scoreKeperMatchRecyclerAdapter.notifyDataSetChanged();
                     currentPage = 0;
                     awsIotSocketHelper.subscribeToTopicMqtt("score/listing/live", (Activity) mContext);
                     callLiveContentApi();
