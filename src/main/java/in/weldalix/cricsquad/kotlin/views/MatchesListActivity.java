@@ -158,6 +158,7 @@ public class MatchesListActivity extends BaseActivity implements View.OnClickLis
             public void onRefresh() {
                 if (matchGroupArrayList != null) {
                     matchGroupArrayList.clear();
+                    matchGroupListAdapter.notifyDataSetChanged();
                     // Refresh resets to the first page before reloading.
                     currentPage = 0;
                     callMatchListApi();
