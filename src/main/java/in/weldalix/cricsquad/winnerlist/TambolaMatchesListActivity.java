@@ -180,6 +180,7 @@ public class TambolaMatchesListActivity extends BaseActivity implements View.OnC
                 // instead.
                 if (previousMatchlist != null) {
                     previousMatchlist.clear();
+                    mMatcheListAdapter.notifyDataSetChanged();
                     currentPage = 0;
                     fetch_next = true;
                     callCompletedApi();
