@@ -170,6 +170,7 @@ public class FantacyMatchesActivity extends BaseActivity implements View.OnClick
                 // arrives.
                 if (previousMatchlist != null) {
                     previousMatchlist.clear();
+                    mMatcheListAdapter.notifyDataSetChanged();
                     currentPage = 0;
                     fetch_next=true;
                     callCompletedApi();
