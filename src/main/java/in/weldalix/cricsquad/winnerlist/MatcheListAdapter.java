@@ -115,6 +115,9 @@ public class MatcheListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     Glide.with(mContext.getApplicationContext()).load(matches.getTeamsList().get(0).getTeam().getTeamLogo())
                             .apply(new RequestOptions().placeholder(R.drawable.ic_team_placeholder).error(R.drawable.ic_team_placeholder).dontAnimate().dontTransform()
                                     .diskCacheStrategy(DiskCacheStrategy.ALL).fitCenter()).into(matchItemViewHolder.imgTeamOneLogo);
+                } else {
+                    Glide.with(mContext.getApplicationContext()).clear(matchItemViewHolder.imgTeamOneLogo);
+                    matchItemViewHolder.imgTeamOneLogo.setImageResource(R.drawable.ic_team_placeholder);
                 }
             } else {
                 matchItemViewHolder.txtTeamOneName.setText("");
@@ -127,6 +130,9 @@ public class MatcheListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     Glide.with(mContext.getApplicationContext()).load(matches.getTeamsList().get(1).getTeam().getTeamLogo())
                             .apply(new RequestOptions().placeholder(R.drawable.ic_team_placeholder).error(R.drawable.ic_team_placeholder).dontAnimate().dontTransform()
                                     .diskCacheStrategy(DiskCacheStrategy.ALL).fitCenter()).into(matchItemViewHolder.imgTeamTwoLogo);
+                } else {
+                    Glide.with(mContext.getApplicationContext()).clear(matchItemViewHolder.imgTeamTwoLogo);
+                    matchItemViewHolder.imgTeamTwoLogo.setImageResource(R.drawable.ic_team_placeholder);
                 }
             } else {
                 matchItemViewHolder.txtTeamTwoName.setText("");
@@ -375,6 +381,13 @@ public class MatcheListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 matchItemViewHolder.llTeamTwoSecondInning.setVisibility(View.GONE);
             }
 
+        } else {
+            matchItemViewHolder.txtTeamOneScore.setText("");
+            matchItemViewHolder.txtTeamOneOver.setText("");
+            matchItemViewHolder.llTeamOneSecondInning.setVisibility(View.GONE);
+            matchItemViewHolder.txtTeamTwoScore.setText("");
+            matchItemViewHolder.txtTeamTwoOver.setText("");
+            matchItemViewHolder.llTeamTwoSecondInning.setVisibility(View.GONE);
         }
     }
 
