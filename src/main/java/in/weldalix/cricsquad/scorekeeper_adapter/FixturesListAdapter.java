@@ -110,7 +110,7 @@ public class FixturesListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         matchItemViewHolder.txtMatchPlace.setText(matches.getMatchGround().getGroundName());
 
         // An empty or null teams list clears both team names. A single team clears only the second
-        // name. A logo is requested only when its URL is non-null.
+        // name. A logo is requested only when its URL is non-null; otherwise the placeholder shows.
         if(matches.getTeamsList()!=null && !matches.getTeamsList().isEmpty()) {
             if (matches.getTeamsList().size() > 0) {
                 matchItemViewHolder.txtTeamOneName.setText(matches.getTeamsList().get(0).getTeam().getTeamCode());
@@ -128,6 +128,9 @@ public class FixturesListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                                     .fitCenter()
                             )
                             .into(matchItemViewHolder.imgTeamOneLogo);
+                } else {
+                    Glide.with(mContext).clear(matchItemViewHolder.imgTeamOneLogo);
+                    matchItemViewHolder.imgTeamOneLogo.setImageResource(R.drawable.ic_team_placeholder);
                 }
             } else {
                 matchItemViewHolder.txtTeamOneName.setText("");
@@ -147,6 +150,9 @@ public class FixturesListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                                     .fitCenter()
                             )
                             .into(matchItemViewHolder.imgTeamTwoLogo);
+                } else {
+                    Glide.with(mContext).clear(matchItemViewHolder.imgTeamTwoLogo);
+                    matchItemViewHolder.imgTeamTwoLogo.setImageResource(R.drawable.ic_team_placeholder);
                 }
             } else {
                 matchItemViewHolder.txtTeamTwoName.setText("");
@@ -165,21 +171,24 @@ public class FixturesListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         matchItemViewHolder.llShareContainer.setTag(position);
 
         // The batting dot is evaluated when this is the live screen or the match status itself is
-        // live, compared case-insensitively. This block reads the first and second entries of the
-        // teams list.
+        // live, compared case-insensitively. This block reads the first entry of the teams list,
+        // and the second when there is one. Cards that are not live hide both dots.
         if (screenName.equals(mContext.getString(R.string.text_live)) || matches.getMatchStatus().equalsIgnoreCase(mContext.getString(R.string.text_live))) {
             // The dot marks whichever of the two listed teams has an id equal to the current
             // innings team id. If neither matches, both dots are hidden.
             if (matches.getCurrentInningsTeamId() == matches.getTeamsList().get(0).getTeam().getTeamId()) {
                 matchItemViewHolder.txtDot.setVisibility(View.VISIBLE);
                 matchItemViewHolder.txtDotTwo.setVisibility(View.GONE);
-            } else if (matches.getCurrentInningsTeamId() == matches.getTeamsList().get(1).getTeam().getTeamId()) {
+            } else if (matches.getTeamsList().size() > 1 && matches.getCurrentInningsTeamId() == matches.getTeamsList().get(1).getTeam().getTeamId()) {
                 matchItemViewHolder.txtDot.setVisibility(View.GONE);
                 matchItemViewHolder.txtDotTwo.setVisibility(View.VISIBLE);
             } else {
                 matchItemViewHolder.txtDot.setVisibility(View.GONE);
                 matchItemViewHolder.txtDotTwo.setVisibility(View.GONE);
             }
+        } else {
+            matchItemViewHolder.txtDot.setVisibility(View.GONE);
+            matchItemViewHolder.txtDotTwo.setVisibility(View.GONE);
         }
     }
 
@@ -241,7 +250,7 @@ public class FixturesListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
             // This block repeats the team-one logic for the second team, using the second-innings
             // row for team two.
-            if (matches.getTeamsList().get(1).getInningsPlayed() != null && !matches.getTeamsList().get(1).getInningsPlayed().isEmpty()) {
+            if (matches.getTeamsList().size() > 1 && matches.getTeamsList().get(1).getInningsPlayed() != null && !matches.getTeamsList().get(1).getInningsPlayed().isEmpty()) {
                 List<Integer> inningsPlayed = matches.getTeamsList().get(1).getInningsPlayed();
                 if (inningsPlayed.size() > 0) {
                     for (int i = 0; i < inningsPlayed.size(); i++) {
@@ -288,6 +297,13 @@ public class FixturesListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 matchItemViewHolder.txtTeamTwoOver.setText("");
                 matchItemViewHolder.llTeamTwoSecondInning.setVisibility(View.GONE);
             }
+        } else {
+            matchItemViewHolder.txtTeamOneScore.setText("");
+            matchItemViewHolder.txtTeamOneOver.setText("");
+            matchItemViewHolder.llTeamOneSecondInning.setVisibility(View.GONE);
+            matchItemViewHolder.txtTeamTwoScore.setText("");
+            matchItemViewHolder.txtTeamTwoOver.setText("");
+            matchItemViewHolder.llTeamTwoSecondInning.setVisibility(View.GONE);
         }
     }
 
