@@ -306,14 +306,12 @@ public class WidgetCashQuizGameListRVAdapter extends RecyclerView.Adapter<Recycl
     }
 
     private void checkLinkAndLaunch(String linkItem, String link_type) {
-        // link_type must not be null, or this call throws. A hyper_link opens the link in an
-        // external viewer, and since no later test matches it, it also reaches the deep-link
-        // branch.
+        // link_type must not be null, or this call throws. A hyper_link with a link opens it in
+        // an external viewer only; it does not reach the deep-link branch.
         if (link_type.equalsIgnoreCase("hyper_link") && !linkItem.equalsIgnoreCase("")) {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(linkItem));
             context.startActivity(intent);
-        }
-        if (link_type.equalsIgnoreCase("app_screen")) {
+        } else if (link_type.equalsIgnoreCase("app_screen")) {
             // app_screen ignores the link and always opens the News store.
             homeFragmentListener.viewAllByStoreName("News", "News", "");
         } else if (link_type.equalsIgnoreCase("web_view")) {
