@@ -294,19 +294,15 @@ public class WidgetGameListRVAdapter extends RecyclerView.Adapter<RecyclerView.V
 
 
     /**
-     * Both arguments must be non-null, since methods are called on them directly. The hyper_link
-     * check is a separate if, so a hyper_link also reaches the final else and is passed to
-     * getDeepLinkBundleNew.
+     * Both arguments must be non-null, since methods are called on them directly. A hyper_link
+     * with a link opens only the browser and is not passed to getDeepLinkBundleNew.
      */
     private void checkLinkAndLaunch(String link, String linkType) {
         // hyper_link opens the URL outside the app through an ACTION_VIEW intent.
-        if (linkType.equalsIgnoreCase("hyper_link")) {
-            if (!link.equalsIgnoreCase("")) {
-                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
-                context.startActivity(intent);
-            }
-        }
-        if (linkType.equalsIgnoreCase("app_screen")) {
+        if (linkType.equalsIgnoreCase("hyper_link") && !link.equalsIgnoreCase("")) {
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
+            context.startActivity(intent);
+        } else if (linkType.equalsIgnoreCase("app_screen")) {
             // app_screen always goes to the News store, whatever the link says.
             homeFragmentListener.viewAllByStoreName("News", "News", "");
         } else if (linkType.equalsIgnoreCase("web_view")) {
