@@ -174,15 +174,11 @@ public class SliderMultiBannerLargeRVAdapter extends RecyclerView.Adapter<Recycl
      * open the in-app web view with an empty toolbar title.
      */
     private void checkLinkAndLaunch(String link, String linktype) {
-        if(linktype.equalsIgnoreCase("hyper_link")){
-            if(!link.equalsIgnoreCase("")) {
-                // Opens the link in whatever external app handles the URI.
-                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
-                context.startActivity(intent);
-            }
-        }
-
-        if(linktype.equalsIgnoreCase("app_screen")){
+        if(linktype.equalsIgnoreCase("hyper_link") && !link.equalsIgnoreCase("")){
+            // Opens the link in whatever external app handles the URI.
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
+            context.startActivity(intent);
+        }else if(linktype.equalsIgnoreCase("app_screen")){
             homeFragmentListener.viewAllByStoreName("News","News","");
 
         }else if(linktype.equalsIgnoreCase("web_view")){
