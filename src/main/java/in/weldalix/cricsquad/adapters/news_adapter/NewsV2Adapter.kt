@@ -369,16 +369,11 @@ class NewsV2Adapter(private val listener: OnNewsPostClickListener) :
         }
 
         private fun checkLinkAndLaunch(context: Context, link: String, linktype: String) {
-            if (linktype.equals("hyper_link", ignoreCase = true)) {
-                if (!link.equals("", ignoreCase = true)) {
-                    // Hands the link to whatever app handles ACTION_VIEW for it.
-                    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link))
-                    context.startActivity(intent)
-                }
-            }
-            // This chain is separate from the hyper_link check above. A "hyper_link" type
-            // therefore also reaches the final else and is tried as a deep link.
-            if (linktype.equals("app_screen", ignoreCase = true)) {
+            if (linktype.equals("hyper_link", ignoreCase = true) && !link.equals("", ignoreCase = true)) {
+                // Hands the link to whatever app handles ACTION_VIEW for it.
+                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link))
+                context.startActivity(intent)
+            } else if (linktype.equals("app_screen", ignoreCase = true)) {
                 // A missing HomeController instance means the click does nothing.
                 if (HomeController.getInstance(null) != null) {
                     HomeController.getInstance(null).viewAllByStoreName(
