@@ -804,8 +804,8 @@ public class HomeController
         } else if (storeName.equalsIgnoreCase("Fanwall")) {
             isHome = false;
             setOtherFragmentsTitle(storeName);
-            // A null or empty storesList passes null to the fragment instead of a store.
-            renderFragmentReplace(FanwallFragment.newInstance(storesList != null && !storesList.isEmpty() ? storesList.get(1) : null, this), false);
+            // With fewer than two Home stores, null is passed to the fragment instead of a store.
+            renderFragmentReplace(FanwallFragment.newInstance(storesList != null && storesList.size() > 1 ? storesList.get(1) : null, this), false);
         } else if (storeName.equalsIgnoreCase("My Rewards")) {
             isHome = false;
             Fragment fragment = new MyRewardsFragment();
@@ -3981,19 +3981,12 @@ private void callMatchListApi(final String screen_name) {
             String webpageUrl = topHeaderWidgetItem.getLink();
             Log.d(TAG, "Link :" + webpageUrl);
 
-            // hyper_link is tested in its own if, not in the else-if chain below, so a hyper_link
-            // item opens the browser and then also reaches the final else branch. For tambola,
-            // that final branch starts the tambola screens.
-            if (cta_link_type.equalsIgnoreCase("hyper_link")) {
-                if (!webpageUrl.equalsIgnoreCase("")) {
-                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(webpageUrl));
-                    mContext.startActivity(intent);
-                }
-
-            }
-            // Any app_screen item opens the "News" store whatever its link. homeFragmentListener
-            // must be set before this runs.
-            if (cta_link_type.equalsIgnoreCase("app_screen")) {
+            // A hyper_link item with a link opens only the browser. Any app_screen item opens the
+            // "News" store whatever its link. homeFragmentListener must be set before this runs.
+            if (cta_link_type.equalsIgnoreCase("hyper_link") && !webpageUrl.equalsIgnoreCase("")) {
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(webpageUrl));
+                mContext.startActivity(intent);
+            } else if (cta_link_type.equalsIgnoreCase("app_screen")) {
 
                 homeFragmentListener.viewAllByStoreName("News", "News", "");
 
@@ -4014,8 +4007,8 @@ private void callMatchListApi(final String screen_name) {
                     CommonMethods.launchActivityWithBundle(mContext, WebviewActivity.class, bundle);
                 }
             } else {
-                // Any link type not handled above, including hyper_link, falls back to the tambola
-                // start screens.
+                // Any link type not handled above, including a hyper_link without a link, falls
+                // back to the tambola start screens.
                 if (preferenceHelper.isHowToPlayShownTambola()) {
                     CommonMethods.launchActivity(activity, MatchesListActivity.class);
                 } else {
@@ -4040,17 +4033,11 @@ private void callMatchListApi(final String screen_name) {
             String webpageUrl = topHeaderWidgetItem.getLink();
             Log.d(TAG, "Link :" + webpageUrl);
 
-            // As in launchTambola, hyper_link sits outside the chain below. A hyper_link item
-            // opens the browser and then also runs the final else branch, which opens the fantasy
-            // how-to-play screen and writes the session.
-            if (cta_link_type.equalsIgnoreCase("hyper_link")) {
-                if (!webpageUrl.equalsIgnoreCase("")) {
-                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(webpageUrl));
-                    mContext.startActivity(intent);
-                }
-
-            }
-            if (cta_link_type.equalsIgnoreCase("app_screen")) {
+            // As in launchTambola, a hyper_link item with a link opens only the browser.
+            if (cta_link_type.equalsIgnoreCase("hyper_link") && !webpageUrl.equalsIgnoreCase("")) {
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(webpageUrl));
+                mContext.startActivity(intent);
+            } else if (cta_link_type.equalsIgnoreCase("app_screen")) {
 
                 homeFragmentListener.viewAllByStoreName("News", "News", "");
 
@@ -4071,8 +4058,8 @@ private void callMatchListApi(final String screen_name) {
             } else {
 
 
-                // Any link type not handled above, including hyper_link, opens the fantasy
-                // how-to-play screen with the ad payload.
+                // Any link type not handled above, including a hyper_link without a link, opens
+                // the fantasy how-to-play screen with the ad payload.
                 String ads_url = "";
                 ads_url = CommonMethods.getAllFantacyAds(mContext);
                 Intent i = new Intent(mContext, DreamCricketHowToPlay.class);
