@@ -239,9 +239,9 @@ public class FeedImageViewHolder extends BaseViewHolder {
                 txtCountAddComment.setText(preferenceHelper.getLangDictionary().getAddyourcomment());
             }
 
-            // This line dereferences the published time and the feed card info without a null
-            // check, so both must be present for every bound model.
-            txtPublishTime.setText(CommonMethods.getTimeInAgo(mContext, model.getPublished_time().longValue()) + " " + preferenceHelper.getLangDictionary().getVia() + " " + model.getFeedCardInfo().getSource());
+            // This line dereferences the published time without a null check, so it must be
+            // present for every bound model. A model without feed card info shows no source.
+            txtPublishTime.setText(CommonMethods.getTimeInAgo(mContext, model.getPublished_time().longValue()) + " " + preferenceHelper.getLangDictionary().getVia() + " " + (model.getFeedCardInfo() != null ? model.getFeedCardInfo().getSource() : ""));
             if (model.getLike_count() < 2) {
                 textliketext.setText(preferenceHelper.getLangDictionary().getLike());
             } else {
