@@ -245,14 +245,14 @@ public class FeedViewHolder extends BaseViewHolder {
                     int pos = (int) v.getTag();
                     HundredFeedCard fanwallTopic = topicsArrayList.get(pos);
                     // Only the first media item decides the playback, and only when its type is
-                    // exactly "video".
+                    // "video", matched ignoring case as when the play icon is bound.
                     if (fanwallTopic != null && fanwallTopic.getFeedCardInfo()!=null ) {
                         String sub_type = "";
                         FeedCardInfo feedCardInfo = fanwallTopic.getFeedCardInfo();
                         try {
                             if (fanwallTopic.getSub_type() != null)
                                 sub_type = fanwallTopic.getSub_type();
-                            if (feedCardInfo != null && feedCardInfo.getMediaList()!=null && !feedCardInfo.getMediaList().isEmpty() && feedCardInfo.getMediaList().get(0).getMedia_type()!= null && feedCardInfo.getMediaList().get(0).getMedia_type().equals("video")) {
+                            if (feedCardInfo != null && feedCardInfo.getMediaList()!=null && !feedCardInfo.getMediaList().isEmpty() && feedCardInfo.getMediaList().get(0).getMedia_type()!= null && feedCardInfo.getMediaList().get(0).getMedia_type().equalsIgnoreCase("video")) {
                                 Bundle bundle = new Bundle();
 
                                 List<Media> mediaData = null;
@@ -316,10 +316,11 @@ public class FeedViewHolder extends BaseViewHolder {
             // Without a picture the view keeps whatever image it had.
             if (preferenceHelper.getUserProfile() != null && preferenceHelper.getUserProfile().getProfile_pic_url() != null && !preferenceHelper.getUserProfile().getProfile_pic_url().isEmpty())
                 glideHelper.showImageUsingUrlNormal(preferenceHelper.getUserProfile().getProfile_pic_url(), R.drawable.image_placeholder, imgProfileComment);
-            // Published time and feed card info are dereferenced here without a check, so every
-            // card must carry both. The text reads "<time ago> <via> <source>".
+            // Published time is dereferenced here without a check, so every card must carry it.
+            // The text reads "<time ago> <via> <source>"; a card without feed card info shows no
+            // source.
             this.txtPublishTime.setText(CommonMethods.getTimeInAgo(mContext, fanwallTopic.getPublished_time().longValue()) + " " +
-                    preferenceHelper.getLangDictionary().getVia()+" "+fanwallTopic.getFeedCardInfo().getSource());
+                    preferenceHelper.getLangDictionary().getVia()+" "+(fanwallTopic.getFeedCardInfo() != null ? fanwallTopic.getFeedCardInfo().getSource() : ""));
             this.txtFeedHeaderText.setText(CommonMethods.returnFormattedEmojiText("" + fanwallTopic.getTitle()));
             // Both branches limit the header to 2 lines. Only a header longer than 2 lines gets
             // the read-more label; otherwise a blank label is passed.
