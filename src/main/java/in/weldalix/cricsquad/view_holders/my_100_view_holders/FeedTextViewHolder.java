@@ -207,7 +207,7 @@ public class FeedTextViewHolder extends BaseViewHolder {
             if (preferenceHelper.getUserProfile()!=null && preferenceHelper.getUserProfile().getProfile_pic_url()!=null && !preferenceHelper.getUserProfile().getProfile_pic_url().isEmpty()){
                 glideHelper.showImageUsingUrlNormal(preferenceHelper.getUserProfile().getProfile_pic_url(), R.drawable.image_placeholder, imgProfileComment);
             }
-            txtPublishTime.setText(CommonMethods.getTimeInAgo(mContext, feedCardDetail.getPublished_time().longValue()) + " "+preferenceHelper.getLangDictionary().getVia()+" " +feedCardDetail.getFeedCardInfo().getSource());
+            txtPublishTime.setText(CommonMethods.getTimeInAgo(mContext, feedCardDetail.getPublished_time().longValue()) + " "+preferenceHelper.getLangDictionary().getVia()+" " +(feedCardDetail.getFeedCardInfo() != null ? feedCardDetail.getFeedCardInfo().getSource() : ""));
             // Only a title that is exactly "" or a single space hides the card. Any other title is
             // shown.
             if(!feedCardDetail.getTitle().equals(" ") && !feedCardDetail.getTitle().equals("") && !feedCardDetail.getTitle().equals(null)){
