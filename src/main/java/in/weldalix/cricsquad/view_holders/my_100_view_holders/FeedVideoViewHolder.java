@@ -244,8 +244,9 @@ public class FeedVideoViewHolder extends BaseViewHolder {
             if (preferenceHelper.getUserProfile() != null && preferenceHelper.getUserProfile().getProfile_pic_url() != null  && !preferenceHelper.getUserProfile().getProfile_pic_url().isEmpty()) {
                 glideHelper.showImageUsingUrlNormal(preferenceHelper.getUserProfile().getProfile_pic_url(), R.drawable.image_placeholder, imgProfileComment);
             }
-            // FeedCardInfo and the language dictionary are dereferenced here without a null check.
-            txtPublishTime.setText(CommonMethods.getTimeInAgo(mContext, feedCard.getPublished_time()) + " " + preferenceHelper.getLangDictionary().getVia() + " " + feedCard.getFeedCardInfo().getSource());
+            // The language dictionary is dereferenced here without a null check. A card without
+            // FeedCardInfo shows no source.
+            txtPublishTime.setText(CommonMethods.getTimeInAgo(mContext, feedCard.getPublished_time()) + " " + preferenceHelper.getLangDictionary().getVia() + " " + (feedCard.getFeedCardInfo() != null ? feedCard.getFeedCardInfo().getSource() : ""));
 
             // Counts of 0 and 1 take the singular label, and 2 or more take the plural.
             if (feedCard.getLike_count() < 2) {
