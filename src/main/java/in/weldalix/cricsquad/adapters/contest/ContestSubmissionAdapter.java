@@ -328,13 +328,13 @@ public class ContestSubmissionAdapter extends RecyclerView.Adapter<ContestSubmis
     }
 
     /**
-     * Media types are matched case-sensitively. Only "video" and "image" act; any other type, or a
-     * missing media object, does nothing on click. Video opens the full-screen player keyed by the
-     * entry id, while image goes to the listener with the contest id.
+     * Only "video" (matched ignoring case, as when the video icon is bound) and "image" act; any
+     * other type, or a missing media object, does nothing on click. Video opens the full-screen
+     * player keyed by the entry id, while image goes to the listener with the contest id.
      */
     private void playVideo(ContestSubmission object) {
         if (object != null && object.getMedia() != null && object.getMedia().getMediaType() != null) {
-            if (object.getMedia().getMediaType().equals("video")) {
+            if (object.getMedia().getMediaType().equalsIgnoreCase("video")) {
                 Bundle bundle = new Bundle();
                 bundle.putString("media_id", object.getId());
                 bundle.putString("media_url", object.getMedia().getMediaUrl());
