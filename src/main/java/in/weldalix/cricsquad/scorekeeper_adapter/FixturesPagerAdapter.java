@@ -55,7 +55,8 @@ public class FixturesPagerAdapter extends FragmentStatePagerAdapter {
             case "pointsTable":
                 return PointsTableFragment.newInstance(comp_id, comp_name, apiListener);
             default:
-                return null;
+                // Any other code gets an empty page.
+                return new Fragment();
         }
     }
 
