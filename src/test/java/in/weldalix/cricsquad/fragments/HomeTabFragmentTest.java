@@ -14,6 +14,9 @@ import android.widget.ImageButton;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
 import in.weldalix.cricsquad.AppDriver;
 import in.weldalix.cricsquad.AppSetup;
 import in.weldalix.cricsquad.R;
@@ -21,6 +24,7 @@ import in.weldalix.cricsquad.activity.MoreActivity;
 import in.weldalix.cricsquad.activity.UniqueStatDetailsActivity;
 import in.weldalix.cricsquad.dailogfragments.FanPollDialog;
 import in.weldalix.cricsquad.scorekeeper.ScoreKeeperMatchDetailActivity;
+import in.weldalix.cricsquad.utils.CommonMethods;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -32,6 +36,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import server.StandInServer;
 
 /** J4: the home tab's widget feed, its popup and poll, its match cards, and the social posts below it. */
 @RunWith(RobolectricTestRunner.class)
@@ -134,6 +140,32 @@ public class HomeTabFragmentTest {
         Intent stat = AppDriver.nextIntent(home);
         assertEquals(UniqueStatDetailsActivity.class.getName(), stat.getComponent().getClassName());
         assertEquals("us-most-sixes", stat.getStringExtra("unique_stat_id"));
+    }
+
+    @Test
+    public void aContestCardShowsItsDatesGivenInMilliseconds() throws Exception {
+        AppSetup.signedIn("U4005");
+        long start = System.currentTimeMillis() - 86_400_000L;
+        long end = start + 5 * 86_400_000L;
+        JsonObject feed = StandInServer.get().data("home_widgets.json").getAsJsonObject();
+        for (JsonElement widget : feed.getAsJsonArray("widgets")) {
+            if ("trending_contests".equals(widget.getAsJsonObject().get("layout").getAsString())) {
+                JsonObject contest = widget.getAsJsonObject().getAsJsonArray("widget_info").get(0).getAsJsonObject();
+                contest.remove("starts_in_minutes");
+                contest.remove("lasts_minutes");
+                contest.addProperty("start_time", start);
+                contest.addProperty("end_time", end);
+            }
+        }
+        StandInServer.get().replaceData("home_widgets.json", feed.toString());
+        try {
+            Activity home = AppSetup.openHome(driver, null);
+            List<String> card = AppDriver.visibleTexts(AppDriver.rowShowing(home.findViewById(R.id.rv_parent_home), "Backyard Cover Drive"));
+            String dates = CommonMethods.getFormattedContestDate(start) + " - " + CommonMethods.getFormattedContestDate(end);
+            assertTrue(card.toString(), card.contains(dates));
+        } finally {
+            StandInServer.get().restoreData();
+        }
     }
 
     private static void assertServed(String url) throws Exception {

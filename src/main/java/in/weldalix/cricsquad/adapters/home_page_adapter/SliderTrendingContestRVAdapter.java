@@ -92,10 +92,10 @@ public class SliderTrendingContestRVAdapter extends RecyclerView.Adapter<Recycle
                 String contestlive = preferenceHelper.getLangDictionary().getContestlive();
                 holder.mTextInviteFriends.setText(""+preferenceHelper.getLangDictionary().getInvitefriends());
 
-                // Both times are always multiplied by 1000 here, so the banner treats them as
-                // seconds. For example, 1,700,000,000 formats from 1,700,000,000,000 ms.
-                holder.mTextBanner.setText("" + CommonMethods.getFormattedContestDate(widgetInfoItem.getStartTime() * 1000L) + " - "
-                        + CommonMethods.getFormattedContestDate(widgetInfoItem.getEndTime() * 1000L));
+                // Times may be given in seconds or milliseconds; getFormattedContestDate takes
+                // either.
+                holder.mTextBanner.setText("" + CommonMethods.getFormattedContestDate(widgetInfoItem.getStartTime()) + " - "
+                        + CommonMethods.getFormattedContestDate(widgetInfoItem.getEndTime()));
 
                 int mInt_light_green = context.getResources().getColor(R.color.color_light_green);
                 int mInt_light_orange = context.getResources().getColor(R.color.light_orange);
@@ -104,6 +104,8 @@ public class SliderTrendingContestRVAdapter extends RecyclerView.Adapter<Recycle
                 // This sets the default label. The status branches below may replace it with a
                 // different label.
                 holder.mSetReminderBtn.setText(preferenceHelper.getLangDictionary().getJoinnow());
+                holder.mSetReminderBtn.setTextColor(holder.defaultTextColors);
+                holder.mSetReminderBtn.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
 
                 // An attempt flag of 0 means not attempted. Any other value takes the attempted
                 // branch.
@@ -372,6 +374,7 @@ public class SliderTrendingContestRVAdapter extends RecyclerView.Adapter<Recycle
         private ApplicationTextView mTextBanner,text_live,mTextTitle,mTextDescription,mTextInviteFriends;
         private ApplicationButton mSetReminderBtn;
         private LinearLayout layout_posted_strip,layout_invite_friend;
+        private ColorStateList defaultTextColors;
 
         public static TrendingContestViewHolder newInstance(ViewGroup parent) {
             View view = LayoutInflater.from(parent.getContext())
@@ -391,6 +394,7 @@ public class SliderTrendingContestRVAdapter extends RecyclerView.Adapter<Recycle
             mImgShare = (ImageView) itemView.findViewById(R.id.img_share);
             mTextInviteFriends = (ApplicationTextView) itemView.findViewById(R.id.text_invite_friends);
             mSetReminderBtn = (ApplicationButton) itemView.findViewById(R.id.set_reminder_btn);
+            defaultTextColors = mSetReminderBtn.getTextColors();
             layout_posted_strip = (LinearLayout) itemView.findViewById(R.id.layout_posted_strip);
             layout_invite_friend = (LinearLayout) itemView.findViewById(R.id.layout_invite_friend);
 
