@@ -84,6 +84,7 @@ public class PassbookActivity extends BaseActivity {
     public ClaimListener claimListener;
     ApplicationTextView current_balance, total_earning_label;
     LinearLayout llAdView;
+    private AdView mAdView;
 
     private String webUrl;
 
@@ -413,6 +414,9 @@ public class PassbookActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        if (mAdView != null) {
+            mAdView.destroy();
+        }
         super.onDestroy();
         jetAnalyticsHelper.DetailPageExitEvent("SCR_Passbook");
     }
@@ -438,7 +442,7 @@ public class PassbookActivity extends BaseActivity {
                 AdRequest adRequest;
                 adRequest = new AdRequest.Builder()
                         .build();
-                AdView mAdView = new AdView(this);
+                mAdView = new AdView(this);
                 mAdView.setAdSize(AdSize.BANNER);
                 mAdView.setAdUnitId(adsItem.getPlacementAdUnitId() + "");
 

@@ -69,6 +69,7 @@ public class QuizWinnerActivity extends BaseActivity implements View.OnClickList
     private RelativeLayout mErrorLayoutParentLayout;
     private ApplicationTextView mErrorLayoutTextmsg;
     private LinearLayout mLlAdView;
+    private AdView adView;
     Context mContext;
     private ApplicationTextView mRank, mTxtUsername, mTxtEarncash, mTxtScore, mTxtEarnscore, mTxtTime, mTxtActualtime, mTxtToolbarOtherTitle, mTxtPoint;
     private CardView mCardview;
@@ -477,6 +478,9 @@ public class QuizWinnerActivity extends BaseActivity implements View.OnClickList
 
     @Override
     protected void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
         super.onDestroy();
         jetAnalyticsHelper.DetailPageExitEvent("SCR_Leaderboard");
     }
@@ -495,7 +499,7 @@ public class QuizWinnerActivity extends BaseActivity implements View.OnClickList
                 CommonMethods.md5DeviceId(this);
                 AdRequest adRequest = new AdRequest.Builder().build();
 
-                AdView adView = new AdView(this);
+                adView = new AdView(this);
                 adView.setAdSize(AdSize.BANNER);
                 adView.setAdUnitId("" + adsItem.getPlacementAdUnitId());
                 Log.e("home ads ==", "onAdLoaded11=" + adsItem.getPlacementAdUnitId());

@@ -95,6 +95,7 @@ public class GamesTabFragment extends Fragment implements HomeFragmentListener, 
     List<WidgetData> responceData = new ArrayList<>();
     private JetAnalyticsHelper jetAnalyticsHelper;
     LinearLayout llAdView;
+    private AdView adView;
     private JetEncryptor mJetEncryptor;
     private JetEncryptor jetEncryptor;
     private RelativeLayout error_layout_parent_layout;
@@ -318,6 +319,14 @@ public class GamesTabFragment extends Fragment implements HomeFragmentListener, 
         if (loaderProgress != null) {
             loaderProgress.hideProgress();
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -562,7 +571,7 @@ public class GamesTabFragment extends Fragment implements HomeFragmentListener, 
                 llAdView.setVisibility(View.VISIBLE);
                 CommonMethods.md5DeviceId(getActivity());
                 AdRequest adRequest = new AdRequest.Builder().build();
-                AdView adView = new AdView(getActivity());
+                adView = new AdView(getActivity());
                 adView.setAdSize(AdSize.BANNER);
                 adView.setAdUnitId(adsItem.getPlacementAdUnitId() + "");
                 Log.e("home ads ==", "onAdLoaded11=" + adsItem.getPlacementAdUnitId());

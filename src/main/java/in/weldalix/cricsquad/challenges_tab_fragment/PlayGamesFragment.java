@@ -89,6 +89,7 @@ public class PlayGamesFragment extends Fragment implements HomeFragmentListener,
     private JetEncryptor jetEncryptor;
     private HomeFragmentListener homeFragmentListener;
     LinearLayout llAdView;
+    private AdView adView;
     TextView error_layout_textmsg;
 
     public PlayGamesFragment() {
@@ -313,6 +314,14 @@ public class PlayGamesFragment extends Fragment implements HomeFragmentListener,
     }
 
     @Override
+    public void onDestroyView() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         // This exit event pairs with challengesMainScreenStart in onCreate.
@@ -495,7 +504,7 @@ public class PlayGamesFragment extends Fragment implements HomeFragmentListener,
                 llAdView.setVisibility(View.VISIBLE);
                 String deviceId = CommonMethods.md5DeviceId(getActivity());
                 AdRequest adRequest = new AdRequest.Builder().build();
-                AdView adView = new AdView(getActivity());
+                adView = new AdView(getActivity());
                 adView.setAdSize(AdSize.BANNER);
                 adView.setAdUnitId("" + adsItem.getPlacementAdUnitId());
                 Log.e("home ads ==", "onAdLoaded11=" + adsItem.getPlacementAdUnitId());

@@ -64,6 +64,7 @@ public class ArticleFragment extends Fragment implements FeedLikeShareInterface,
     private MyHundredFeedRecyclerAdapter feedRecyclerAdapter;
     private ProgressBar progressBar;
     private LinearLayout llAdView;
+    private AdView adView;
     private ApplicationTextView txtNoDataFound;
     private SwipeRefreshLayout swipeToRefreshLayout;
     private RelativeLayout coOrdinateErrorLayout, error_layout_parent_layout;
@@ -437,6 +438,14 @@ public class ArticleFragment extends Fragment implements FeedLikeShareInterface,
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        super.onDestroyView();
+    }
+
     /**
      * The ad container is made visible only once an ad loads and hidden if loading fails. Any
      * exception here is logged, so an ad problem does not stop the rest of the view setup.
@@ -449,7 +458,7 @@ public class ArticleFragment extends Fragment implements FeedLikeShareInterface,
             if (ad != null) {
                 CommonMethods.md5DeviceId(mContext);
                 AdRequest adRequest = new AdRequest.Builder().build();
-                AdView adView = new AdView(mContext);
+                adView = new AdView(mContext);
                 adView.setAdSize(AdSize.BANNER);
                 adView.setAdUnitId("" + ad.getPlacementAdUnitId());
                 adRequest.isTestDevice(mContext);

@@ -52,6 +52,7 @@ public class ChallengesTopFragment extends Fragment implements BottomNavigationV
     private int current_store = 0;
     private JetAnalyticsHelper jetAnalyticsHelper;
     private LinearLayout llAdView;
+    private AdView mAdView;
     private String currentQuizType = "";
     /**
      * Only the group goes into the arguments bundle, so only the group comes back when the
@@ -237,6 +238,14 @@ public class ChallengesTopFragment extends Fragment implements BottomNavigationV
         super.onStop();
         jetAnalyticsHelper.challengesMainScreenExit();
     }
+    @Override
+    public void onDestroyView() {
+        if (mAdView != null) {
+            mAdView.destroy();
+        }
+        super.onDestroyView();
+    }
+
     /**
      * An ad is built only when an ad unit is configured for "challenges_sticky". The container is
      * shown on load and hidden on failure. Exceptions are swallowed so that ad problems never stop
@@ -248,7 +257,7 @@ public class ChallengesTopFragment extends Fragment implements BottomNavigationV
             if (addUnitId!=null){
                 CommonMethods.md5DeviceId(mContext);
                 AdRequest adRequest = new AdRequest.Builder().build();
-                AdView mAdView = new AdView(mContext);
+                mAdView = new AdView(mContext);
                 try {
                     mAdView.setAdSize(AdSize.BANNER);
                     mAdView.setAdUnitId(addUnitId.getPlacementAdUnitId()+"");

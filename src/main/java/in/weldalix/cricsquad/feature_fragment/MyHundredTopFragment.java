@@ -64,6 +64,7 @@ public class MyHundredTopFragment extends Fragment implements View.OnClickListen
     private int current_store = 0;
     private int current_store_page = 0;
     private LinearLayout llAdView;
+    private AdView mAdView;
 
     /**
      * current_store selects the starting tab. current_store_page is passed only to the feed
@@ -272,6 +273,14 @@ public class MyHundredTopFragment extends Fragment implements View.OnClickListen
 
         return true;
     }
+    @Override
+    public void onDestroyView() {
+        if (mAdView != null) {
+            mAdView.destroy();
+        }
+        super.onDestroyView();
+    }
+
     /**
      * An ad is built only when an ad unit is configured for "my100_sticky". The container is shown
      * on load and hidden on failure, and any exception is logged rather than thrown.
@@ -282,7 +291,7 @@ public class MyHundredTopFragment extends Fragment implements View.OnClickListen
             if (addUnitId!=null){
                 CommonMethods.md5DeviceId(mContext);
                 AdRequest adRequest = new AdRequest.Builder().build();
-                AdView mAdView = new AdView(mContext);
+                mAdView = new AdView(mContext);
                 mAdView.setAdSize(AdSize.BANNER);
                 mAdView.setAdUnitId(addUnitId.getPlacementAdUnitId()+"");
                 adRequest.isTestDevice(mContext);

@@ -74,6 +74,7 @@ public class ScoreKeeperMatchesFragment extends Fragment implements ScoreKeeperA
     private LoaderFragment loaderFragment;
     private int totalMatchCount = 0;
     private LinearLayout llAdView;
+    private AdView adView;
     private JetAnalyticsHelper jetAnalyticsHelper;
     StickyAdsListener stickyAdsListener;
     public static ScoreKeeperMatchesFragment newInstance(Groups appconfigGroupsDatum, ScoreKeeperApiListener apiListener) {
@@ -455,6 +456,14 @@ public class ScoreKeeperMatchesFragment extends Fragment implements ScoreKeeperA
         loaderProgress.hideProgress();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        super.onDestroyView();
+    }
+
     private void showHideAddView()
     {
         // Any exception here just leaves the screen without a banner.
@@ -466,7 +475,7 @@ public class ScoreKeeperMatchesFragment extends Fragment implements ScoreKeeperA
             {
                 CommonMethods.md5DeviceId(mContext);
                 AdRequest adRequest = new AdRequest.Builder().build();
-                AdView adView = new AdView(mContext);
+                adView = new AdView(mContext);
                 adView.setAdSize(AdSize.BANNER);
                 adView.setAdUnitId("" + stickyAd.getPlacementAdUnitId());
                 adRequest.isTestDevice(mContext);

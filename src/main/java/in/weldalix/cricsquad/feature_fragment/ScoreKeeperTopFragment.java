@@ -81,6 +81,7 @@ public class ScoreKeeperTopFragment extends Fragment implements ScoreKeeperApiLi
     JetEncryptor jetEncryptor;
     private LoaderFragment loaderFragment;
     private LinearLayout llAdView;
+    private AdView mAdView;
     StickyAdsListener stickyAdsListener;
     boolean isLiveOnDisplay = false;
     private final String TAG = ScoreKeeperTopFragment.class.getSimpleName();
@@ -427,6 +428,14 @@ public class ScoreKeeperTopFragment extends Fragment implements ScoreKeeperApiLi
         loaderProgress.hideProgress();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (mAdView != null) {
+            mAdView.destroy();
+        }
+        super.onDestroyView();
+    }
+
     /**
      * With no "scorekeeper_sticky" ad unit, nothing is added. Otherwise the container is shown
      * only after a load succeeds and is hidden on failure.
@@ -440,7 +449,7 @@ public class ScoreKeeperTopFragment extends Fragment implements ScoreKeeperApiLi
 
                 AdRequest adRequest = new AdRequest.Builder()
                         .build();
-                AdView mAdView = new AdView(mContext);
+                mAdView = new AdView(mContext);
                 mAdView.setAdSize(AdSize.BANNER);
 
                 mAdView.setAdUnitId(mAdData.getPlacementAdUnitId() + "");

@@ -88,6 +88,7 @@ public class FragmentTopStoriesVideo extends Fragment implements FeedLikeShareIn
     BroadcastReceiver likeShareReceiver, addComments, deleteComments;
 
     LinearLayout llAdView;
+    private AdView mAdView;
     StickyAdsListener stickyAdsListener;
 
     private PreferenceHelper preferenceHelper;
@@ -444,6 +445,14 @@ public class FragmentTopStoriesVideo extends Fragment implements FeedLikeShareIn
     }
 
     @Override
+    public void onDestroyView() {
+        if (mAdView != null) {
+            mAdView.destroy();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         LocalBroadcastManager.getInstance(mContext).unregisterReceiver(likeShareReceiver);
@@ -468,7 +477,7 @@ public class FragmentTopStoriesVideo extends Fragment implements FeedLikeShareIn
                 llAdView.setVisibility(View.VISIBLE);
                 CommonMethods.md5DeviceId(getActivity());
                 AdRequest adRequest = new AdRequest.Builder().build();
-                AdView mAdView = new AdView(getActivity());
+                mAdView = new AdView(getActivity());
                 mAdView.setAdSize(AdSize.BANNER);
                 mAdView.setAdUnitId(adsItem.getPlacementAdUnitId() + "");
 

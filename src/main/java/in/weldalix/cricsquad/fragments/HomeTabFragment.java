@@ -121,6 +121,7 @@ public class HomeTabFragment extends Fragment implements View.OnClickListener, S
     public static HomeTabFragment sHomeTabFragment;
     FirebaseRemoteConfig firebaseRemoteConfig;
     LinearLayout llAdView;
+    private AdView adView1;
     WidgetData widgetDataFromFirebase;
     private boolean isSocialPostAvailable = false;
     private ApplicationTextView txtNoDataFound;
@@ -413,6 +414,9 @@ public class HomeTabFragment extends Fragment implements View.OnClickListener, S
 
     @Override
     public void onDestroyView() {
+        if (adView1 != null) {
+            adView1.destroy();
+        }
         super.onDestroyView();
         Log.d("TAG", "ON DESTROY VIEW MAIN FRAGMENT ");
     }
@@ -1301,7 +1305,7 @@ public class HomeTabFragment extends Fragment implements View.OnClickListener, S
                 String deviceId = CommonMethods.md5DeviceId(getActivity());
                 AdRequest adRequest = new AdRequest.Builder()
                         .build();
-                AdView adView1 = new AdView(getActivity());
+                adView1 = new AdView(getActivity());
                 adView1.setAdSize(AdSize.BANNER);
                 // Appending "" turns the placement id into a String.
                 adView1.setAdUnitId(adsItem.getPlacementAdUnitId() + "");

@@ -129,6 +129,7 @@ public class MainHomeFragment extends Fragment implements HomeFeedLikeShareInter
     HomeMyMainHundredActivity activity;
     private List<WidgetInfo> hundredFeedCardList;
     LinearLayout llAdView;
+    private AdView mAdView;
     /**
      * True while a one-time adapter refresh is still due for when native feed ads first appear.
      * onResume sets it back to true.
@@ -366,6 +367,14 @@ public class MainHomeFragment extends Fragment implements HomeFeedLikeShareInter
     }
 
     @Override
+    public void onDestroyView() {
+        if (mAdView != null) {
+            mAdView.destroy();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         // Unregisters through the same activity that was used to register, so the
@@ -515,7 +524,7 @@ public class MainHomeFragment extends Fragment implements HomeFeedLikeShareInter
                 if (topAd != null) {
                     String android_id = CommonMethods.md5DeviceId(activity);
                     AdRequest adRequest = new AdRequest.Builder().build();
-                    AdView mAdView = new AdView(activity);
+                    mAdView = new AdView(activity);
                     mAdView.setAdSize(AdSize.BANNER);
                     mAdView.setAdUnitId("" + topAd.getPlacementAdUnitId());
                     adRequest.isTestDevice(activity);

@@ -168,6 +168,7 @@ public class MyProfileFragment extends Fragment implements View.OnClickListener,
     private ApplicationTextView mywallet_label;
     //ads
     LinearLayout llAdView;
+    private AdView mAdView;
     StickyAdsListener stickyAdsListener;
 
 
@@ -1128,6 +1129,14 @@ public class MyProfileFragment extends Fragment implements View.OnClickListener,
     }
 
     @Override
+    public void onDestroyView() {
+        if (mAdView != null) {
+            mAdView.destroy();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         // This exit event pairs with the start event sent in onCreate.
@@ -1307,7 +1316,7 @@ public class MyProfileFragment extends Fragment implements View.OnClickListener,
                 CommonMethods.md5DeviceId(getActivity());
 
                 AdRequest adRequest = new AdRequest.Builder().build();
-                AdView mAdView = new AdView(getActivity());
+                mAdView = new AdView(getActivity());
                 mAdView.setAdSize(AdSize.BANNER);
                 mAdView.setAdUnitId(adItem.getPlacementAdUnitId() + "");
                 Log.e("home ads ==", "onAdLoaded11=" + adItem.getPlacementAdUnitId());

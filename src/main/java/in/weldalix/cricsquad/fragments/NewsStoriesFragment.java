@@ -81,6 +81,7 @@ public class NewsStoriesFragment extends Fragment implements View.OnClickListene
     private ImageView mMainIv;
     private ApplicationButton mReadMoreBtn;
     private LinearLayout mLlAdView;
+    private AdView adView;
     private SwipeRefreshLayout swipeToRefreshLayout;
     private LinearLayout news_main_ll;
 
@@ -366,6 +367,14 @@ public class NewsStoriesFragment extends Fragment implements View.OnClickListene
 
 
     @Override
+    public void onDestroyView() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
     }
@@ -382,7 +391,7 @@ public class NewsStoriesFragment extends Fragment implements View.OnClickListene
                 mLlAdView.setVisibility(View.VISIBLE);
                 String mDeviceID = CommonMethods.md5DeviceId(getActivity());
                 AdRequest adRequest = new AdRequest.Builder().build();
-                AdView adView = new AdView(getActivity());
+                adView = new AdView(getActivity());
                 adView.setAdSize(AdSize.BANNER);
                 // String concatenation turns a null placement id into the text "null".
                 adView.setAdUnitId("" + adsItem.getPlacementAdUnitId());

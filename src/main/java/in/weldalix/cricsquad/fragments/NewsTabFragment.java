@@ -43,6 +43,7 @@ public class NewsTabFragment extends Fragment implements TabLayout.OnTabSelected
      * Views below are looked up in onCreateView; they stay null until it runs.
      */
     LinearLayout llAdView;
+    private AdView Adview;
     NudgeView nv;
     PreferenceHelper preferenceHelper;
     private TabLayout mTabLayout;
@@ -192,6 +193,14 @@ public class NewsTabFragment extends Fragment implements TabLayout.OnTabSelected
     }
 
     @Override
+    public void onDestroyView() {
+        if (Adview != null) {
+            Adview.destroy();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
 
@@ -213,7 +222,7 @@ public class NewsTabFragment extends Fragment implements TabLayout.OnTabSelected
                 CommonMethods.md5DeviceId(getActivity());
 
                 AdRequest adRequest = new AdRequest.Builder().build();
-                AdView Adview = new AdView(getActivity());
+                Adview = new AdView(getActivity());
                 Adview.setAdSize(AdSize.BANNER);
                 Adview.setAdUnitId("" + adsItem.getPlacementAdUnitId());
 

@@ -205,6 +205,7 @@ public class HomeController
     LoginSheetFragment bottomSheetFragment;
     private MoEngageEventHelper moEngageEventHelper;
     private LinearLayout llAdView;
+    private AdView adView;
     GetPollDataModel getPollDataModel;
     ScoreKeeperApiListener apiListener;
     HomeFragmentListener homeFragmentListener;
@@ -724,6 +725,10 @@ public class HomeController
             LocalBroadcastManager.getInstance(activity).unregisterReceiver(silentNotificationReceiver);
         if (mLoginStatusReceiver != null) {
             LocalBroadcastManager.getInstance(activity).unregisterReceiver(mLoginStatusReceiver);
+        }
+        if (adView != null) {
+            adView.destroy();
+            adView = null;
         }
     }
 
@@ -2627,7 +2632,7 @@ public class HomeController
 
                 CommonMethods.md5DeviceId(activity);
                 AdRequest adRequest = new AdRequest.Builder().build();
-                AdView adView = new AdView(activity);
+                adView = new AdView(activity);
                 adView.setAdSize(AdSize.BANNER);
                 adView.setAdUnitId("" + adsItem.getPlacementAdUnitId());
                 Log.e("home ads ==", "onAdLoaded11=" + adsItem.getPlacementAdUnitId());

@@ -97,6 +97,7 @@ public class PracticeQuizDescriptionActivity extends BaseActivity implements Vie
     private LinearLayout mBlockedviewLl;
     private ApplicationTextView mBlockedContent;
     private LinearLayout mLlAdView;
+    private AdView adView;
     private RelativeLayout mMainLl;
     private JetAnalyticsHelper jetAnalyticsHelper;
     private Toolbar toolbar;
@@ -785,6 +786,9 @@ public class PracticeQuizDescriptionActivity extends BaseActivity implements Vie
 
     @Override
     protected void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
         super.onDestroy();
         if (rewaredAdClosedForQuiz != null)
             LocalBroadcastManager.getInstance(this).unregisterReceiver(rewaredAdClosedForQuiz);
@@ -802,7 +806,7 @@ public class PracticeQuizDescriptionActivity extends BaseActivity implements Vie
                 mLlAdView.setVisibility(View.VISIBLE);
                 CommonMethods.md5DeviceId(this);
                 AdRequest adRequest = new AdRequest.Builder().build();
-                AdView adView = new AdView(this);
+                adView = new AdView(this);
                 adView.setAdSize(AdSize.BANNER);
                 adView.setAdUnitId("" + adsItem.getPlacementAdUnitId());
                 Log.e("home ads ==", "onAdLoaded11=" + adsItem.getPlacementAdUnitId());

@@ -123,6 +123,7 @@ public class PracticeQuizFragment extends Fragment implements View.OnClickListen
     int indexOf_50_50Q = -1;
 
     private LinearLayout mLlAdView;
+    private AdView adView;
     int adTimerStoppedAt = 0;
 
     public PracticeQuizFragment() {
@@ -717,6 +718,8 @@ public class PracticeQuizFragment extends Fragment implements View.OnClickListen
     public void onDestroyView() {
         if (countDownTimer != null)
             countDownTimer.cancel();
+        if (adView != null)
+            adView.destroy();
         super.onDestroyView();
         jetAnalyticsHelper.DetailPageExitEvent("SCR_Quiz_Question");
     }
@@ -760,7 +763,7 @@ public class PracticeQuizFragment extends Fragment implements View.OnClickListen
                 mLlAdView.setVisibility(View.VISIBLE);
                 CommonMethods.md5DeviceId(getActivity());
                 AdRequest adRequest = new AdRequest.Builder().build();
-                AdView adView = new AdView(getActivity());
+                adView = new AdView(getActivity());
                 adView.setAdSize(AdSize.BANNER);
                 adView.setAdUnitId("" + mUnityItem.getPlacementAdUnitId());
                 Log.e("home ads ==", "onAdLoaded11=" + mUnityItem.getPlacementAdUnitId());

@@ -85,6 +85,7 @@ public class PracticeQuizResultFragment extends Fragment implements View.OnClick
     private FanwallCommonApi fanwallCommonApi;
 
     private LinearLayout mLlAdView;
+    private AdView mAdView;
 
     @Override
     public void onAttach(Context context) {
@@ -404,6 +405,14 @@ public class PracticeQuizResultFragment extends Fragment implements View.OnClick
         super.onStop();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (mAdView != null) {
+            mAdView.destroy();
+        }
+        super.onDestroyView();
+    }
+
     /**
      * Shows a sticky banner only when a "cashquiz_sticky" unit is configured. Without one the
      * container is hidden. Any exception is caught and logged, so an ad problem never stops the
@@ -418,7 +427,7 @@ public class PracticeQuizResultFragment extends Fragment implements View.OnClick
                 mLlAdView.setVisibility(View.VISIBLE);
                 CommonMethods.md5DeviceId(getActivity());
                 AdRequest adRequest = new AdRequest.Builder().build();
-                AdView mAdView = new AdView(getActivity());
+                mAdView = new AdView(getActivity());
                 mAdView.setAdSize(AdSize.BANNER);
                 mAdView.setAdUnitId("" + adsItem.getPlacementAdUnitId());
                 Log.e("home ads ==", "onAdLoaded11=" + adsItem.getPlacementAdUnitId());

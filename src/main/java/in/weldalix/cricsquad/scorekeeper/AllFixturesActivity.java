@@ -66,6 +66,7 @@ public class AllFixturesActivity extends BaseActivity implements ScoreKeeperApiL
     private Toolbar toolbar;
     private JetAnalyticsHelper jetAnalyticsHelper;
     private LinearLayout llAdView;
+    private AdView adView;
 
     @Override
     protected int getLayout() {
@@ -305,6 +306,9 @@ public class AllFixturesActivity extends BaseActivity implements ScoreKeeperApiL
 
     @Override
     protected void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
         super.onDestroy();
         jetAnalyticsHelper.scorekeeperAllFixturesExitEvent();
     }
@@ -342,7 +346,7 @@ public class AllFixturesActivity extends BaseActivity implements ScoreKeeperApiL
             if (ad != null) {
                 CommonMethods.md5DeviceId(this);
                 AdRequest adRequest = new AdRequest.Builder().build();
-                AdView adView = new AdView(this);
+                adView = new AdView(this);
                 adView.setAdSize(AdSize.BANNER);
                 adView.setAdUnitId(ad.getPlacementAdUnitId() + "");
                 adRequest.isTestDevice(this);

@@ -159,6 +159,7 @@ public class ScoreKeeperMatchDetailActivity extends BaseActivity
     private String match_Name="";
     private String scorekeeperDefaultLang = "DEFAULT";
     private LinearLayout llAdView;
+    private AdView adView;
 
     private String placement_id = "";
     int visitcount = 0;
@@ -711,6 +712,9 @@ public class ScoreKeeperMatchDetailActivity extends BaseActivity
         Log.d(TAG, "onDestroy_called :");
         LocalBroadcastManager.getInstance(this).unregisterReceiver(mMessageReceiverDismissLogin);
         selectedBottomViewOption = 0;
+        if (adView != null) {
+            adView.destroy();
+        }
         super.onDestroy();
         jetAnalyticsHelper.scorekeeperMatchDetailPageExitEvent();
         // Exceptions are caught so a failed unsubscribe or unregister does not stop the remaining
@@ -1064,7 +1068,7 @@ public class ScoreKeeperMatchDetailActivity extends BaseActivity
                 CommonMethods.md5DeviceId(activity);
                 final AdRequest adRequest = new AdRequest.Builder().build();
 
-                AdView adView = new AdView(activity);
+                adView = new AdView(activity);
                 adView.setAdSize(AdSize.BANNER);
                 adView.setAdUnitId(adUnitId_sticky.getPlacementAdUnitId() + "");
                 adRequest.isTestDevice(activity);

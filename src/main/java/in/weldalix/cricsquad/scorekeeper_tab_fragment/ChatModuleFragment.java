@@ -134,6 +134,7 @@ public class ChatModuleFragment extends Fragment implements MqttListener
     private boolean isdeepLink=false;
     private ImageView img_back;
     private LinearLayout llAdView;
+    private AdView adViewHome;
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
@@ -675,6 +676,14 @@ public class ChatModuleFragment extends Fragment implements MqttListener
         jetAnalyticsHelper.scoreKeeperPageExit(matchId, compId, "view_chat");
     }
 
+    @Override
+    public void onDestroyView() {
+        if (adViewHome != null) {
+            adViewHome.destroy();
+        }
+        super.onDestroyView();
+    }
+
     /**
      * Shows a sticky banner only when an ad unit is configured for "chat_sticky". Otherwise the
      * container is GONE. It is also hidden if the ad fails to load. Exceptions are logged and the
@@ -682,7 +691,6 @@ public class ChatModuleFragment extends Fragment implements MqttListener
      */
     private void showHideAddView() {
         AdRequest adRequest;
-        AdView adViewHome;
         try {
             Ad adsItem = CommonMethods.findAdUnitId(getActivity(),"chat_sticky");
             Log.e("home ads ==", "adsItem=" + adsItem);

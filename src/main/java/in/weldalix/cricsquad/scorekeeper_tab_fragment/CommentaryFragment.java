@@ -62,6 +62,7 @@ public class CommentaryFragment extends Fragment implements View.OnClickListener
     private boolean isShareClicked = false, isShareCalled = false;
     private boolean isdeepLink;
     private LinearLayout llAdView;
+    private AdView bannerAdView;
     private JetAnalyticsHelper jetAnalyticsHelper;
     private final String TAG = CommentaryFragment.class.getSimpleName();
 
@@ -408,6 +409,14 @@ public class CommentaryFragment extends Fragment implements View.OnClickListener
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        if (bannerAdView != null) {
+            bannerAdView.destroy();
+        }
+        super.onDestroyView();
+    }
+
     /**
      * Banner for the "commentary_sticky" placement. The container is hidden when no placement
      * exists or loading fails. Any exception is only logged, leaving the container as it was.
@@ -420,7 +429,7 @@ public class CommentaryFragment extends Fragment implements View.OnClickListener
                 llAdView.setVisibility(View.VISIBLE);
                 CommonMethods.md5DeviceId(getActivity());
                 AdRequest adRequest = new AdRequest.Builder().build();
-                final AdView bannerAdView = new AdView(getActivity());
+                bannerAdView = new AdView(getActivity());
                 bannerAdView.setAdSize(AdSize.BANNER);
                 bannerAdView.setAdUnitId("" + adsItem.getPlacementAdUnitId());
                 Log.e(TAG, "home ads == onAdLoaded11=" + adsItem.getPlacementAdUnitId());

@@ -62,6 +62,7 @@ public class MatchInfoFragment extends Fragment implements View.OnClickListener 
     private LinearLayout llMainLayout;
     private PreferenceHelper preferenceHelper;
     private LinearLayout llAdView;
+    private AdView adView;
     private JetAnalyticsHelper jetAnalyticsHelper;
     private boolean isdeepLink = false;
     private ScoreKeeperApiListener apiListener;
@@ -393,6 +394,14 @@ public class MatchInfoFragment extends Fragment implements View.OnClickListener 
         startActivity(Intent.createChooser(intent, getString(R.string.share_using)));
     }
 
+    @Override
+    public void onDestroyView() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        super.onDestroyView();
+    }
+
     private void showHideAddView() {
         try {
             // The banner appears only when a "matchinfo_sticky" placement exists. Any exception is
@@ -405,7 +414,7 @@ public class MatchInfoFragment extends Fragment implements View.OnClickListener 
 
                 AdRequest adRequest = new AdRequest.Builder().build();
 
-                AdView adView = new AdView(getActivity());
+                adView = new AdView(getActivity());
                 adView.setAdSize(AdSize.BANNER);
                 // Concatenating with "" turns a null placement id into the text "null" rather than
                 // passing null.

@@ -61,6 +61,7 @@ public class ScorecardFragment extends Fragment implements View.OnClickListener 
     private Context mContext;
     private boolean isdeepLink = false;
     private LinearLayout ll_ad_view;
+    private AdView adView;
 
     private ScoreKeeperApiListener apiListener;
 
@@ -379,6 +380,14 @@ public class ScorecardFragment extends Fragment implements View.OnClickListener 
         jetAnalyticsHelper.scoreKeeperPageStart(matchId, compId, "view_scorecard");
     }
 
+    @Override
+    public void onDestroyView() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        super.onDestroyView();
+    }
+
     private void showHideAddView() {
         try {
             // A sticky banner is shown only when a "scorecard_sticky" ad unit is configured.
@@ -393,7 +402,7 @@ public class ScorecardFragment extends Fragment implements View.OnClickListener 
                 AdRequest adRequest = new AdRequest.Builder()
                         .build();
 
-                AdView adView = new AdView(getActivity());
+                adView = new AdView(getActivity());
                 adView.setAdSize(AdSize.BANNER);
                 adView.setAdUnitId(ads.getPlacementAdUnitId() + "");
                 Logger.e("home ads ==", "onAdLoaded11=" + ads.getPlacementAdUnitId());

@@ -72,6 +72,7 @@ public class TambolaMatchesListActivity extends BaseActivity implements View.OnC
     private LinearLayout llMainLayout;
     private ScoreKeeperApiListener apiListener;
     LinearLayout llAdView;
+    private AdView mAdView;
     private JetAnalyticsHelper jetAnalyticsHelper;
     /**
      * Must match the limit sent in callMatchListApi. A page shorter than this ends paging, e.g. 13
@@ -301,6 +302,14 @@ public class TambolaMatchesListActivity extends BaseActivity implements View.OnC
         CommonMethods.launchActivityWithBundle(this, CricketTambolaResultActivity.class, bundle);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mAdView != null) {
+            mAdView.destroy();
+        }
+        super.onDestroy();
+    }
+
     /**
      * The banner is shown only when a "games_sticky" ad unit is found. The container is hidden if
      * there is no unit or the load fails, and any exception is logged with no ad shown.
@@ -314,7 +323,7 @@ public class TambolaMatchesListActivity extends BaseActivity implements View.OnC
                 CommonMethods.md5DeviceId(this);
                 com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder()
                         .build();
-                AdView mAdView = new AdView(this);
+                mAdView = new AdView(this);
                 mAdView.setAdSize(AdSize.BANNER);
                 mAdView.setAdUnitId("" + adsitem.getPlacementAdUnitId());
                 Log.e("home ads ==", "onAdLoaded11=" + adsitem.getPlacementAdUnitId());

@@ -46,6 +46,7 @@ public class FanZoneFragment extends Fragment implements ScoreKeeperApiListener 
     String screen = "";
     StickyAdsListener stickyAdsListener;
     LinearLayout llAdView;
+    private AdView adView;
     private TabLayout fanZoneTabs;
     private ViewPager fanZoneViewPager;
     Context mContext;
@@ -270,6 +271,14 @@ public class FanZoneFragment extends Fragment implements ScoreKeeperApiListener 
     }
 
     @Override
+    public void onDestroyView() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         jetAnalyticsHelper.fazoneScreenExit();
@@ -298,7 +307,7 @@ public class FanZoneFragment extends Fragment implements ScoreKeeperApiListener 
                 CommonMethods.md5DeviceId(getActivity());
 
                 AdRequest adRequest = new AdRequest.Builder().build();
-                AdView adView = new AdView(getActivity());
+                adView = new AdView(getActivity());
                 adView.setAdSize(AdSize.BANNER);
                 adView.setAdUnitId(adsItem.getPlacementAdUnitId() + "");
                 Log.e("home ads ==","onAdLoaded11="+adsItem.getPlacementAdUnitId());

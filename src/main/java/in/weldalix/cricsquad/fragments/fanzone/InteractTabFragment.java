@@ -60,6 +60,7 @@ public class InteractTabFragment extends Fragment implements ScoreKeeperApiListe
     private AppConfigData appConfigData;
     ArrayList<Pages> pages = null;
     LinearLayout llAdView;
+    private AdView mAdView;
     TextView titlebarText;
     NudgeView nv;
     StickyAdsListener stickyAdsListener;
@@ -310,6 +311,14 @@ public class InteractTabFragment extends Fragment implements ScoreKeeperApiListe
     }
 
     @Override
+    public void onDestroyView() {
+        if (mAdView != null) {
+            mAdView.destroy();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         // Pairs with fazoneScreenStart in onCreateView.
@@ -329,7 +338,7 @@ public class InteractTabFragment extends Fragment implements ScoreKeeperApiListe
                 llAdView.setVisibility(View.VISIBLE);
                 String deviceId = CommonMethods.md5DeviceId(getActivity());
                 AdRequest adRequest = new AdRequest.Builder().build();
-                AdView mAdView = new AdView(getActivity());
+                mAdView = new AdView(getActivity());
                 mAdView.setAdSize(AdSize.BANNER);
                 mAdView.setAdUnitId(adsItem.getPlacementAdUnitId() + "");
 

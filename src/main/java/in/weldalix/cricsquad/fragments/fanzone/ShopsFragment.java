@@ -43,6 +43,7 @@ public class ShopsFragment extends Fragment
     JetEncryptor jetEncryptor;
     WebView webView;
     LinearLayout llAdView;
+    private AdView addBanner;
     String shop_url;
     AppConfigData appConfigData;
     PreferenceHelper preferenceHelper;
@@ -124,6 +125,14 @@ public class ShopsFragment extends Fragment
     }
 
     @Override
+    public void onDestroyView() {
+        if (addBanner != null) {
+            addBanner.destroy();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
     }
@@ -178,7 +187,7 @@ public class ShopsFragment extends Fragment
 
                 AdRequest adRequest = new AdRequest.Builder().build();
 
-                AdView addBanner = new AdView(getActivity());
+                addBanner = new AdView(getActivity());
                 addBanner.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
                 // String concatenation turns a null id into the text "null" rather than throwing.
                 addBanner.setAdUnitId("" + adsItem.getPlacementAdUnitId());

@@ -131,6 +131,7 @@ public class NewQuizFragment extends Fragment implements View.OnClickListener {
     String selectedTeamId;
     boolean isFromFanBattle;
     private LinearLayout mLlAdView;
+    private AdView adView;
     boolean adIsShown5 = false,adIsShown10 = false;
 
     public static final int FLIP_AD = 1010;
@@ -982,6 +983,9 @@ public class NewQuizFragment extends Fragment implements View.OnClickListener {
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
+        if (adView != null) {
+            adView.destroy();
+        }
         super.onDestroyView();
         jetAnalyticsHelper.DetailPageExitEvent("SCR_Quiz_Question");
     }
@@ -1089,7 +1093,7 @@ public class NewQuizFragment extends Fragment implements View.OnClickListener {
                 mLlAdView.setVisibility(View.VISIBLE);
                 String MD5_Key =  CommonMethods.md5DeviceId(getActivity());
                 AdRequest adRequest = new AdRequest.Builder().build();
-                final AdView adView = new AdView(getActivity());
+                adView = new AdView(getActivity());
                 adView.setAdSize(AdSize.BANNER);
                 adView.setAdUnitId(adsItem.getPlacementAdUnitId() + "");
                 Log.e("home ads ==", "onAdLoaded11=" + adsItem.getPlacementAdUnitId());

@@ -100,6 +100,7 @@ public class QuizFragment extends Fragment implements View.OnClickListener, AdCl
     boolean adIsShown5 = false;
     boolean adIsShown10 = false;
     LinearLayout llAdView;
+    private AdView adView;
 
     public static QuizFragment newInstance(String quizID, String title, String selectedTeamId, boolean isFromFanBattle) {
         QuizFragment quizFragment = new QuizFragment();
@@ -719,6 +720,8 @@ public class QuizFragment extends Fragment implements View.OnClickListener, AdCl
     public void onDestroyView() {
         if (countDownTimer != null)
             countDownTimer.cancel();
+        if (adView != null)
+            adView.destroy();
         super.onDestroyView();
         jetAnalyticsHelper.DetailPageExitEvent("SCR_Quiz_Question");
     }
@@ -763,7 +766,7 @@ public class QuizFragment extends Fragment implements View.OnClickListener, AdCl
                 llAdView.setVisibility(View.VISIBLE);
                 CommonMethods.md5DeviceId(getActivity());
                 AdRequest adRequest = new AdRequest.Builder().build();
-                AdView adView = new AdView(getActivity());
+                adView = new AdView(getActivity());
                 adView.setAdSize(AdSize.BANNER);
                 adView.setAdUnitId("" + adsItem.getPlacementAdUnitId());
                 Log.e("home ads ==", "onAdLoaded11=" + adsItem.getPlacementAdUnitId());

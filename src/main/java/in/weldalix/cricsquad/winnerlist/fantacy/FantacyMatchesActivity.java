@@ -71,6 +71,7 @@ public class FantacyMatchesActivity extends BaseActivity implements View.OnClick
     private  int ITEM_LIMIT=20;
     boolean fetch_next=true;
     LinearLayout llAdView;
+    private AdView adView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -286,6 +287,14 @@ public class FantacyMatchesActivity extends BaseActivity implements View.OnClick
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        super.onDestroy();
+    }
+
     /**
      * A banner is added only when an ad unit is configured under "fantacy_match_sticky". Otherwise
      * the container is hidden. Any exception while building the ad is logged, and the screen
@@ -299,7 +308,7 @@ public class FantacyMatchesActivity extends BaseActivity implements View.OnClick
                 llAdView.setVisibility(View.VISIBLE);
                 CommonMethods.md5DeviceId(this);
                 AdRequest adRequest = new AdRequest.Builder().build();
-                AdView adView = new AdView(this);
+                adView = new AdView(this);
                 adView.setAdSize(AdSize.BANNER);
                 adView.setAdUnitId(adsItem.getPlacementAdUnitId() + "");
                 Log.e("home ads ==", "onAdLoaded11=" + adsItem.getPlacementAdUnitId());
