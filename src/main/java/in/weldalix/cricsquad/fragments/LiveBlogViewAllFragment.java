@@ -47,9 +47,8 @@ public class LiveBlogViewAllFragment extends Fragment {
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
     /**
-     * Static, so it is set from outside before the view is created. initViews reads its first
-     * element, and an empty or null list throws there, which ends initViews before
-     * preferenceHelper is assigned.
+     * Static, so it is set from outside before the view is created. initViews logs its first
+     * element only when the list holds one.
      */
     public static List<WidgetInfoItem> widgetInfoItemList;
     private static String TAG = "LiveBlogViewAllFragment";
@@ -206,7 +205,9 @@ public class LiveBlogViewAllFragment extends Fragment {
                 }
             });
 
-            Log.d(TAG, "widgetInfoItemList :" + widgetInfoItemList.get(0).getDescription());
+            if (widgetInfoItemList != null && !widgetInfoItemList.isEmpty()) {
+                Log.d(TAG, "widgetInfoItemList :" + widgetInfoItemList.get(0).getDescription());
+            }
             preferenceHelper = PreferenceHelper.getInstance(getContext());
 
         } catch (Exception e) {

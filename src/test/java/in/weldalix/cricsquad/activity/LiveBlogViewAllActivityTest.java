@@ -20,6 +20,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import server.StandInServer;
 
@@ -65,6 +66,17 @@ public class LiveBlogViewAllActivityTest {
         assertTrue(texts.toString(), texts.contains("Welcome to our live coverage of the third ODI."));
         assertEquals(12, list.getAdapter().getItemCount());
         assertTrue(server.received().toString().contains("\"page\":2"));
+    }
+
+    @Test
+    public void viewAllShowsTheBlogAfterTheProcessWasRecreated() throws Exception {
+        AppSetup.signedIn("U2901");
+        // a recreated process has lost the list the home feed handed over
+        LiveBlogViewAllActivity.widgetInfoItemList = null;
+        Activity blog = driver.start(new Intent(RuntimeEnvironment.getApplication(), LiveBlogViewAllActivity.class));
+        AppDriver.settle();
+        List<String> texts = AppDriver.visibleTexts(blog.findViewById(R.id.rv_liveBlog_all_blogs));
+        assertTrue(texts.toString(), texts.contains("Rain stops play with India 212/4 after 38 overs."));
     }
 
     private static void scrollToEnd(RecyclerView list) throws InterruptedException {
