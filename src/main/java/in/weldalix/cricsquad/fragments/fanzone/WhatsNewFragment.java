@@ -251,7 +251,8 @@ public class WhatsNewFragment extends BaseFragment implements FeedLikeShareInter
                 }
             }
         };
-        // Both receivers are registered on the local manager here and unregistered in onDestroy.
+        // Both receivers are registered on the local manager here and unregistered in onDestroy,
+        // or by a login rebuild before it registers them again.
         LocalBroadcastManager.getInstance(mContext).registerReceiver(likeShareReceiver, new IntentFilter("LIKE_COMMENT"));
         LocalBroadcastManager.getInstance(mContext).registerReceiver(mLoginStatusReceiver, new IntentFilter("login_status"));
     }
@@ -283,9 +284,9 @@ public class WhatsNewFragment extends BaseFragment implements FeedLikeShareInter
         topics.enqueue(new Callback<MyHundredMainFeedModel>() {
             @Override
             public void onResponse(Call<MyHundredMainFeedModel> call, Response<MyHundredMainFeedModel> response) {
+                CommonMethods.hideProgressView(progressBar);
+                loaderProgress.dismiss();
                 if (response.isSuccessful()) {
-                    CommonMethods.hideProgressView(progressBar);
-                    loaderProgress.dismiss();
                     MyHundredMainFeedModel myHundredMainFeedModel = response.body();
                     if (myHundredMainFeedModel != null) {
                         if (myHundredMainFeedModel.getContainer() != null) {
@@ -391,7 +392,13 @@ public class WhatsNewFragment extends BaseFragment implements FeedLikeShareInter
             Log.d("Login", "Login success ::" + isLoginSuccess);
             if (isLoginSuccess) {
                 // After a successful login the list, listeners and receivers are set up again on
-                // the current view, which triggers a new fetch.
+                // the current view, which fetches the first page again.
+                if (likeShareReceiver != null) {
+                    LocalBroadcastManager.getInstance(mContext).unregisterReceiver(likeShareReceiver);
+                }
+                LocalBroadcastManager.getInstance(mContext).unregisterReceiver(mLoginStatusReceiver);
+                recyclerHeroFeed.clearOnScrollListeners();
+                currentPage = 0;
                 initializedView(view);
             }
         }
