@@ -298,6 +298,11 @@ public class WallpaperFragment extends Fragment implements FeedLikeShareInterfac
 							recyclerHeroFeed.setVisibility(View.GONE);
 						}
 					}
+				} else {
+					CommonMethods.hideProgressView(progressBar);
+					loaderProgress.dismiss();
+					coOrdinateErrorLayout.setVisibility(View.VISIBLE);
+					recyclerHeroFeed.setVisibility(View.GONE);
 				}
 			}
 			
@@ -367,9 +372,13 @@ public class WallpaperFragment extends Fragment implements FeedLikeShareInterfac
 			Log.d("receiver", "Got message: " + intent.getAction());
 			boolean isLoginSuccess = intent.getBooleanExtra("is_login_success", false);
 			Log.d("Login", "Login success ::" + isLoginSuccess);
-			// A successful login rebuilds the list and adapter and requests currentPage again.
-			if (isLoginSuccess)
+			// A successful login rebuilds the list and adapter and requests the first page again.
+			if (isLoginSuccess) {
+				recyclerHeroFeed.clearOnScrollListeners();
+				currentPage = 0;
+				nextPage = 1;
 				initializedView(view);
+			}
 			
 		}
 	};
