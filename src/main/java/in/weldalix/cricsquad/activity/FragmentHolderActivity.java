@@ -70,10 +70,13 @@ public class FragmentHolderActivity extends BaseActivity implements StickyAdsLis
         setToolbarTitle(fragmentName, txtToolbarOtherTitle);
 
         // A missing sub-name is passed on as "" because loadFragmentByName calls trim() on it.
-        if(subFragmentName!=null){
-            loadFragmentByName(fragmentName, subFragmentName);
-        } else {
-            loadFragmentByName(fragmentName, "");
+        // A recreated screen keeps the fragment it restores.
+        if (savedInstanceState == null) {
+            if(subFragmentName!=null){
+                loadFragmentByName(fragmentName, subFragmentName);
+            } else {
+                loadFragmentByName(fragmentName, "");
+            }
         }
     }
 
