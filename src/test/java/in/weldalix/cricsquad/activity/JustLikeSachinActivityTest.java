@@ -101,6 +101,12 @@ public class JustLikeSachinActivityTest {
         List<String> seen = AppDriver.visibleTexts(winners.findViewById(R.id.rvWinnersList));
         assertEquals(seen.toString(), List.of("1st", "Imran Sheikh", "One hand, full stretch", "2nd", "Rahul Verma", "Diving at point"),
                 seen.stream().filter(text -> List.of("1st", "2nd", "Imran Sheikh", "Rahul Verma", "One hand, full stretch", "Diving at point").contains(text)).toList());
+
+        // each winner's own share message, not the last bound row's
+        AppSetup.tap(AppDriver.rowShowing(winners.findViewById(R.id.rvWinnersList), "Imran Sheikh").findViewById(R.id.ivShare));
+        AppDriver.await(() -> shadowOf(winners).peekNextStartedActivity() != null, 10);
+        Intent share = shadowOf(winners).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT), share.getStringExtra(Intent.EXTRA_TEXT).startsWith("Imran Sheikh won 1st place"));
     }
 
     @Test
