@@ -168,6 +168,62 @@ public class HomeTabFragmentTest {
         }
     }
 
+    @Test
+    public void aSocialPostWithAnEmptyMediaListShowsItsText() throws Exception {
+        AppSetup.signedIn("U4008");
+        JsonObject social = StandInServer.get().data("home_social_posts.json").getAsJsonObject();
+        social.getAsJsonArray("posts").get(0).getAsJsonObject().getAsJsonObject("info").add("media", new JsonArray());
+        StandInServer.get().replaceData("home_social_posts.json", social.toString());
+        try {
+            Activity home = AppSetup.openHome(driver, null);
+            AppDriver.settle();
+            List<String> texts = AppDriver.visibleTexts(home.getWindow().getDecorView());
+            assertTrue(texts.toString(), texts.contains("Early start at the nets before the final ODI."));
+        } finally {
+            StandInServer.get().restoreData();
+        }
+    }
+
+    @Test
+    public void aContestCardWithAnEmptyMediaListStillShowsItsTitle() throws Exception {
+        AppSetup.signedIn("U4006");
+        JsonObject feed = StandInServer.get().data("home_widgets.json").getAsJsonObject();
+        for (JsonElement widget : feed.getAsJsonArray("widgets")) {
+            if ("trending_contests".equals(widget.getAsJsonObject().get("layout").getAsString())) {
+                JsonObject contest = widget.getAsJsonObject().getAsJsonArray("widget_info").get(0).getAsJsonObject();
+                contest.getAsJsonObject("info").add("media", new JsonArray());
+            }
+        }
+        StandInServer.get().replaceData("home_widgets.json", feed.toString());
+        try {
+            Activity home = AppSetup.openHome(driver, null);
+            List<String> card = AppDriver.visibleTexts(AppDriver.rowShowing(home.findViewById(R.id.rv_parent_home), "Fan contests"));
+            assertTrue(card.toString(), card.contains("Backyard Cover Drive"));
+        } finally {
+            StandInServer.get().restoreData();
+        }
+    }
+
+    @Test
+    public void invitingFriendsToAContestWithoutInfoStillShares() throws Exception {
+        AppSetup.signedIn("U4007");
+        JsonObject feed = StandInServer.get().data("home_widgets.json").getAsJsonObject();
+        for (JsonElement widget : feed.getAsJsonArray("widgets")) {
+            if ("trending_contests".equals(widget.getAsJsonObject().get("layout").getAsString())) {
+                widget.getAsJsonObject().getAsJsonArray("widget_info").get(0).getAsJsonObject().remove("info");
+            }
+        }
+        StandInServer.get().replaceData("home_widgets.json", feed.toString());
+        try {
+            Activity home = AppSetup.openHome(driver, null);
+            AppSetup.tap(AppDriver.rowShowing(home.findViewById(R.id.rv_parent_home), "Backyard Cover Drive"), "Invite friends");
+            AppDriver.settle();
+            assertTrue(AppSetup.received("Post/sharePost").toString().contains("\"postId\":\"contest-backyard-cover-drive\""));
+        } finally {
+            StandInServer.get().restoreData();
+        }
+    }
+
     private static void assertServed(String url) throws Exception {
         assertEquals(url, 200, ((HttpURLConnection) new URL(url).openConnection()).getResponseCode());
     }

@@ -54,11 +54,14 @@ public class SliderUnlimitedSocialContentRVAdapter extends RecyclerView.Adapter<
         this.onItemClickCustom = onItemClickCustom;
         this.mListener = presener;
         jetAnalyticsHelper = JetAnalyticsHelper.getInstance(context);
+        moEngageEventHelper = MoEngageEventHelper.getInstance();
     }
 
     public SliderUnlimitedSocialContentRVAdapter(Context context, List<WidgetInfoItem> sections) {
         this.context = context;
         this.widgetInfoItemList = sections;
+        jetAnalyticsHelper = JetAnalyticsHelper.getInstance(context);
+        moEngageEventHelper = MoEngageEventHelper.getInstance();
     }
 
     public void setList(List<WidgetInfoItem> resultsList) {
@@ -66,8 +69,9 @@ public class SliderUnlimitedSocialContentRVAdapter extends RecyclerView.Adapter<
         // list constructor is therefore cleared and refilled in place. A null argument or a null
         // current list leaves everything unchanged and fires no notify.
         if (widgetInfoItemList != null && resultsList != null) {
+            List<WidgetInfoItem> copy = new ArrayList<>(resultsList);
             widgetInfoItemList.clear();
-            widgetInfoItemList.addAll(resultsList);
+            widgetInfoItemList.addAll(copy);
             notifyDataSetChanged();
         }
     }
@@ -97,7 +101,8 @@ public class SliderUnlimitedSocialContentRVAdapter extends RecyclerView.Adapter<
 
             // Holders are recycled, so both branches set lineView, imageFeed and frame explicitly.
             // The divider shows only when there is no media.
-            if (postsItem.getInfo().getMedia() != null) {
+            mainViewHolder.videoPlayBtn.setVisibility(View.GONE);
+            if (postsItem.getInfo().getMedia() != null && !postsItem.getInfo().getMedia().isEmpty()) {
                 if (postsItem.getInfo().getMedia().get(0).getMediaType() != null && !postsItem.getInfo().getMedia().get(0).getMediaType().isEmpty()) {
 
                     if (postsItem.getInfo().getMedia().get(0).getMediaType().equalsIgnoreCase("video")) {
@@ -139,7 +144,7 @@ public class SliderUnlimitedSocialContentRVAdapter extends RecyclerView.Adapter<
 
                     // For Instagram photos the full media URL replaces the thumbnail loaded above,
                     // and the image area is shown again.
-                    if (postsItem.getInfo().getMedia().get(0).getMediaType().equalsIgnoreCase("photo")) {
+                    if (postsItem.getInfo().getMedia() != null && !postsItem.getInfo().getMedia().isEmpty() && "photo".equalsIgnoreCase(postsItem.getInfo().getMedia().get(0).getMediaType())) {
                         ImageUtils.displayImage(context, postsItem.getInfo().getMedia().get(0).getMediaUrl(), mainViewHolder.imageFeed, null);
                         mainViewHolder.imageFeed.setVisibility(View.VISIBLE);
                         mainViewHolder.frame.setVisibility(View.VISIBLE);
