@@ -139,7 +139,8 @@ public class SocialPostListAdapter extends
 
             // With media present, the first media entry drives both the play button and the
             // thumbnail. Without media, the divider line is shown instead of the image frame.
-            if (postsItem.getInfo().getMedia() != null) {
+            mainViewHolder.mVideoPlayBtn.setVisibility(View.GONE);
+            if (postsItem.getInfo().getMedia() != null && !postsItem.getInfo().getMedia().isEmpty()) {
                 if (postsItem.getInfo().getMedia().get(0).getMediaType() != null && !postsItem.getInfo().getMedia().get(0).getMediaType().isEmpty()) {
                     // The media type is matched case-insensitively, so "VIDEO" also shows the play
                     // button.
@@ -162,6 +163,8 @@ public class SocialPostListAdapter extends
 
             // Only "facebook" and "twitter" sources get an icon and a card click handler, matched
             // case-insensitively.
+            mainViewHolder.mThumviewCv.setOnClickListener(null);
+            mainViewHolder.mSocialIv.setImageDrawable(null);
             if (postsItem.getInfo().getSource() != null && !postsItem.getInfo().getSource().isEmpty()) {
                 if (postsItem.getInfo().getSource().equalsIgnoreCase("facebook")) {
 
@@ -228,7 +231,7 @@ public class SocialPostListAdapter extends
                     if(message!=null&&!message.isEmpty()) {
                         // If the post has media, the share includes its thumbnail image. Otherwise
                         // only the text is shared.
-                        if (postsItem.getInfo().getMedia() != null && !postsItem.getInfo().getMedia().get(0).getMediaThumbnail().isEmpty()) {
+                        if (postsItem.getInfo().getMedia() != null && !postsItem.getInfo().getMedia().isEmpty() && postsItem.getInfo().getMedia().get(0).getMediaThumbnail() != null && !postsItem.getInfo().getMedia().get(0).getMediaThumbnail().isEmpty()) {
                             CommonMethods.shareTextImageThroughURL(context, mainViewHolder.mThingstodoIv, message, postsItem.getInfo().getMedia().get(0).getMediaThumbnail());
                         } else {
 
