@@ -74,9 +74,15 @@ public class WidgetCashQuizGameListRVAdapter extends RecyclerView.Adapter<Recycl
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        // Holders are reused across positions. Anything a branch below does not set keeps the
-        // value from the item last bound to this holder.
+        // Holders are reused across positions. The button is first reset to its layout defaults;
+        // anything else a branch below does not set keeps the value from the item last bound to
+        // this holder.
         GameListViewHolder gameListViewHolder = (GameListViewHolder) holder;
+        gameListViewHolder.mBtnPlayNow.setText(gameListViewHolder.mDefaultBtnText);
+        gameListViewHolder.mBtnPlayNow.setTextColor(gameListViewHolder.mDefaultBtnTextColors);
+        gameListViewHolder.mBtnPlayNow.setBackgroundTintList(gameListViewHolder.mDefaultBtnTint);
+        gameListViewHolder.mBtnPlayNow.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
+        gameListViewHolder.mBtnPlayNow.setOnClickListener(null);
         WidgetInfoItem widgetInfoItem = widgetInfoItemList.get(position);
         gameListViewHolder.mTextTitle.setText(widgetInfoItem.getTitle());
         gameListViewHolder.mTextDescription.setText(widgetInfoItem.getPrize_money_label());
@@ -90,7 +96,7 @@ public class WidgetCashQuizGameListRVAdapter extends RecyclerView.Adapter<Recycl
         int notification_font_color = context.getResources().getColor(R.color.primary_color_two);
 
         // A non-empty type selects the quiz branches. Otherwise only a link containing "Games"
-        // gets a button action, and other items get no text or listener set.
+        // gets a button action, and other items keep the button's layout defaults and no listener.
         if (widgetInfoItem != null && !TextUtils.isEmpty(widgetInfoItem.getType())) {
             if (!widgetInfoItem.getType().equalsIgnoreCase(REGULAR_CASH_QUIZ_TYPE) && !widgetInfoItem.getType().equalsIgnoreCase(SEASONAL_CASH_QUIZ_TYPE)) {
 
@@ -237,8 +243,7 @@ public class WidgetCashQuizGameListRVAdapter extends RecyclerView.Adapter<Recycl
                 gameListViewHolder.mTimeRemainingTv.setVisibility(View.VISIBLE);
                 gameListViewHolder.mBtnPlayNow.setText(preferenceHelper.getLangDictionary().getDone());
                 gameListViewHolder.mBtnPlayNow.setBackgroundTintList(ColorStateList.valueOf(green_color));
-                // The drawable is placed on the left. The other quiz branches must clear it on
-                // reuse.
+                // The drawable is placed on the left. It is cleared at the start of each bind.
                 Drawable drawable = context.getResources().getDrawable(R.drawable.ic_check_white_24dp);
                 gameListViewHolder.mBtnPlayNow.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
             }
@@ -287,6 +292,9 @@ public class WidgetCashQuizGameListRVAdapter extends RecyclerView.Adapter<Recycl
         private ApplicationTextView mTextTitle;
         private ApplicationTextView mTextDescription;
         private ApplicationTextView mTimeRemainingTv;
+        private CharSequence mDefaultBtnText;
+        private ColorStateList mDefaultBtnTextColors;
+        private ColorStateList mDefaultBtnTint;
 
         public static GameListViewHolder newInstance(ViewGroup parent) {
             // Not attached to the parent, because the RecyclerView adds the item view itself.
@@ -302,6 +310,9 @@ public class WidgetCashQuizGameListRVAdapter extends RecyclerView.Adapter<Recycl
             mTextTitle = itemView.findViewById(R.id.text_title);
             mTextDescription = itemView.findViewById(R.id.text_description);
             mTimeRemainingTv = itemView.findViewById(R.id.time_remaining_tv);
+            mDefaultBtnText = mBtnPlayNow.getText();
+            mDefaultBtnTextColors = mBtnPlayNow.getTextColors();
+            mDefaultBtnTint = mBtnPlayNow.getBackgroundTintList();
         }
     }
 
