@@ -92,6 +92,7 @@ public class WidgetGameListRVAdapter extends RecyclerView.Adapter<RecyclerView.V
         final int yellow = context.getResources().getColor(R.color.light_orange);
         final int white = context.getResources().getColor(R.color.background_secondry);
         final int blue = context.getResources().getColor(R.color.primary_color_two);
+        gameListViewHolder.mBtnPlayNow.setVisibility(View.VISIBLE);
         if (widgetInfoItem != null && !TextUtils.isEmpty(widgetInfoItem.getType())) {
             if (widgetInfoItem.getType().equalsIgnoreCase(REGULAR_CASH_QUIZ_TYPE) || widgetInfoItem.getType().equalsIgnoreCase(SEASONAL_CASH_QUIZ_TYPE)) { // for regular , season quiz
                 // Zero means not attempted. Any other value takes the result branch below.
@@ -142,6 +143,8 @@ public class WidgetGameListRVAdapter extends RecyclerView.Adapter<RecyclerView.V
                         });
                         gameListViewHolder.mBtnPlayNow.setText(preferenceHelper.getLangDictionary().getPlaynow());
                         gameListViewHolder.mBtnPlayNow.setBackgroundTintList(ColorStateList.valueOf(yellow));
+                        gameListViewHolder.mBtnPlayNow.setTextColor(gameListViewHolder.defaultTextColors);
+                        gameListViewHolder.mBtnPlayNow.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                     } else if (currentTime >= startTime && currentTime <= endTime) {
                         gameListViewHolder.mBtnPlayNow.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -162,6 +165,8 @@ public class WidgetGameListRVAdapter extends RecyclerView.Adapter<RecyclerView.V
                             }
                         });
                         gameListViewHolder.mBtnPlayNow.setText(preferenceHelper.getLangDictionary().getJoinnow());
+                        gameListViewHolder.mBtnPlayNow.setTextColor(gameListViewHolder.defaultTextColors);
+                        gameListViewHolder.mBtnPlayNow.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                         gameListViewHolder.mBtnPlayNow.setBackgroundTintList(ColorStateList.valueOf(yellow));
 
                     } else if (currentTime < startTime) {
@@ -275,6 +280,9 @@ public class WidgetGameListRVAdapter extends RecyclerView.Adapter<RecyclerView.V
                 }
             });
 
+        } else {
+            gameListViewHolder.mBtnPlayNow.setOnClickListener(null);
+            gameListViewHolder.mBtnPlayNow.setVisibility(View.GONE);
         }
 
     }
@@ -339,6 +347,7 @@ public class WidgetGameListRVAdapter extends RecyclerView.Adapter<RecyclerView.V
         private TextView mTextTitle;
         private TextView mTextDescription;
         private TextView time_remaining_tv;
+        private ColorStateList defaultTextColors;
 
         public static GameListViewHolder newInstance(ViewGroup parent) {
             // attachToRoot is false because RecyclerView attaches the row view itself.
@@ -356,6 +365,7 @@ public class WidgetGameListRVAdapter extends RecyclerView.Adapter<RecyclerView.V
             mTextTitle = (TextView) view.findViewById(R.id.text_title);
             mTextDescription = (TextView) view.findViewById(R.id.text_description);
             time_remaining_tv = view.findViewById(R.id.time_remaining_tv);
+            defaultTextColors = mBtnPlayNow.getTextColors();
         }
     }
 }
