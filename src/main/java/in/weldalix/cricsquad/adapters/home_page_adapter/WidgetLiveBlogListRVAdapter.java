@@ -96,6 +96,8 @@ public class WidgetLiveBlogListRVAdapter extends RecyclerView.Adapter<RecyclerVi
             // final. widgetItem itself is reassigned above and cannot be captured.
             final WidgetInfoItem finalWidgetItem = widgetItem;
 
+            viewHolder.imagePost.setVisibility(View.VISIBLE);
+
             // "Fragment" is tested before "MultiViewAdapter", so a calledFrom containing both
             // takes this branch. Any other value falls through to the MQTT branch. This branch
             // reads mLiveBlogDetail, which is set only when both other lists are null.
@@ -448,6 +450,8 @@ public class WidgetLiveBlogListRVAdapter extends RecyclerView.Adapter<RecyclerVi
             }else if (calledFrom.contains("MultiViewAdapter")) {
 
                 Log.d(TAG,"called_from_home");
+
+                viewHolder.mTextDescription.setOnClickListener(null);
 
                 // This branch reads only widgetItem. It needs widgetInfoItemList to be non-null,
                 // which also makes it the list that getItemCount measures.
@@ -834,6 +838,7 @@ public class WidgetLiveBlogListRVAdapter extends RecyclerView.Adapter<RecyclerVi
 
                     // A null subtype hides the whole row (see the else below). An empty subtype is
                     // treated as non-null and falls into the final else.
+                    viewHolder.parent.setVisibility(View.VISIBLE);
                     if (sub_type != null) {
 
                         if (sub_type.contains("video")) {
@@ -872,11 +877,11 @@ public class WidgetLiveBlogListRVAdapter extends RecyclerView.Adapter<RecyclerVi
 
                                                 viewHolder.mImageCircleLogo.setImageResource(R.drawable.ic_blog_video);
 
-                                                // Video rows in this branch load getMediaUrl() into
-                                                // the image view. The image and fallback rows load
-                                                // getMediaThumbnail().
+                                                // Video rows in this branch load getMediaThumbnail()
+                                                // into the image view, as the image and fallback
+                                                // rows do.
                                                 ImageUtils.displayImage(context,
-                                                        mediumList.get(0).getMediaUrl(),
+                                                        mediumList.get(0).getMediaThumbnail(),
                                                         viewHolder.imagePost,
                                                         null);
 
