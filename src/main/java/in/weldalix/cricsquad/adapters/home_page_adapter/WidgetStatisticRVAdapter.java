@@ -72,6 +72,7 @@ public class WidgetStatisticRVAdapter extends RecyclerView.Adapter<RecyclerView.
         holder.mTextTitle.setText(""+item.getKpiDesc());
         if (!TextUtils.isEmpty(item1.getTeamCode())){
             holder.text_topplayer_team_code.setText(""+item1.getTeamCode());
+            holder.text_topplayer_team_code.setVisibility(View.VISIBLE);
         }else {
             // INVISIBLE rather than GONE keeps the team-code slot's space, so the header layout
             // does not shift.
@@ -103,13 +104,15 @@ public class WidgetStatisticRVAdapter extends RecyclerView.Adapter<RecyclerView.
         setUpRecylerView(holder.mRecyclerViewStatistics,context,item.getKpiData().subList(1,item.getKpiData().size()),isBatsMan);
 
         // Only IPL competitions get the orange or purple cap icons. Under IPL, a code other than
-        // those two caps sets no image here.
+        // those two caps shows no cap image.
         if (!TextUtils.isEmpty(competationType)){
             if (competationType.equalsIgnoreCase("IPL")){
                 if (item.getKpiCode().equalsIgnoreCase(ORANGE_CAP)){
                     holder.mImgCap.setImageResource(R.drawable.ic_orange_cap);
                 }else if (item.getKpiCode().equalsIgnoreCase(PURPLE_CAP)){
                     holder.mImgCap.setImageResource(R.drawable.ic_purple_cap_);
+                }else {
+                    holder.mImgCap.setImageDrawable(null);
                 }
             }else {
                 holder.mImgCap.setImageResource(R.drawable.ic_cup_tournament);
