@@ -63,9 +63,11 @@ public class MainTagRVAdapter extends RecyclerView.Adapter<MainTagRVAdapter.View
         holder.mViewAllTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The analytics event takes the id of the first tag news item, so the tag must
-                // have at least one item when the link is tapped.
-                jetAnalyticsHelper.sendViewAllClickEvent(((TagNewsItem) item.getTagNews().get(0)).getId(),item.getTitle(),"SCR_News","","");
+                // The analytics event takes the id of the first tag news item, so it is only sent
+                // when the tag has at least one item.
+                if (!item.getTagNews().isEmpty()) {
+                    jetAnalyticsHelper.sendViewAllClickEvent(((TagNewsItem) item.getTagNews().get(0)).getId(),item.getTitle(),"SCR_News","","");
+                }
 
                mActivity.startActivity(TagNewsListActivity.getIntent(mActivity,item.getId(),item.getTitle()));
             }
@@ -105,7 +107,7 @@ public class MainTagRVAdapter extends RecyclerView.Adapter<MainTagRVAdapter.View
                     mActivity.startActivity(SingleNewsDetailsActivity.getIntent(mActivity,item.getId(),tagID));
                 }
 
-                listNewsAdapter.notifyDataSetChanged();
+                holder.mRecyclerViewHighlight.getAdapter().notifyDataSetChanged();
             }
         },true);
 
