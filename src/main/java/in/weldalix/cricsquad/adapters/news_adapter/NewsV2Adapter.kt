@@ -145,6 +145,8 @@ class NewsV2Adapter(private val listener: OnNewsPostClickListener) :
                     binding.tagIcon.visibility = View.INVISIBLE
                 } else {
                     binding.tagText.text = data.widgetInfoItemList[0].tagName
+                    binding.tagText.visibility = View.VISIBLE
+                    binding.tagIcon.visibility = View.VISIBLE
                 }
                 // Relative publish time and author, joined by " | ".
                 binding.timeText.text = CommonMethods.getTimeInAgo2(
@@ -157,6 +159,7 @@ class NewsV2Adapter(private val listener: OnNewsPostClickListener) :
                 isLike = data.widgetInfoItemList[0].is_like == 1
 
                 if (isLike.not()) {
+                    binding.likesText.isEnabled = true
                     binding.likesText.setCompoundDrawablesWithIntrinsicBounds(
                         R.drawable.ic_wui_like, 0, 0, 0
                     )
@@ -224,6 +227,9 @@ class NewsV2Adapter(private val listener: OnNewsPostClickListener) :
                             , data.widgetType, data.layout
                         )
                     }
+                } else {
+                    itemView.setOnClickListener(null)
+                    itemView.isClickable = false
                 }
 
             }
@@ -277,6 +283,9 @@ class NewsV2Adapter(private val listener: OnNewsPostClickListener) :
             if (data.widgetInfoItemList.size > 0) {
                 // Clearing first keeps a recycled holder from stacking a second AdView on top of
                 // the old one.
+                for (i in 0 until binding.adviewHolder.childCount) {
+                    (binding.adviewHolder.getChildAt(i) as? AdView)?.destroy()
+                }
                 binding.adviewHolder.removeAllViews()
                 showAdBannerWithId(
                     binding.adviewHolder.context,
