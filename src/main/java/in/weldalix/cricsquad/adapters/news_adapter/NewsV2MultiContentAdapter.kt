@@ -152,10 +152,13 @@ class NewsV2MultiContentAdapter(
         private val binding: WidgetNewsMultiContentMediaBinding,
         private val listener: NewsV2Adapter.OnNewsPostClickListener
     ) : BaseViewHolder(binding.root, listener) {
+        private var boundItem: WidgetInfoItem? = null
+
         override fun bind(data: WidgetInfoItem, widgetType: String, layout: String) {
             // Must run first: it sets the row click listener and the stored type and layout that
             // the handlers below rely on.
             super.bind(data, widgetType, layout)
+            boundItem = data
             binding.titleText.setHTMLText(data.title)
             binding.descText.setHTMLText(data.description)
 
@@ -166,6 +169,8 @@ class NewsV2MultiContentAdapter(
                 binding.tagText.visibility = View.INVISIBLE
                 binding.tagIcon.visibility = View.INVISIBLE
             } else {
+                binding.tagText.visibility = View.VISIBLE
+                binding.tagIcon.visibility = View.VISIBLE
                 binding.tagText.text = data.tagName
             }
             // Shows "<relative time> | <author>" in one text view.
@@ -174,6 +179,7 @@ class NewsV2MultiContentAdapter(
                 data.publishedTime
             ) + " | " + data.author
             binding.likesText.text = CommonMethods.format(data.likeCount)
+            binding.likesText.isEnabled = true
             // Only is_like == 1 counts as liked; null or any other value shows the unliked state
             // and allows a tap.
             if (data.is_like == null || data.is_like != 1) {
@@ -185,10 +191,11 @@ class NewsV2MultiContentAdapter(
                 )
                 binding.likesText.setOnClickListener {
                     // Disabled while the like request is pending so repeated taps send only one
-                    // request. It is re-enabled only when the callback reports failure; after a
-                    // success it stays disabled.
+                    // request. It is re-enabled when the callback reports failure or when the row
+                    // is bound again; after a success it stays disabled until then.
                     binding.likesText.isEnabled = false
                     listener.onNewsPostLike(data, widgetType, layout) { isLiked ->
+                        if (boundItem !== data) return@onNewsPostLike
                         try {
                             if (isLiked) {
                                 // Reads data.likeCount again here rather than reusing the text set
@@ -224,7 +231,7 @@ class NewsV2MultiContentAdapter(
                 Log.d("NewsV2MultiAdapter", "share_button_clicked")
             }
 
-            // When info is null no image is loaded; otherwise media must hold at least one entry.
+            // When info is null the image is cleared; otherwise media must hold at least one entry.
             if (data.info != null) {
                 val imageUrl: String =
                     if ((data.info.media[0].mediaUrl.isNotEmpty())) {
@@ -234,6 +241,8 @@ class NewsV2MultiContentAdapter(
                     }
 
                 ImageUtils.displayImage(binding.imageView, imageUrl)
+            } else {
+                binding.imageView.setImageDrawable(null)
             }
         }
     }
@@ -349,6 +358,8 @@ class NewsV2MultiContentAdapter(
                     // before this listener is attached.
                     listener.onNewsShare(data, viewwidgetType!!, viewLayout!!)
                 }
+            } else {
+                binding.tagIcon.setOnClickListener(null)
             }
         }
     }
