@@ -69,6 +69,9 @@ public class NewsYouMayLikeRVAdapter extends RecyclerView.Adapter<NewsYouMayLike
         if(item.getEmbedded()!=null&&item.getEmbedded().getWpFeaturedmedia()!=null&&item.getEmbedded().getWpFeaturedmedia().size()>0) {
             holder.mThingstodoIv.setVisibility(View.VISIBLE);
             ImageUtils.displayImage(mActivity, item.getEmbedded().getWpFeaturedmedia().get(0).getMediaDetails().getSizes().getMedium().getSourceUrl(), holder.mThingstodoIv, null);
+        } else {
+            holder.mThingstodoIv.setImageDrawable(null);
+            holder.mThingstodoIv.setVisibility(View.GONE);
         }
         // The listener gets the main_rl id, the bound position and the item itself.
         holder.mMainRl.setOnClickListener(new View.OnClickListener() {
