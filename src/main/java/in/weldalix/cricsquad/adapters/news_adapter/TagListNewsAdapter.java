@@ -92,7 +92,9 @@ public class TagListNewsAdapter extends RecyclerView.Adapter {
                     int dpAsPixels = (int) (10 * scale);
                     int dpAsPixels1 = (int) (2 * scale);
                     holder.content_rl.setPadding(dpAsPixels, dpAsPixels1, dpAsPixels, dpAsPixels1);
-                    ImageUtils.displayImage(context, singleNewsDetailsModel.getInfo().getMedia().get(0).getMediaThumbnail(), holder.thingstodo_iv, null);
+                    if (!singleNewsDetailsModel.getInfo().getMedia().isEmpty()) {
+                        ImageUtils.displayImage(context, singleNewsDetailsModel.getInfo().getMedia().get(0).getMediaThumbnail(), holder.thingstodo_iv, null);
+                    }
                 }
                 // Visibility is set on both branches because holders are recycled between rows
                 // with and without media.
