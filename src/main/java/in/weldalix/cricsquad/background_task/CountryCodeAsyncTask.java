@@ -77,7 +77,9 @@ public class CountryCodeAsyncTask extends AsyncTask<String, String, String> {
     @Override
     protected void onPostExecute(String response) {
         super.onPostExecute(response);
-        // This runs on the main thread and stores null when the download failed.
-        preferenceHelper.setCountryCodeData(response);
+        // This runs on the main thread and keeps the saved data when the download failed.
+        if (response != null) {
+            preferenceHelper.setCountryCodeData(response);
+        }
     }
 }
