@@ -175,6 +175,7 @@ public class GamesTabFragment extends Fragment implements HomeFragmentListener, 
         super.onResume();
         // A "QUIZRESULT" local broadcast reloads the widgets. The receiver is unregistered in
         // onDestroy, not in onPause.
+        LocalBroadcastManager.getInstance(requireActivity()).unregisterReceiver(quizResultRefreshBroadcast);
         LocalBroadcastManager.getInstance(requireActivity()).registerReceiver(quizResultRefreshBroadcast,
                 new IntentFilter("QUIZRESULT"));
         MoEInAppHelper.getInstance().showInApp(getActivity());
@@ -673,11 +674,14 @@ public class GamesTabFragment extends Fragment implements HomeFragmentListener, 
         switch (view.getId()) {
             case R.id.error_retry_button:
                 if (NetworkHelper.isOnline(getContext())) {
-                    // Retry only starts encryptor initialisation while jetEncryptor is still null.
-                    // The reload itself happens in workFinished once that work ends.
+                    // Retry starts encryptor initialisation while jetEncryptor is still null, and
+                    // the reload then happens in workFinished once that work ends. Otherwise it
+                    // reloads at once.
                     if (jetEncryptor == null) {
                         jetEncryptor = JetEncryptor.getInstance();
                         CommonMethods.initJetEncryptor(jetEncryptor, getContext(), this);
+                    } else {
+                        homeApiCall();
                     }
                 } else {
                     error_layout_parent_layout.setVisibility(View.VISIBLE);

@@ -3,10 +3,16 @@ package in.weldalix.cricsquad.challenges_tab_fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -95,5 +101,56 @@ public class GamesTabTest {
         } finally {
             StandInServer.get().restoreData();
         }
+    }
+
+    /** No game is out yet; a quiz result arrives offline and shows the error screen; back online, retry asks for the games again. */
+    @Test
+    public void retryAfterAnOfflineRefreshLoadsTheGames() throws Exception {
+        AppSetup.signedIn("CS100002");
+        JsonObject all = StandInServer.get().data("start_widgets.json").getAsJsonObject();
+        all.add("GAMES", new JsonArray());
+        StandInServer.get().replaceData("start_widgets.json", all.toString());
+        try {
+            AppDriver driver = new AppDriver();
+            AppCompatActivity home = (AppCompatActivity) driver.start(
+                    new Intent(RuntimeEnvironment.getApplication(), HomeMyMainHundredActivity.class));
+            TabLayout tabs = home.findViewById(R.id.tabLayout);
+            for (int i = 0; i < tabs.getTabCount(); i++) {
+                if ("Play".contentEquals(tabs.getTabAt(i).getText())) {
+                    tabs.getTabAt(i).select();
+                }
+            }
+            AppDriver.settle();
+            GamesTabFragment games = AppSetup.fragment(home, GamesTabFragment.class);
+            View error = games.requireView().findViewById(R.id.error_layout_parent_layout);
+
+            ConnectivityManager connectivity = (ConnectivityManager) home.getSystemService(Context.CONNECTIVITY_SERVICE);
+            NetworkInfo online = connectivity.getActiveNetworkInfo();
+            shadowOf(connectivity).setActiveNetworkInfo(null);
+            LocalBroadcastManager.getInstance(home).sendBroadcast(new Intent("QUIZRESULT"));
+            AppDriver.settle();
+            assertEquals(View.VISIBLE, error.getVisibility());
+
+            shadowOf(connectivity).setActiveNetworkInfo(online);
+            int before = gamesRequests();
+            AppSetup.tap(error.findViewById(R.id.error_retry_button));
+            AppDriver.await(() -> gamesRequests() > before, 10);
+            assertTrue(gamesRequests() > before);
+            AppDriver.settle();
+            assertEquals(View.GONE, error.getVisibility());
+            driver.finish();
+        } finally {
+            StandInServer.get().restoreData();
+        }
+    }
+
+    private static int gamesRequests() {
+        int count = 0;
+        for (StandInServer.Request request : StandInServer.get().received()) {
+            if (request.path.endsWith("/Widget/getWidgets") && "GAMES".equals(request.string("widgetType"))) {
+                count++;
+            }
+        }
+        return count;
     }
 }
