@@ -163,12 +163,11 @@ public class LeaderBoardFragment extends Fragment {
             }
 
             public void onPageFinished(WebView view, String url) {
-                // When such a page finishes, the stored leaderboard URL is loaded again, and
-                // renderWebPageAgain makes the web view visible again.
+                // When such a page finishes, the web view stays hidden and the login panel stays
+                // shown.
                 if (url.toLowerCase().contains("login")) {
                     wvCustom.setVisibility(View.GONE);
                     leaderbordlogin.setVisibility(View.VISIBLE);
-                    renderWebPageAgain();
                 }
             }
         });
@@ -190,14 +189,19 @@ public class LeaderBoardFragment extends Fragment {
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        // This open event pairs with the exit event sent in onStop.
+        jetAnalyticsHelper.leaderBoardOpenScreenEvent();
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         // Each return to the screen shows the web view again and hides any login panel left from
         // before.
         wvCustom.setVisibility(View.VISIBLE);
         leaderbordlogin.setVisibility(View.GONE);
-        // This open event pairs with the exit event sent in onStop.
-        jetAnalyticsHelper.leaderBoardOpenScreenEvent();
     }
 
     @Override
@@ -236,6 +240,7 @@ public class LeaderBoardFragment extends Fragment {
     public void openLeaderbordLoginPopup(Context mContext) {
         FragmentManager fragmentManager = ((AppCompatActivity) mContext).getSupportFragmentManager();
         NeedToLeaderbordLoginPopupDialog needToLeaderbordLoginPopupDialog = new NeedToLeaderbordLoginPopupDialog();
+        needToLeaderbordLoginPopupDialog.leaderBoardFragment = this;
         // Not cancelable, so the dialog closes only through one of its two buttons.
         needToLeaderbordLoginPopupDialog.setCancelable(false);
         openLeaderbordDailogFragment(fragmentManager, needToLeaderbordLoginPopupDialog, "need to login");
@@ -246,10 +251,11 @@ public class LeaderBoardFragment extends Fragment {
     }
 
     /**
-     * A non-static inner class, so the buttons can reach the outer fragment's views.
+     * A static nested class; the skip button reaches the views of the fragment that opened it.
      */
-    public class NeedToLeaderbordLoginPopupDialog extends BaseDialogFragment implements View.OnClickListener {
+    public static class NeedToLeaderbordLoginPopupDialog extends BaseDialogFragment implements View.OnClickListener {
 
+        private LeaderBoardFragment leaderBoardFragment;
         private CardView cardViewLogin;
         private ApplicationTextView txtSkipLogin;
         private Context mContext;
@@ -288,8 +294,10 @@ public class LeaderBoardFragment extends Fragment {
                     break;
                 case R.id.txtSkipLogin:
                     // Skipping returns to the web page without reloading it.
-                    wvCustom.setVisibility(View.VISIBLE);
-                    leaderbordlogin.setVisibility(View.GONE);
+                    if (leaderBoardFragment != null) {
+                        leaderBoardFragment.wvCustom.setVisibility(View.VISIBLE);
+                        leaderBoardFragment.leaderbordlogin.setVisibility(View.GONE);
+                    }
                     dismiss();
                     break;
             }
