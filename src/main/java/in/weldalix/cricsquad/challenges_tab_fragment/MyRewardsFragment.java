@@ -116,11 +116,10 @@ public class MyRewardsFragment extends Fragment {
         int scrHeight = metrics.heightPixels;
         String manufacturer = Build.MANUFACTURER;
         float density = getResources().getDisplayMetrics().density;
-        // Only a density of exactly 4.0 takes this branch. Any other density of 3.5 or more lands
-        // in the final branch at full screen height. Every branch keeps the full screen width and
+        // A density of 3.5 or more takes this branch. Every branch keeps the full screen width and
         // scales the height by its percentage using integer division. For example, a 2001 px tall
         // screen at 85% gives 2001 * 85 / 100 = 1700 px.
-        if (density == 4.0 && density >= 3.5) {
+        if (density >= 3.5) {
             Log.d("my density11 ", "my density" + density);
 
             int factor91 = 100;
@@ -261,6 +260,7 @@ public class MyRewardsFragment extends Fragment {
                         // A null or empty banner list leaves bannerItems as it is, but the pager
                         // is still notified.
                         if (bannerModel.getQuizBannerItems() != null && !bannerModel.getQuizBannerItems().isEmpty()) {
+                            bannerItems.clear();
                             bannerItems.addAll(bannerModel.getQuizBannerItems());
                         }
                         bannerPagerAdapter.notifyDataSetChanged();
@@ -355,8 +355,9 @@ public class MyRewardsFragment extends Fragment {
                 txtCashQuizWinLos.setText(recentActivity.getCash_quiz_win() + " / " + recentActivity.getCash_quiz_loss());
                 txtRunQuizWinLos.setText(recentActivity.getRun_quiz_win() + " / " + recentActivity.getRun_quiz_loss());
                 if (recentActivityMainModel.getRecentActivity().getRecentActivityItems() != null && !recentActivityMainModel.getRecentActivity().getRecentActivityItems().isEmpty()) {
-                    // New items are appended to whatever the list already holds. The adapter is
+                    // New items replace whatever the list already holds. The adapter is
                     // notified even when nothing was added.
+                    activityItems.clear();
                     activityItems.addAll(recentActivityMainModel.getRecentActivity().getRecentActivityItems());
                 }
             }
@@ -427,7 +428,7 @@ public class MyRewardsFragment extends Fragment {
         call.enqueue(new Callback<GenericResponse>() {
             @Override
             public void onResponse(Call<GenericResponse> call, Response<GenericResponse> response) {
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() && response.body() != null) {
                     GenericResponse genericResponse = response.body();
                     if (genericResponse.getCode() == 200) {
                         Bundle bundle = new Bundle();
@@ -449,7 +450,7 @@ public class MyRewardsFragment extends Fragment {
 
             @Override
             public void onFailure(Call<GenericResponse> call, Throwable t) {
-
+                CommonMethods.shortToast(mContext, preferenceHelper.getLangDictionary().getSomethingwentwrong());
             }
         });
     }
