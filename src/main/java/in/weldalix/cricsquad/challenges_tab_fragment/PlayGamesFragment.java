@@ -163,7 +163,7 @@ public class PlayGamesFragment extends Fragment implements HomeFragmentListener,
     @Override
     public void onResume() {
         super.onResume();
-        // The receiver is registered here and unregistered in onDestroy.
+        // The receiver is registered here and unregistered in onPause.
         LocalBroadcastManager.getInstance(requireActivity()).registerReceiver(quizResultRefreshBroadcast, new IntentFilter("QUIZRESULT"));
     }
 
@@ -311,6 +311,7 @@ public class PlayGamesFragment extends Fragment implements HomeFragmentListener,
         // callbacks also call hideProgress when they finish.
         if (loaderProgress != null)
             loaderProgress.hideProgress();
+        LocalBroadcastManager.getInstance(requireActivity()).unregisterReceiver(quizResultRefreshBroadcast);
     }
 
     @Override
@@ -433,8 +434,16 @@ public class PlayGamesFragment extends Fragment implements HomeFragmentListener,
                     }
 
                 }
-                else if (model != null) {
-                    CommonMethods.shortToast(getActivity(),model.getMessage());
+                else {
+                    try {
+                        if (model == null && response.errorBody() != null)
+                            model = new Gson().fromJson(response.errorBody().charStream(), FanBattleSubmitPollModel.class);
+                    } catch (Exception e) {
+                        Log.d("Poll Api", "error body " + e.getMessage());
+                    }
+                    if (model != null) {
+                        CommonMethods.shortToast(getActivity(),model.getMessage());
+                    }
                 }
 
             }
@@ -442,6 +451,7 @@ public class PlayGamesFragment extends Fragment implements HomeFragmentListener,
             @Override
             public void onFailure(Call<FanBattleSubmitPollModel> call, Throwable t) {
                 loaderProgress.hideProgress();
+                CommonMethods.shortToast(getActivity(), preferenceHelper.getLangDictionary().getNointernet() + "");
             }
         });
     }
