@@ -121,6 +121,7 @@ public class CashQuizzFragment extends Fragment {
                         coOrdinateErrorLayout.setVisibility(View.GONE);
                         recyclerCashQuizzC.setVisibility(View.VISIBLE);
                         recyclerCashQuizzU.setVisibility(View.VISIBLE);
+                        titleContainer.setVisibility(View.VISIBLE);
                         if (listItemMainsC != null)
                             listItemMainsC.clear();
                         if (listItemMainsU != null)
@@ -179,6 +180,8 @@ public class CashQuizzFragment extends Fragment {
             listItemMainsC.clear();
         if (listItemMainsU != null)
             listItemMainsU.clear();
+        quizzCardRecyclerAdapterC.notifyDataSetChanged();
+        quizzCardRecyclerAdapterU.notifyDataSetChanged();
         if (NetworkHelper.isOnline(mContext)) {
             callQuizListApi();
         } else {
@@ -211,6 +214,10 @@ public class CashQuizzFragment extends Fragment {
                             // The "no data" layout is shown only when both sections come back null
                             // or empty. One non-empty section is enough to keep the lists visible.
                             if ((listItemMainsCM != null && !listItemMainsCM.isEmpty()) || (listItemMainsUM != null && !listItemMainsUM.isEmpty())) {
+                                coOrdinateErrorLayout.setVisibility(View.GONE);
+                                recyclerCashQuizzC.setVisibility(View.VISIBLE);
+                                recyclerCashQuizzU.setVisibility(View.VISIBLE);
+                                titleContainer.setVisibility(View.VISIBLE);
 
                                 if (listItemMainsCM != null && !listItemMainsCM.isEmpty()) {
                                     for (QuizListItemMain listItemMainC : listItemMainsCM) {
@@ -265,6 +272,7 @@ public class CashQuizzFragment extends Fragment {
                 // the lists.
                 Log.v("TAG", "error cash " + t.getMessage());
                 coOrdinateErrorLayout.setVisibility(View.VISIBLE);
+                recyclerCashQuizzC.setVisibility(View.GONE);
                 recyclerCashQuizzU.setVisibility(View.GONE);
                 titleContainer.setVisibility(View.GONE);
             }
