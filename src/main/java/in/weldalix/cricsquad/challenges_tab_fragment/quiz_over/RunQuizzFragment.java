@@ -138,6 +138,7 @@ public class RunQuizzFragment extends Fragment {
         // Every resume clears the list and reloads it from the server.
         if (listItemMains != null)
             listItemMains.clear();
+        quizzCardForRunRecyclerAdapter.notifyDataSetChanged();
         if (NetworkHelper.isOnline(mContext)) {
             callQuizListApi();
         } else {
