@@ -126,7 +126,7 @@ public class CricScopeFragment extends Fragment implements FeedLikeShareInterfac
         // Each branch takes the full screen width and a share of the height, truncated by integer
         // division. For example, a 2340 px high screen at density 3.0 takes the second branch:
         // 2340 * 88 / 100 = 2059 px.
-        if (density == (float) 4.00 && density >= (float) 3.50) {
+        if (density >= (float) 3.50) {
             Log.d("my density11 ", "my density" + density);
             ViewGroup.LayoutParams params = new RecyclerView.LayoutParams((width * 100) / 100, (height * 85) / 100);
             view.setLayoutParams(params);
@@ -226,7 +226,8 @@ public class CricScopeFragment extends Fragment implements FeedLikeShareInterfac
                 // This is scroll-to-end paging. Once the last item is on screen, loading is
                 // cleared so further scrolling cannot start a second request. For example, 10
                 // items with 4 shown from position 6 gives 4 + 6 >= 10, so page 2 is requested.
-                // Offline, the page number is not advanced, but loading still stays false.
+                // Offline, the page number is not advanced and loading is kept, so paging resumes
+                // once the network returns.
                 if (dy > 0) //check for scroll down
                 {
                     visibleItemCount = linearLayoutManager.getChildCount();
@@ -240,6 +241,7 @@ public class CricScopeFragment extends Fragment implements FeedLikeShareInterfac
                                 currentPage++;
                                 callGetPostApi();
                             } else {
+                                loading = true;
                                 CommonMethods.shortToast(mContext, preferenceHelper.getLangDictionary().getNointernet());
                             }
                         }
@@ -325,8 +327,8 @@ public class CricScopeFragment extends Fragment implements FeedLikeShareInterfac
             public void onResponse(Call<MyHundredMainFeedModel> call, Response<MyHundredMainFeedModel> response) {
                 loaderProgress.hideProgress();
                 CommonMethods.hideProgressView(progressBar);
-                // An unsuccessful HTTP status only hides the progress views and re-enables
-                // refresh. No error layout is shown.
+                // An unsuccessful HTTP status hides the progress views, re-enables refresh and
+                // shows the error layout on the first page.
                 if (response.isSuccessful()) {
                     MyHundredMainFeedModel model = response.body();
 
@@ -334,9 +336,9 @@ public class CricScopeFragment extends Fragment implements FeedLikeShareInterfac
                         if (model.getCode() == 200) {
                             recyclerMyHundred.setVisibility(View.VISIBLE);
                             coOrdinateErrorLayout.setVisibility(View.GONE);
-                            // Paging reopens only after a code-200 reply. After a failure, an
-                            // unsuccessful HTTP status or a non-200 code, loading stays false and
-                            // scrolling requests no more pages.
+                            // Paging reopens after a code-200 reply. After a failure, an
+                            // unsuccessful HTTP status or a non-200 code on a later page, the page
+                            // number is stepped back so scrolling requests it again.
                             loading = true;
                             if (model.getContainer() != null) {
                                 HundredFeedCardContainer cardContainer = model.getContainer();
@@ -364,13 +366,21 @@ public class CricScopeFragment extends Fragment implements FeedLikeShareInterfac
                                 recyclerMyHundred.setVisibility(View.GONE);
                                 coOrdinateErrorLayout.setVisibility(View.VISIBLE);
                             }
+                            restorePaging();
                         }
                     } else {
                         if (currentPage == 1) {
                             recyclerMyHundred.setVisibility(View.GONE);
                             coOrdinateErrorLayout.setVisibility(View.VISIBLE);
                         }
+                        restorePaging();
                     }
+                } else {
+                    if (currentPage == 1) {
+                        recyclerMyHundred.setVisibility(View.GONE);
+                        coOrdinateErrorLayout.setVisibility(View.VISIBLE);
+                    }
+                    restorePaging();
                 }
                 // Refresh was disabled in onViewCreated and is enabled here only once a first
                 // reply arrives. onFailure does the same.
@@ -383,11 +393,19 @@ public class CricScopeFragment extends Fragment implements FeedLikeShareInterfac
                     recyclerMyHundred.setVisibility(View.GONE);
                     coOrdinateErrorLayout.setVisibility(View.VISIBLE);
                 }
+                restorePaging();
                 swipeToRefreshLayout.setEnabled(true);
                 loaderProgress.hideProgress();
                 CommonMethods.hideProgressView(progressBar);
             }
         });
+    }
+
+    private void restorePaging() {
+        if (currentPage > 1) {
+            currentPage--;
+            loading = true;
+        }
     }
 
     private JSONObject getConfigRequest() {
