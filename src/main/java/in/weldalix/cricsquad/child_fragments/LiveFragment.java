@@ -160,9 +160,8 @@ public class LiveFragment extends Fragment implements View.OnClickListener, Mqtt
         int height1 = metrics.heightPixels;
         String deviceMan = Build.MANUFACTURER;
         float density = getResources().getDisplayMetrics().density;
-        // Only a density of exactly 4.0 matches here. Other densities of 3.5 or above fall through
-        // to the full-height branch.
-        if (((double) density) == 4.0 && ((double) density) >= 3.5) {
+        // Densities of 3.5 or above match here.
+        if (((double) density) >= 3.5) {
             Log.d("my density11 ", "my density" + density);
             view.setLayoutParams(new RecyclerView.LayoutParams(width * 100 / 100, height1 * 85 / 100));
         } else if (((double) density) >= 3.0 && ((double) density) < 3.5) {
@@ -179,6 +178,13 @@ public class LiveFragment extends Fragment implements View.OnClickListener, Mqtt
             view.setLayoutParams(new RecyclerView.LayoutParams(width * 100 / 100, height1 * 100 / 100));
         }
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (t != null)
+            t.cancel();
     }
 
 
@@ -287,7 +293,11 @@ public class LiveFragment extends Fragment implements View.OnClickListener, Mqtt
             if (grantResults.length == 2
                     && grantResults[0] == PackageManager.PERMISSION_GRANTED
                     && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
-                addReminder();
+                try {
+                    addReminder();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
             }
         }
     }
@@ -350,8 +360,8 @@ public class LiveFragment extends Fragment implements View.OnClickListener, Mqtt
                                 llremindeMe.setVisibility(View.GONE);
                                 txtheroname.setVisibility(View.VISIBLE);
                                 txtisliveornot.setVisibility(View.VISIBLE);
-                                txtisliveornot.setText(getResources().getString(R.string.text_is_live));
-                                txtWatchnow.setText(getResources().getString(R.string.text_watchNow));
+                                txtisliveornot.setText(mContext.getResources().getString(R.string.text_is_live));
+                                txtWatchnow.setText(mContext.getResources().getString(R.string.text_watchNow));
                                 setEnabled(true);
                             }
 
@@ -383,7 +393,7 @@ public class LiveFragment extends Fragment implements View.OnClickListener, Mqtt
             @Override
             public void onFailure(Call<LiveStreamMain> call, Throwable t) {
                 final String errorMessage = t.getMessage();
-                Log.v("Error", errorMessage);
+                Log.v("Error", String.valueOf(errorMessage));
             }
         });
     }
@@ -557,14 +567,17 @@ public class LiveFragment extends Fragment implements View.OnClickListener, Mqtt
 
                         } else if (event != null && !event.isEmpty() && event.equalsIgnoreCase("session_start")) {
                             try {
-                                if (liveStreamData.getStream_end_banner_image_url() != null && !liveStreamData.getStream_end_banner_image_url().isEmpty()) {
+                                if (t != null)
+                                    t.cancel();
+                                if (liveStreamData.getUpcomingBannerImageUrl() != null && !liveStreamData.getUpcomingBannerImageUrl().isEmpty()) {
 
-                                    glideHelper.showImageUsingUrlNormal(liveStreamData.getStream_end_banner_image_url(), R.drawable.image_placeholder, imgBanner);
+                                    glideHelper.showImageUsingUrlNormal(liveStreamData.getUpcomingBannerImageUrl(), R.drawable.image_placeholder, imgBanner);
                                 }
                                 cardViewWatchnow.setVisibility(View.VISIBLE);
                                 llremindeMe.setVisibility(View.GONE);
                                 txtisliveornot.setVisibility(View.VISIBLE);
                                 txtheroname.setVisibility(View.VISIBLE);
+                                txtisliveornot.setText(getResources().getString(R.string.text_is_live));
                                 txtWatchnow.setText("Watch Now");
                                 setEnabled(true);
                             } catch (Exception e) {
