@@ -119,7 +119,7 @@ public class MyHundredTabFragment extends Fragment implements FeedLikeShareInter
         String manufacturer = Build.MANUFACTURER;
         float density = getResources().getDisplayMetrics().density;
         // Page height depends on the screen density bucket
-        if (density == 4.0 && density >= 3.5) {
+        if (density >= 3.5) {
             Log.d("my density11 ", "my density" + density);
             // Fixes the page height as a share of screen height, e.g. 2000 px tall at density 3.0
             // gives 2000 * 88 / 100 = 1760 px. The width is always the full screen width.
@@ -272,7 +272,7 @@ public class MyHundredTabFragment extends Fragment implements FeedLikeShareInter
         if(preferenceHelper.getCurrentFeedCard()!=null) {
             checkAndUpdateDataInList(preferenceHelper.getCurrentFeedCard());
         }
-        // A feed start event is logged on every resume, and the matching exit event on every stop.
+        // A feed start event is logged on every resume, and the matching exit event on every pause.
         jetAnalyticsHelper.feedStartEvent();
     }
 
@@ -352,6 +352,9 @@ public class MyHundredTabFragment extends Fragment implements FeedLikeShareInter
                         coOrdinateErrorLayout.setVisibility(View.VISIBLE);
                     }
 
+                } else if (currentPage == 1) {
+                    recyclerMyHundred.setVisibility(View.GONE);
+                    coOrdinateErrorLayout.setVisibility(View.VISIBLE);
                 }
 
                 // Re-enables refresh even when the list is not at the top. The next scroll event
@@ -427,12 +430,11 @@ public class MyHundredTabFragment extends Fragment implements FeedLikeShareInter
     @Override
     public void onStop() {
         super.onStop();
-        jetAnalyticsHelper.feedExitEvent();
     }
     @Override
     public void onPause() {
         super.onPause();
-
+        jetAnalyticsHelper.feedExitEvent();
     }
 
 
