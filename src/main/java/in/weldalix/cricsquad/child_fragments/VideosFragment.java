@@ -123,7 +123,7 @@ public class VideosFragment extends Fragment implements FeedLikeShareInterface, 
         String deviceManufacturer = Build.MANUFACTURER;
         float density = getResources().getDisplayMetrics().density;
         // Scale the view height by screen density bucket
-        if (density == 4.0 && density >= 3.5) {
+        if (density >= 3.5) {
             Log.d("my density11 ", "my density" + density);
             v.setLayoutParams(new RecyclerView.LayoutParams(displayWidth * 100 / 100, displayHeight * 85 / 100));
         } else if (density >= 3.0 && density < 3.5) {
@@ -353,6 +353,11 @@ public class VideosFragment extends Fragment implements FeedLikeShareInterface, 
                             recyclerMyHundred.setVisibility(View.GONE);
                             coOrdinateErrorLayout.setVisibility(View.VISIBLE);
                         }
+                    }
+                } else {
+                    if (currentPage == 1) {
+                        recyclerMyHundred.setVisibility(View.GONE);
+                        coOrdinateErrorLayout.setVisibility(View.VISIBLE);
                     }
                 }
                 // Refresh is re-enabled after any response, including non-success HTTP statuses,
