@@ -26,9 +26,10 @@ public class ApplicationButton extends AppCompatButton {
     public ApplicationButton(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         // Index 0 of the AppCompatTextView styleable is read as the font code. When it is unset,
-        // getInteger returns 0, which selects Roboto-Black.
+        // the default typeface is kept.
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.AppCompatTextView, 0, 0);
         try {
+            if (!a.hasValue(0)) return;
             int typefacetype = a.getInteger(0, 0);
             Typeface tf = null;
             // Codes 0 to 11 map to Black through ThinItalic in this order, and any other value
