@@ -127,14 +127,15 @@ public class ApplicationEditText extends AppCompatEditText {
             actionY = (int) event.getY();
 
             // Top and bottom hits notify the listener but still let the default handling run.
-            if (drawableBottom != null && drawableBottom.getBounds().contains(actionX, actionY)) {
+            if (drawableBottom != null && isInDrawable(drawableBottom,
+                    getHeight() - getPaddingBottom() - drawableBottom.getBounds().height())) {
                 if (clickListener != null) {
                     clickListener.onClick(DrawableClickListener.DrawablePosition.BOTTOM);
                 }
                 return super.onTouchEvent(event);
             }
 
-            if (drawableTop != null && drawableTop.getBounds().contains(actionX, actionY)) {
+            if (drawableTop != null && isInDrawable(drawableTop, getPaddingTop())) {
                 if (clickListener != null) {
                     clickListener.onClick(DrawableClickListener.DrawablePosition.TOP);
                 }
@@ -211,6 +212,17 @@ public class ApplicationEditText extends AppCompatEditText {
 
         }
         return super.onTouchEvent(event);
+    }
+
+    /**
+     * Tests the last ACTION_DOWN against a horizontally centred top or bottom drawable drawn at
+     * the given vertical offset, converting the touch into drawable-local coordinates.
+     */
+    private boolean isInDrawable(Drawable drawable, int offsetY) {
+        Rect bounds = drawable.getBounds();
+        int offsetX = getCompoundPaddingLeft() + (getWidth() - getCompoundPaddingLeft()
+                - getCompoundPaddingRight() - bounds.width()) / 2;
+        return bounds.contains(actionX - offsetX, actionY - offsetY);
     }
 
     @Override
