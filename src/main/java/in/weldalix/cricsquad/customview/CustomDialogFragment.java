@@ -82,6 +82,9 @@ public class CustomDialogFragment extends DialogFragment {
         if (binding != null) {
             binding.txtCustomText.setText(this.message);
         }
+        if (!isShowing && isAdded() && fragmentManager != null && !fragmentManager.isDestroyed()) {
+            fragmentManager.executePendingTransactions();
+        }
         if (isShowing || isAdded() || fragmentManager == null || fragmentManager.isDestroyed()) {
             return;
         }
