@@ -67,7 +67,7 @@ public class CashQuizResultPopupDialogFragment extends BaseDialogFragment implem
     /**
      * Reads all state from the arguments. With no bundle, the defaults stay: not eliminated,
      * counts zero, currency symbol empty. With a bundle that lacks "quiz_currency_symbol",
-     * getString returns null, and that replaces the empty default.
+     * the currency symbol stays empty.
      */
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -93,7 +93,7 @@ public class CashQuizResultPopupDialogFragment extends BaseDialogFragment implem
             brandItem = mBundle.getParcelable("quizBrandModel");
             quizItem = mBundle.getParcelable("quiz_item");
             totalAmount = mBundle.getDouble("quiz_total_Amount");
-            currency_symbol = mBundle.getString("quiz_currency_symbol");
+            currency_symbol = mBundle.getString("quiz_currency_symbol", "");
         }
     }
 
@@ -161,7 +161,8 @@ public class CashQuizResultPopupDialogFragment extends BaseDialogFragment implem
             // "##.##" keeps at most two fraction digits, drops trailing zeros and rounds
             // half-even. For example, 12.50 shows as "12.5", 100.0 as "100" and 3.456 as "3.46".
             // With no required integer digit, 0.5 shows as ".5".
-            txtTotalUserWinCash.setText(new DecimalFormat("##.##").format(quizFinalResult.getWinning_amount_per_user()) + "");
+            if (quizFinalResult != null)
+                txtTotalUserWinCash.setText(new DecimalFormat("##.##").format(quizFinalResult.getWinning_amount_per_user()) + "");
             // When quizItem is null, the badge row keeps its layout visibility.
             if(quizItem!=null) {
                 if (quizItem.getBadges_win() > 0) {
