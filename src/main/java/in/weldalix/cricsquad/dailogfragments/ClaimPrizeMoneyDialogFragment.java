@@ -59,14 +59,13 @@ public class ClaimPrizeMoneyDialogFragment extends DialogFragment implements Vie
     private AppConfigData appConfigData;
     private JetEncryptor mJetEncryptor;
     /**
-     * Static, so it is shared by every instance. Each getInstance call overwrites it, and a later
-     * success is reported to the fragment registered last.
+     * Held per instance, so a success is reported to the fragment that opened this dialog.
      */
-    private static MyRewardsFragment mFragment;
+    private MyRewardsFragment mFragment;
 
     public static ClaimPrizeMoneyDialogFragment getInstance(MyRewardsFragment mFrags) {
         ClaimPrizeMoneyDialogFragment fragment = new ClaimPrizeMoneyDialogFragment();
-        mFragment = mFrags;
+        fragment.mFragment = mFrags;
         return fragment;
     }
 
@@ -205,13 +204,14 @@ public class ClaimPrizeMoneyDialogFragment extends DialogFragment implements Vie
      */
     private JSONObject getConfigRequest() {
 
-        // Built from the raw field text, not the trimmed value checked in onClick.
-        String mobileNo = "+91" + edtMobileNumber.getText().toString();
+        // Built from the trimmed field text, the same value checked in onClick.
+        String mobileNo = "+91" + edtMobileNumber.getText().toString().trim();
         GeneralApiRequestParams mParams = new GeneralApiRequestParams();
         mParams.setUserCode(preferenceHelper.getUserCode());
         mParams.setMobile(mobileNo);
         mParams.setQuizId(quiz_id);
-        mParams.setPaymentChannel(spnSelectOptions.getSelectedItem().toString());
+        Object selectedChannel = spnSelectOptions.getSelectedItem();
+        mParams.setPaymentChannel(selectedChannel != null ? selectedChannel.toString() : null);
         mParams.setApiLocale(ApiCommonMethods.getCustomLocale(mContext));
         Gson gson = new Gson();
         String jsonString = gson.toJson(mParams);
