@@ -249,7 +249,8 @@ public class FanPollDialog extends Dialog implements View.OnClickListener {
 
                         // Code 200 shows the result text from the response data. Code 604 shows
                         // the server message in the same area. Any other code, an unsuccessful
-                        // response, a null body or onFailure leaves the dialog as it is.
+                        // response or a null body leaves the dialog as it is. onFailure resets
+                        // both options so another answer can be sent.
                         if (code == 200) {
                            pollSubmitDataModel=submitPollResponceModel.data;
 
@@ -281,6 +282,11 @@ public class FanPollDialog extends Dialog implements View.OnClickListener {
 
             @Override
             public void onFailure(Call<SubmitPollResponceModel> call, Throwable t) {
+                Log.d("submitPollResponceModel", "onFailure=" + t);
+                btn_option_one.setBackgroundResource(R.drawable.shape_fan_poll_button_background);
+                btn_option_two.setBackgroundResource(R.drawable.shape_fan_poll_button_background);
+                btn_option_one.setEnabled(true);
+                btn_option_two.setEnabled(true);
             }
         });
     }
