@@ -301,8 +301,9 @@ public class LiveStreamGiftDialogFragment extends DialogFragment implements View
 
         if (liveStreamData != null && !liveStreamData.getStickerLists().isEmpty()) {
 
-            // Unselects and disables every sticker before the loop marks the tapped one. Because
-            // of this, the isSelected check below sees false for every item.
+            // Unselects and disables every sticker before the loop marks the tapped one, so the
+            // earlier selection is recorded first for the toggle check below.
+            int previousSelected = isOneItemSelected();
             getDissabledListData(stickerArrayList);
             liveStreamData.setClicked(true);
             postID = liveStreamData.getId();
@@ -314,7 +315,7 @@ public class LiveStreamGiftDialogFragment extends DialogFragment implements View
             for (int i = 0; i < stickerArrayList.size(); i++) {
 
                 if (position == i) {
-                    if (stickerArrayList.get(i).isSelected()) {
+                    if (previousSelected == i) {
                         stickerArrayList.get(i).setSelected(false);
                         stickerId = 0;
                         totalStickerCount = 0;
@@ -474,7 +475,7 @@ public class LiveStreamGiftDialogFragment extends DialogFragment implements View
         LiveGiftSendInput liveGiftSendInput = new LiveGiftSendInput();
         try {
             liveGiftSendInput.setUserCode(preferenceHelper.getUserCode());
-            liveGiftSendInput.setPostId("5e3d621b2629dd2a83332605");
+            liveGiftSendInput.setPostId(postID);
             liveGiftSendInput.setStickerId(stickerId);
             liveGiftSendInput.setQuantity(totalStickerCount);
             liveGiftSendInput.setCurrencyEventId(CurrencyEventID);

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -98,6 +99,17 @@ public class LiveStreamGiftTest {
         assertEquals(1, sent("U-SHORT"));
         assertEquals(Long.valueOf(300L), prefs.getAvailableRuns());
         assertFalse(gifts.isAdded() && gifts.getDialog() != null && gifts.getDialog().isShowing());
+    }
+
+    @Test
+    public void aSecondTapOnTheChosenStickerUnselectsIt() throws Exception {
+        LiveStreamGiftDialogFragment gifts = openGifts("U-TOGGLE");
+        pick(gifts, 1, 1); // trophy (200) x 5
+        TextView price = gifts.getDialog().getWindow().getDecorView().findViewById(R.id.txtStickerPrice);
+        assertEquals("1000", price.getText().toString());
+        gifts.onItemClick(1);
+        AppDriver.settle();
+        assertEquals("0", price.getText().toString());
     }
 
     @Test
