@@ -31,6 +31,12 @@ public class LoaderFragment extends DialogFragment {
      */
     private boolean isShowing;
 
+    /**
+     * Set from the commit of the add transaction until it has run, so a hide and show in between
+     * queue no second add.
+     */
+    private boolean isAddPending;
+
     public LoaderFragment() {
     }
 
@@ -44,6 +50,7 @@ public class LoaderFragment extends DialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        isAddPending = false;
         setCancelable(false);
         setStyle(DialogFragment.STYLE_NO_TITLE, getTheme());
     }
@@ -78,6 +85,10 @@ public class LoaderFragment extends DialogFragment {
             return;
         }
         isShowing = true;
+        if (isAddPending) {
+            return;
+        }
+        isAddPending = true;
         fragmentManager.beginTransaction().add(this, TAG).commitAllowingStateLoss();
     }
 
