@@ -21,13 +21,11 @@ public class NetworkDialogFragment extends BaseDialogFragment implements View.On
     private Context mContext;
 
     /**
-     * Creates one instance on first call, keeps it in a static field, and returns that same object
-     * on every later call.
+     * Creates a new instance on every call and keeps it in a static field until it is destroyed.
      */
     public static NetworkDialogFragment getInstance() {
 
-        if (networkDialogFragment == null)
-            networkDialogFragment = new NetworkDialogFragment();
+        networkDialogFragment = new NetworkDialogFragment();
 
         return networkDialogFragment;
     }
@@ -36,6 +34,13 @@ public class NetworkDialogFragment extends BaseDialogFragment implements View.On
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mContext = getActivity();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (networkDialogFragment == this)
+            networkDialogFragment = null;
     }
 
     @Override
