@@ -217,7 +217,7 @@ public class PassbookCashClaimDF extends DialogFragment implements View.OnClickL
 
                         try {
                             Log.d(TAG, "claimSubmitAPICall_called");
-                            amount = edtAmount.getText().toString();
+                            amount = edtAmount.getText().toString().trim();
                             edtEmail.getText().toString();
                             upiId = edtUPIId.getText().toString();
                             // The claim request is enqueued before the analytics event. A parse
@@ -310,7 +310,7 @@ public class PassbookCashClaimDF extends DialogFragment implements View.OnClickL
                 public void onFailure(Call<BaseResponseModel> call, Throwable t) {
                     try {
                         loaderProgress.hideProgress();
-                        t.getMessage();
+                        CommonMethods.shortToast(getContext(), "" + t.getMessage());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -369,14 +369,15 @@ public class PassbookCashClaimDF extends DialogFragment implements View.OnClickL
     }
 
     /**
-     * The amount string must already hold a value that fits in an int. checkValidation only proves
-     * it is a positive long, so a value such as 3000000000 passes validation but throws here.
+     * The amount string must already hold a value that fits in an int. checkValidation rejects any
+     * value outside that range, so a value such as 3000000000 never reaches this method.
      */
     private JSONObject submitClaimRequest(String amount, String upiID) {
         Log.d(TAG, "submitClaimRequest_called");
         ClaimSubmitRequestModel claimSubmitRequestModel = new ClaimSubmitRequestModel();
         claimSubmitRequestModel.setUserCode(preferenceHelper.getUserCode());
         claimSubmitRequestModel.setAmount(Integer.parseInt(amount));
+        // checkValidation only accepts a positive int, so this parse succeeds for validated input.
         claimSubmitRequestModel.setMobile(preferenceHelper.getMobileNumber());
         claimSubmitRequestModel.setUpiId(upiID);
         claimSubmitRequestModel.setNoSecure(1);
@@ -430,7 +431,7 @@ public class PassbookCashClaimDF extends DialogFragment implements View.OnClickL
 
     /**
      * Checks the fields in order amount, email, UPI ID. Only the first failing field gets an
-     * error. Amount must parse as a long and be above zero, so "0" and "-5" are rejected. Email
+     * error. Amount must parse as an int and be above zero, so "0" and "-5" are rejected. Email
      * and UPI ID only need to be non-blank after trimming.
      */
     public boolean checkValidation() {
@@ -444,7 +445,7 @@ public class PassbookCashClaimDF extends DialogFragment implements View.OnClickL
         if (TextUtils.isEmpty(amount)) {
             edtAmount.setError(preferenceHelper.getLangDictionary().getEntervalidamount());
             return false;
-        } else if (Long.parseLong(amount) <= 0) {
+        } else if (!isPositiveInt(amount)) {
             edtAmount.setError(preferenceHelper.getLangDictionary().getEntervalidamount());
             return false;
         } else if (TextUtils.isEmpty(email)) {
@@ -457,6 +458,14 @@ public class PassbookCashClaimDF extends DialogFragment implements View.OnClickL
         return true;
     }
 
+
+    private static boolean isPositiveInt(String value) {
+        try {
+            return Integer.parseInt(value) > 0;
+        } catch (NumberFormatException nfe) {
+            return false;
+        }
+    }
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {

@@ -3,6 +3,7 @@ package in.weldalix.cricsquad.activity;
 import static in.weldalix.cricsquad.AppSetup.fragment;
 import static in.weldalix.cricsquad.AppSetup.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -65,5 +66,24 @@ public class PassbookTest {
         assertNull(fragment(passbook, PassbookCashClaimDF.class));
         assertEquals(20, AccountEndpoints.get().cashOf("CS100001"));
         assertEquals("20", ((android.widget.TextView) passbook.findViewById(R.id.tv_balance_val_2)).getText().toString());
+    }
+
+    @Test
+    public void aDecimalAmountIsRefusedAndASpacedOneIsSent() throws Exception {
+        AppSetup.signedIn("CS100005");
+        AppCompatActivity passbook = (AppCompatActivity) driver.follow(AppSetup.moreRow(driver, "My Passbook"), a -> a instanceof PassbookActivity, 10);
+        tap(passbook.getWindow().getDecorView(), "Claim Now");
+        View claim = fragment(passbook, PassbookCashClaimDF.class).getView();
+        EditText amount = claim.findViewById(R.id.edt_ccd_amount);
+        ((EditText) claim.findViewById(R.id.edt_ccd_upi)).setText("vikram@okbank");
+        amount.setText("12.5");
+        tap(claim, "Submit");
+        assertNotNull(amount.getError());
+        assertTrue(AppSetup.received("Wallet/cashFreeClaim").isEmpty());
+
+        amount.setText(" 50 ");
+        tap(claim, "Submit");
+        assertEquals("Insufficient balance: you have ₹0", ShadowToast.getTextOfLatestToast());
+        assertEquals(50, AppSetup.last("Wallet/cashFreeClaim").json.get("amount").getAsInt());
     }
 }
