@@ -109,7 +109,7 @@ public class PassbookCashClaimDialogFragment extends DialogFragment implements V
         if (TextUtils.isEmpty(amount)) {
             edtAmount.setError(preferenceHelper.getLangDictionary().getEntervalidamount());
             return false;
-        } else if (Long.parseLong(amount) <= 0) {
+        } else if (!isPositiveLong(amount)) {
             edtAmount.setError(preferenceHelper.getLangDictionary().getEntervalidamount());
             return false;
         } else if (TextUtils.isEmpty(phoneNo)) {
@@ -120,6 +120,14 @@ public class PassbookCashClaimDialogFragment extends DialogFragment implements V
             return false;
         }
         return true;
+    }
+
+    private static boolean isPositiveLong(String value) {
+        try {
+            return Long.parseLong(value) > 0;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
 
