@@ -154,8 +154,7 @@ public class PassbookCashConfirmDF extends DialogFragment implements View.OnClic
 
                         // Success is decided by the body's code field, not by the HTTP status
                         // alone. A 2xx response with any other code still toasts the server
-                        // message and sends "Claim Success" analytics, but it skips
-                        // onClaimSuccess.
+                        // message, but it sends "Failure" analytics and skips onClaimSuccess.
                         if (singleNewsDetailsResponse != null && singleNewsDetailsResponse.getCode() == 200) {
                             Log.d("Wallet", "SingleNewsDetailsModel :: " + requestBody);
                             Log.d("Claim now", "Response :: " + requestBody);
@@ -163,9 +162,11 @@ public class PassbookCashConfirmDF extends DialogFragment implements View.OnClic
                             if (claimListener != null) {
                                 claimListener.onClaimSuccess();
                             }
+                            jetAnalyticsHelper.sendMyProfileEvents("Click_Action", phoneNo, amount, "SCR_Passbook", "Submit", preferenceHelper.getUserCode(), "Claim Success");
+                        } else {
+                            jetAnalyticsHelper.sendMyProfileEvents("Click_Action", phoneNo, amount, "SCR_Passbook", "Submit", preferenceHelper.getUserCode(), "Failure");
                         }
                         CommonMethods.shortToast(mContext, message);
-                        jetAnalyticsHelper.sendMyProfileEvents("Click_Action", phoneNo, amount, "SCR_Passbook", "Submit", preferenceHelper.getUserCode(), "Claim Success");
                     } else {
                         jetAnalyticsHelper.sendMyProfileEvents("Click_Action", phoneNo, amount, "SCR_Passbook", "Submit", preferenceHelper.getUserCode(), "Failure");
                     }
