@@ -215,7 +215,7 @@ public class RunQuizResultPopupDialogFragment extends BaseDialogFragment impleme
 
     /**
      * Back press is overridden and does not call super. It logs the exit event and restarts the
-     * main activity with "cash", and unlike the buttons it does not clear the run quiz.
+     * main activity with "run", and like the buttons it clears the run quiz.
      */
     @Override
     @NonNull
@@ -228,7 +228,8 @@ public class RunQuizResultPopupDialogFragment extends BaseDialogFragment impleme
                 } else {
                     jetAnalyticsHelper.challengesResultLooserScreenExitEvent();
                 }
-                CommonMethods.clearTopAndStartMainActivity(mContext, "cash");
+                RunQuizzFragment.getInstance().clearRunQuizAndUpdate(quizItem.get_id());
+                CommonMethods.clearTopAndStartMainActivity(mContext, "run");
             }
         };
     }
