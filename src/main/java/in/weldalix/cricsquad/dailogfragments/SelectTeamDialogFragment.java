@@ -180,6 +180,7 @@ public class SelectTeamDialogFragment extends DialogFragment implements View.OnC
                 chkSelectAll.setChecked(isSelectAll);
                 break;
             case R.id.txtClearAll:
+                isSelectAll = false;
                 chkSelectAll.setChecked(false);
                 clearAllSelection();
                 break;
