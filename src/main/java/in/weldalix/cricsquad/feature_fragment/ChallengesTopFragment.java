@@ -228,6 +228,9 @@ public class ChallengesTopFragment extends Fragment implements BottomNavigationV
             case 2:
                 fragment = LeaderBoardFragment.newInstance();
                 break;
+            default:
+                fragment = new GamesTabFragment();
+                break;
         }
 
         renderFragment(fragment);

@@ -20,6 +20,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +38,7 @@ import in.weldalix.cricsquad.R;
 import in.weldalix.cricsquad.AppSetup;
 import in.weldalix.cricsquad.dailogfragments.LoaderFragment;
 import in.weldalix.cricsquad.loginflow.GetStartedActivity;
+import server.StandInServer;
 
 /**
  * J28: Explore, the third tab of the older home shell (a signed-in user who tapped Get started
@@ -146,6 +150,60 @@ public class ExploreActivityTest {
         AppDriver.settle();
         assertTrue(AppDriver.visibleTexts(shell.findViewById(R.id.frag_container)).contains("century"));
         assertNull(AppSetup.fragment((FragmentActivity) shell, LoaderFragment.class));
+    }
+
+    @Test
+    public void shellOpensOnAHomeStoreWithoutPages() throws Exception {
+        AppDriver.startServer();
+        server.StandInServer stand = server.StandInServer.get();
+        com.google.gson.JsonObject config = stand.data("app_config.json").getAsJsonObject();
+        config.getAsJsonArray("groups").get(0).getAsJsonObject().getAsJsonArray("stores").get(0).getAsJsonObject()
+                .add("pages", new com.google.gson.JsonArray());
+        stand.replaceData("app_config.json", config.toString());
+        try {
+            AppSetup.signedIn("U2829").setGetStartedClick(true);
+            Activity shell = new AppDriver().run(new Intent(RuntimeEnvironment.getApplication(), GetStartedActivity.class),
+                    a -> a instanceof MyHundredMainActivity, 15);
+            assertTrue(shell instanceof MyHundredMainActivity);
+            assertEquals(List.of("Home", "Play", "News", "Interact", "More"), barTitles(shell));
+            assertEquals(0, ((com.google.android.material.tabs.TabLayout) shell.findViewById(R.id.tlInnerTab)).getTabCount());
+        } finally {
+            stand.restoreData();
+        }
+    }
+
+    @Test
+    public void aFourthChallengesStoreOpensTheGames() throws Exception {
+        // the config's Challenges group has a fourth store, one the shell has no screen of its own for
+        AppDriver.startServer();
+        JsonObject config = StandInServer.get().data("app_config.json").getAsJsonObject();
+        for (JsonElement group : config.getAsJsonArray("groups")) {
+            if ("Challenges".equals(group.getAsJsonObject().get("group_name").getAsString())) {
+                JsonArray stores = group.getAsJsonObject().getAsJsonArray("stores");
+                JsonObject tambola = stores.get(0).getAsJsonObject().deepCopy();
+                tambola.addProperty("store_id", 404);
+                tambola.addProperty("store_name", "Tambola");
+                tambola.addProperty("is_default", false);
+                tambola.getAsJsonObject("display_name").addProperty("english", "Tambola");
+                stores.add(tambola);
+            }
+        }
+        StandInServer.get().replaceData("app_config.json", config.toString());
+        try {
+            AppSetup.signedIn("U2828").setGetStartedClick(true);
+            AppDriver driver = new AppDriver();
+            Activity shell = driver.run(new Intent(RuntimeEnvironment.getApplication(), GetStartedActivity.class),
+                    a -> a instanceof MyHundredMainActivity, 15);
+            AppSetup.tap(shell.findViewById(R.id.img_llLeft));
+            AppDriver.settle();
+            assertEquals(List.of("Quiz", "My Rewards", "Leaderboard", "Tambola"), barTitles(shell));
+            AppSetup.tap(shell.findViewById(R.id.bottomNavigation).findViewById(3));
+            AppDriver.settle();
+            List<String> games = AppDriver.visibleTexts(shell.findViewById(R.id.frag_container));
+            assertTrue(games.toString(), games.contains("Cricket Tambola"));
+        } finally {
+            StandInServer.get().restoreData();
+        }
     }
 
     private static List<String> barTitles(Activity shell) {
