@@ -158,7 +158,7 @@ public class ScoreKeeperTopFragment extends Fragment implements ScoreKeeperApiLi
         float density         = getResources().getDisplayMetrics().density;
         
         // Scale the view height according to the screen density
-        if ((double) density == 4.0 && (double) density >= 3.5) {
+        if ((double) density >= 3.5) {
             Log.d("my density11 ", "my density" + density);
             // The view keeps the full screen width and gets a share of the screen height picked by
             // density. For example, at density 3.0 on a 2400 px tall screen the height is 2400 *
