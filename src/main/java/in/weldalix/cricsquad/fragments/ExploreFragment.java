@@ -220,11 +220,11 @@ public class ExploreFragment extends Fragment implements OnItemClickListener {
             bundle.putBoolean("is_editText", true);
             bundle.putBoolean("is_explore_search", true);
             bundle.putString("search_result", edtExploreSearch.getText().toString());
-            // The tag list is cleared before it is attached, so the search screen gets the typed
-            // text with an empty tag list. This also empties the list behind the tag adapter on
-            // this screen.
-            searchTags.clear();
-            bundle.putParcelableArrayList("search_tag_model", searchTags);
+            // A copy of the tag list is attached, so the search screen gets the typed text with the
+            // current tags, none of them selected, and the list behind the tag adapter on this
+            // screen is left as it is.
+            bundle.putParcelableArrayList("search_tag_model", new ArrayList<>(searchTags));
+            bundle.putInt("selected_tag_position", -1);
             CommonMethods.launchActivityWithBundle(mContext, ExploreSearchActivity.class, bundle);
         } else {
             edtExploreSearch.setError(mContext.getResources().getString(R.string.text_enter_text_to_search));

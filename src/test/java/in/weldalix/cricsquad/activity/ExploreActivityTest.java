@@ -206,6 +206,26 @@ public class ExploreActivityTest {
         }
     }
 
+    @Test
+    public void aTypedSearchKeepsTheTagsOnBothScreens() throws Exception {
+        AppSetup.signedIn("U2828").setGetStartedClick(true);
+        AppDriver driver = new AppDriver();
+        Activity shell = driver.run(new Intent(RuntimeEnvironment.getApplication(), GetStartedActivity.class),
+                a -> a instanceof MyHundredMainActivity, 15);
+        AppSetup.tap(shell.findViewById(R.id.bottomNavigation).findViewById(2));
+        AppDriver.settle();
+        RecyclerView tags = shell.findViewById(R.id.recyclerSearchTags);
+        int count = tags.getAdapter().getItemCount();
+        assertTrue(count > 0);
+
+        ((EditText) shell.findViewById(R.id.edtExploreSearch)).setText("spin");
+        AppSetup.tap(shell.findViewById(R.id.ivsearchexplore));
+        Activity results = driver.start(shadowOf(shell).getNextStartedActivity());
+        assertEquals("spin", AppSetup.last("Explore/search").string("searchText"));
+        assertTrue(AppDriver.visibleTexts(results.findViewById(R.id.recyclerSearchTags)).contains("century"));
+        assertEquals(count, tags.getAdapter().getItemCount());
+    }
+
     private static List<String> barTitles(Activity shell) {
         Menu menu = ((BottomNavigationView) shell.findViewById(R.id.bottomNavigation)).getMenu();
         List<String> titles = new ArrayList<>();
