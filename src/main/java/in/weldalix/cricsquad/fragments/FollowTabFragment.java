@@ -63,6 +63,9 @@ public class FollowTabFragment extends Fragment implements View.OnClickListener,
 
     StickyAdsListener stickyAdsListener;
 
+    public FollowTabFragment(){
+    }
+
     public FollowTabFragment(StickyAdsListener stickyAdsListener){
         this.stickyAdsListener = stickyAdsListener;
     }
@@ -148,16 +151,17 @@ public class FollowTabFragment extends Fragment implements View.OnClickListener,
         return intent;
     }
 
-    // A non-zero tab position in the arguments takes precedence; otherwise the first tab is used.
+    // A non-zero tab position in the arguments takes precedence; otherwise the activity intent's
+    // tab position is used.
     public void getIntentData() {
         try {
-            tabPosotion = requireActivity().getIntent().getIntExtra("tabPosition",0);
+            int intentPosition = requireActivity().getIntent().getIntExtra("tabPosition",0);
             Bundle bundle = getArguments();
-            int TabPosition = bundle.getInt("tabPosition",0);
+            int TabPosition = bundle != null ? bundle.getInt("tabPosition",0) : 0;
             if(TabPosition != 0){
                 tabPosotion = TabPosition;
             } else {
-                tabPosotion = 0;
+                tabPosotion = intentPosition;
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -167,9 +171,9 @@ public class FollowTabFragment extends Fragment implements View.OnClickListener,
 
     private void setupViewPager() {
         // Tabs are added in a fixed order, so index 0 is the score keeper page and index 1 the
-        // videos page; tabPosotion and fragPos use these indexes. The pager is built on the
-        // activity's fragment manager, not this fragment's child manager.
-        viewPagerAdapter = new TabAdapter(getActivity().getSupportFragmentManager());
+        // videos page; tabPosotion and fragPos use these indexes. The pager is built on this
+        // fragment's child manager.
+        viewPagerAdapter = new TabAdapter(getChildFragmentManager());
         viewPagerAdapter.addFragment(ScoreKeeperTopFragment.newInstance(this::isApiCalled, stickyAdsListener), preferenceHelper.getLangDictionary().getScorekeeper());
         viewPagerAdapter.addFragment(FragmentTopStoriesVideo.newInstance(), preferenceHelper.getLangDictionary().getVideos());
         fanZoneViewPager.setAdapter(viewPagerAdapter);
