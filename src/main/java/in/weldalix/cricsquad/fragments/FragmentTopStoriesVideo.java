@@ -213,6 +213,7 @@ public class FragmentTopStoriesVideo extends Fragment implements FeedLikeShareIn
                 // them.
                 if (datumList != null && !datumList.isEmpty()) {
                     datumList.clear();
+                    videoFeedAdapter.notifyDataSetChanged();
                     currentPage = 1;
                     callGetPostApi();
                 }
@@ -265,8 +266,8 @@ public class FragmentTopStoriesVideo extends Fragment implements FeedLikeShareIn
             }
         };
 
-        // The login receiver is registered only here but removed in every onPause, so it stops
-        // getting login broadcasts after the first pause.
+        // The login receiver is registered here and again in every onResume, and removed in every
+        // onPause.
         LocalBroadcastManager.getInstance(mContext).registerReceiver(mLoginStatusReceiver, new IntentFilter("login_status"));
 
 
@@ -333,16 +334,16 @@ public class FragmentTopStoriesVideo extends Fragment implements FeedLikeShareIn
                                 error_layout_parent_layout.setVisibility(View.VISIBLE);
                                 rvTopStories.setVisibility(View.GONE);
                             }
-                        } else {
+                        } else if (datumList.isEmpty()) {
                             error_layout_parent_layout.setVisibility(View.VISIBLE);
                             rvTopStories.setVisibility(View.GONE);
                         }
 
-                    } else {
+                    } else if (datumList.isEmpty()) {
                         error_layout_parent_layout.setVisibility(View.VISIBLE);
                         rvTopStories.setVisibility(View.GONE);
                     }
-                } else {
+                } else if (datumList.isEmpty()) {
                     error_layout_parent_layout.setVisibility(View.VISIBLE);
                     rvTopStories.setVisibility(View.GONE);
                 }
@@ -351,8 +352,10 @@ public class FragmentTopStoriesVideo extends Fragment implements FeedLikeShareIn
             @Override
             public void onFailure(Call<TopStoriesVideoResponse> call, Throwable t) {
                 Log.v("TAG", "VideoTab onFailure " + new Gson().toJson(t));
-                error_layout_parent_layout.setVisibility(View.VISIBLE);
-                rvTopStories.setVisibility(View.GONE);
+                if (datumList.isEmpty()) {
+                    error_layout_parent_layout.setVisibility(View.VISIBLE);
+                    rvTopStories.setVisibility(View.GONE);
+                }
             }
         });
     }
@@ -431,6 +434,8 @@ public class FragmentTopStoriesVideo extends Fragment implements FeedLikeShareIn
         // onPause uses this helper, and onResume always runs before onPause, so it is set by then.
         jetAnalyticsHelper = JetAnalyticsHelper.getInstance(mContext);
         jetAnalyticsHelper.videoTabStartEvent("Top Video");
+        LocalBroadcastManager.getInstance(mContext).unregisterReceiver(mLoginStatusReceiver);
+        LocalBroadcastManager.getInstance(mContext).registerReceiver(mLoginStatusReceiver, new IntentFilter("login_status"));
     }
 
     @Override
@@ -449,6 +454,10 @@ public class FragmentTopStoriesVideo extends Fragment implements FeedLikeShareIn
         if (mAdView != null) {
             mAdView.destroy();
         }
+        LocalBroadcastManager.getInstance(mContext).unregisterReceiver(likeShareReceiver);
+        LocalBroadcastManager.getInstance(mContext).unregisterReceiver(addComments);
+        LocalBroadcastManager.getInstance(mContext).unregisterReceiver(deleteComments);
+        LocalBroadcastManager.getInstance(mContext).unregisterReceiver(mLoginStatusReceiver);
         super.onDestroyView();
     }
 
@@ -561,8 +570,10 @@ public class FragmentTopStoriesVideo extends Fragment implements FeedLikeShareIn
             boolean isSuccess = intent.getBooleanExtra("is_login_success", false);
             Log.d(TAG, "Login success ::" + isSuccess);
             if (isSuccess) {
-                // Requests currentPage again without clearing datumList, so its posts are appended
-                // to what is already shown.
+                // Clears datumList and requests the first page again, so the feed is reloaded.
+                datumList.clear();
+                videoFeedAdapter.notifyDataSetChanged();
+                currentPage = 1;
                 callGetPostApi();
             }
         }

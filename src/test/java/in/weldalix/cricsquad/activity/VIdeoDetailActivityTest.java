@@ -15,6 +15,9 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.exoplayer2.Player;
@@ -33,6 +36,7 @@ import java.util.List;
 import in.weldalix.cricsquad.AppDriver;
 import in.weldalix.cricsquad.R;
 import in.weldalix.cricsquad.AppSetup;
+import in.weldalix.cricsquad.fragments.FragmentTopStoriesVideo;
 import in.weldalix.cricsquad.fragments.NewsTabFragment;
 import server.StandInServer;
 
@@ -117,6 +121,34 @@ public class VIdeoDetailActivityTest {
         }
         assertEquals(4, AppSetup.last("Post/getVideo").json.get("page").getAsInt());
         assertTrue(AppDriver.visibleTexts(feed).toString(), AppDriver.visibleTexts(feed).contains("Rohan on bowling the last over"));
+    }
+
+    @Test
+    public void aLoginAfterTheVideoFeedCameBackReloadsItOnce() throws Exception {
+        AppCompatActivity home = AppDriver.host(NewsTabFragment.newInstance());
+        ((TabLayout) home.findViewById(R.id.tabLayout)).getTabAt(2).select();
+        AppDriver.settle();
+        RecyclerView feed = home.findViewById(R.id.rv_top_stories_video);
+        int shown = feed.getAdapter().getItemCount();
+        NewsTabFragment news = AppSetup.fragment(home, NewsTabFragment.class);
+        FragmentTopStoriesVideo videos = AppSetup.fragment(news.getChildFragmentManager().getFragments(), FragmentTopStoriesVideo.class);
+        // what the login sheet sends when the user signs in over the page
+        Intent login = new Intent("login_status").putExtra("is_login_success", true);
+        int loads = AppSetup.received("Post/getVideo").size();
+        LocalBroadcastManager.getInstance(home).sendBroadcast(login);
+        AppDriver.settle();
+        int once = AppSetup.received("Post/getVideo").size() - loads;
+        assertTrue(once > 0);
+        assertEquals(1, AppSetup.last("Post/getVideo").json.get("page").getAsInt());
+        assertEquals(shown, feed.getAdapter().getItemCount());
+        // the page is paused and resumed, as when the user leaves it for a moment and comes back
+        FragmentManager manager = videos.getParentFragmentManager();
+        manager.beginTransaction().setMaxLifecycle(videos, Lifecycle.State.STARTED).commitNow();
+        manager.beginTransaction().setMaxLifecycle(videos, Lifecycle.State.RESUMED).commitNow();
+        loads = AppSetup.received("Post/getVideo").size();
+        LocalBroadcastManager.getInstance(home).sendBroadcast(login);
+        AppDriver.settle();
+        assertEquals(once, AppSetup.received("Post/getVideo").size() - loads);
     }
 
     @Test
