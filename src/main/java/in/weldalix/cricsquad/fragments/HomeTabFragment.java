@@ -155,6 +155,7 @@ public class HomeTabFragment extends Fragment implements View.OnClickListener, S
     FanwallCommonApi fanwallCommonApi;
     LoadMore loadMore;
     NestedScrollView nestscroll_parent;
+    ViewTreeObserver.OnScrollChangedListener socialScrollListener;
     private List<WidgetInfoItem> mMainList = new ArrayList<>();
     private ApplicationTextView error_layout_textmsg;
     private SwipeRefreshLayout pullToRefresh;
@@ -199,6 +200,7 @@ public class HomeTabFragment extends Fragment implements View.OnClickListener, S
         preferenceHelper = PreferenceHelper.getInstance(activity);
         fanwallCommonApi = FanwallCommonApi.getInstance();
         dialog = new Dialog(activity);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         awsIotSocketHelper = AwsIotSocketHelper.getInstance();
         // Must run before showHideAddView, which writes into llAdView found here.
         initializeView(view);
@@ -254,7 +256,7 @@ public class HomeTabFragment extends Fragment implements View.OnClickListener, S
     }
     /**
      * Same split as getFilteredList, but welcome_video widgets are kept. Neither method resets
-     * isSocialPostAvailable, so once it is set it stays true across reloads.
+     * isSocialPostAvailable; setDataToParentList clears it before each reload.
      */
     private List<WidgetData> getsocialFilteredList(List<WidgetData> dataItems) {
         List<WidgetData> dataFIltered = new ArrayList<>();
@@ -445,6 +447,8 @@ public class HomeTabFragment extends Fragment implements View.OnClickListener, S
 
 
         boolean isWelecomeVideoWatched = preferenceHelper.getBoolean("is_welecome_video_watched");
+        isSocialPostAvailable = false;
+        homeSociaItem = null;
 
         if(isWelecomeVideoWatched) // welcome video already watched
         {
@@ -461,6 +465,7 @@ public class HomeTabFragment extends Fragment implements View.OnClickListener, S
                         if(widgetDataFiltered.get(i).getWidgetType().equalsIgnoreCase("flash_event")){
                             widgetDataFiltered.remove(i);
                             topitemAdapter.notifyItemRemoved(i);
+                            i--;
 
                         }
                     }
@@ -480,6 +485,7 @@ public class HomeTabFragment extends Fragment implements View.OnClickListener, S
                         if(widgetDataSocialFiltered.get(i).getWidgetType().equalsIgnoreCase("flash_event")){
                             widgetDataSocialFiltered.remove(i);
                             topitemAdapter.notifyItemRemoved(i);
+                            i--;
 
                         }
                     }
@@ -639,7 +645,7 @@ public class HomeTabFragment extends Fragment implements View.OnClickListener, S
 
     /**
      * Live updates and the two receivers are (re)attached on every resume. The MQTT subscription
-     * is dropped in onPause; the receivers are only unregistered in onDestroy.
+     * is dropped in onPause; the receivers are replaced on each resume and unregistered in onDestroy.
      */
     @Override
     public void onResume() {
@@ -654,6 +660,8 @@ public class HomeTabFragment extends Fragment implements View.OnClickListener, S
             awsIotSocketHelper = AwsIotSocketHelper.getInstance();
             awsIotSocketHelper.addListener(this, "MainHomeFragment");
             awsIotSocketHelper.subscribeToTopicMqtt("sd/production/home/widgets", activity);
+            LocalBroadcastManager.getInstance(activity).unregisterReceiver(silentNotificationReceiver);
+            LocalBroadcastManager.getInstance(activity).unregisterReceiver(quizResultRefreshBroadcast);
             LocalBroadcastManager.getInstance(activity).registerReceiver(silentNotificationReceiver,
                     new IntentFilter("COMMENTARYNOTIFICATION"));
             LocalBroadcastManager.getInstance(activity).registerReceiver(quizResultRefreshBroadcast,
@@ -968,8 +976,11 @@ public class HomeTabFragment extends Fragment implements View.OnClickListener, S
         setupSocialPost(loadMore, jetEncryptor, socialPostListAdapter);
 
 
-        // Each call to setSocialPostdata adds another listener to the same tree observer.
-        nestscroll_parent.getViewTreeObserver().addOnScrollChangedListener(new ViewTreeObserver.OnScrollChangedListener() {
+        // Each call to setSocialPostdata replaces the previous listener on the tree observer.
+        if (socialScrollListener != null) {
+            nestscroll_parent.getViewTreeObserver().removeOnScrollChangedListener(socialScrollListener);
+        }
+        socialScrollListener = new ViewTreeObserver.OnScrollChangedListener() {
             @Override
             public void onScrollChanged() {
                 // The last child of the scroll view is its content. diff is that child's bottom
@@ -980,16 +991,17 @@ public class HomeTabFragment extends Fragment implements View.OnClickListener, S
                 int diff = (view.getBottom() - (nestscroll_parent.getHeight() + nestscroll_parent.getScrollY()));
                 if (diff == 0) {
                     // Bottom reached: the next page is asked for while the server names one (page
-                    // 0 means none). page is cleared until that page arrives, so one request runs
+                    // 0 means none). page is cleared until that request ends, so one request runs
                     // at a time.
                     int currentPage = page;
                     if (currentPage != 0) {
-                        page = 0;
                         setupSocialPost(loadMore, jetEncryptor, socialPostListAdapter);
+                        page = 0;
                     }
                 }
             }
-        });
+        };
+        nestscroll_parent.getViewTreeObserver().addOnScrollChangedListener(socialScrollListener);
     }
 
 
@@ -1085,10 +1097,9 @@ public class HomeTabFragment extends Fragment implements View.OnClickListener, S
 
         public void showDialog(Context activity, String title, String description, String shortdescriptioin, String id) {
 
-            // requestWindowFeature has to come before setContentView; the platform rejects feature
-            // requests after content is added. The same Dialog instance, built in onCreateView,
-            // backs every popup.
-            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            // The no-title feature is requested once in onCreateView, before any content; the
+            // platform rejects feature requests after content is added. The same Dialog instance,
+            // built in onCreateView, backs every popup.
             dialog.setCancelable(false);
             dialog.setContentView(R.layout.dialog_cricket_funda);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -1108,7 +1119,7 @@ public class HomeTabFragment extends Fragment implements View.OnClickListener, S
                         UtilsPermission.showPermissionAcceptanceDialog(getActivity(), 1, HomeTabFragment.this::onUserAcceptance, HomeTabFragment.this::onRationalPermissionAllowed);
 
                     } else {
-                        if (title == null) {
+                        if (title != null) {
                             title.isEmpty();
                         }
                         fanwallCommonApi.callContestShareApi(id, mContext);
@@ -1156,6 +1167,7 @@ public class HomeTabFragment extends Fragment implements View.OnClickListener, S
      */
     private void setupSocialPost(LoadMore loadMore, JetEncryptor jetEncryptor, SliderUnlimitedSocialContentRVAdapter socialPostListAdapter) {
         loaderProgress.showProgress(activity, "");
+        final int previousPage = page;
         if (offset == 1) {
             mMainList.clear();
         }
@@ -1171,6 +1183,7 @@ public class HomeTabFragment extends Fragment implements View.OnClickListener, S
                 // With no body, the method returns after hiding the loader; offset is not
                 // advanced.
                 if (response.body() == null) {
+                    page = previousPage;
                     return;
                 }
                 try {
@@ -1208,6 +1221,7 @@ public class HomeTabFragment extends Fragment implements View.OnClickListener, S
             @Override
             public void onFailure(Call<SocialPostResponse> call, Throwable t) {
                 loaderProgress.hideProgress();
+                page = previousPage;
 
             }
         });

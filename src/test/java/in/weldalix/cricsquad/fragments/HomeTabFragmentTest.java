@@ -12,6 +12,10 @@ import android.view.View;
 import android.widget.ImageButton;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
@@ -222,6 +226,28 @@ public class HomeTabFragmentTest {
         } finally {
             StandInServer.get().restoreData();
         }
+    }
+
+    @Test
+    public void aQuizResultAfterTheTabCameBackReloadsTheFeedOnce() throws Exception {
+        AppSetup.signedIn("U4006");
+        Activity home = AppSetup.openHome(driver, null);
+        AppDriver.settle();
+        HomeTabFragment tab = AppSetup.fragment((FragmentActivity) home, HomeTabFragment.class);
+        int loads = AppSetup.received("Widget/getWidgets").size();
+        LocalBroadcastManager.getInstance(home).sendBroadcast(new Intent("QUIZRESULT"));
+        AppDriver.settle();
+        int once = AppSetup.received("Widget/getWidgets").size() - loads;
+        assertTrue(once > 0);
+        // the tab is paused and resumed, as when the user leaves it for a moment and comes back
+        FragmentManager manager = tab.getParentFragmentManager();
+        manager.beginTransaction().setMaxLifecycle(tab, Lifecycle.State.STARTED).commitNow();
+        manager.beginTransaction().setMaxLifecycle(tab, Lifecycle.State.RESUMED).commitNow();
+        AppDriver.settle();
+        loads = AppSetup.received("Widget/getWidgets").size();
+        LocalBroadcastManager.getInstance(home).sendBroadcast(new Intent("QUIZRESULT"));
+        AppDriver.settle();
+        assertEquals(once, AppSetup.received("Widget/getWidgets").size() - loads);
     }
 
     private static void assertServed(String url) throws Exception {
