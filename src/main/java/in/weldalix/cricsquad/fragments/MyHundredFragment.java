@@ -97,7 +97,10 @@ public class MyHundredFragment extends Fragment implements View.OnClickListener,
         // pager has an adapter. A page marked default overrides the bundle value, and the last
         // default wins. The index must be below the page count, or getTabAt returns null.
         viewPagerInner.setCurrentItem(current_store_page);
-        tlInnerTab.getTabAt(current_store_page).select();
+        TabLayout.Tab currentTab = tlInnerTab.getTabAt(current_store_page);
+        if (currentTab != null) {
+            currentTab.select();
+        }
     }
 
     @Override

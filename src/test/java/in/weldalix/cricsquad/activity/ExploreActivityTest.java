@@ -155,10 +155,10 @@ public class ExploreActivityTest {
     @Test
     public void shellOpensOnAHomeStoreWithoutPages() throws Exception {
         AppDriver.startServer();
-        server.StandInServer stand = server.StandInServer.get();
-        com.google.gson.JsonObject config = stand.data("app_config.json").getAsJsonObject();
+        StandInServer stand = StandInServer.get();
+        JsonObject config = stand.data("app_config.json").getAsJsonObject();
         config.getAsJsonArray("groups").get(0).getAsJsonObject().getAsJsonArray("stores").get(0).getAsJsonObject()
-                .add("pages", new com.google.gson.JsonArray());
+                .add("pages", new JsonArray());
         stand.replaceData("app_config.json", config.toString());
         try {
             AppSetup.signedIn("U2829").setGetStartedClick(true);
