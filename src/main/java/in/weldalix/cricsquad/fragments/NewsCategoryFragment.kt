@@ -115,10 +115,9 @@ class NewsCategoryFragment : Fragment(), View.OnClickListener, JobListener {
         Log.e("TAG", " Method ----     onCreate ")
         if (arguments != null) {
             // Every factory sets arguments, so this always runs, but only
-            // newInstance(NewsTabPagesItem) puts TAB_DATA; the data and its displayTitle must be
-            // non-null here.
+            // newInstance(NewsTabPagesItem) puts TAB_DATA; without it category stays null.
             newsTabPagesItem = requireArguments().getParcelable("TAB_DATA")
-            category = newsTabPagesItem!!.data!!.displayTitle
+            category = newsTabPagesItem?.data?.displayTitle
         }
     }
 
@@ -146,6 +145,7 @@ class NewsCategoryFragment : Fragment(), View.OnClickListener, JobListener {
         preferenceHelper = PreferenceHelper(requireContext())
         fanwallCommonApi = FanwallCommonApi.getInstance()
         jetEncryptor = JetEncryptor.getInstance()
+        currentPage = 1
         setupViews()
         nointrnet = preferenceHelper.getLangDictionary().nointernet
         // Without tab data there is nothing to request, so only a toast is shown.

@@ -116,4 +116,41 @@ public class NewsTabFragmentTest {
         List<String> end = AppDriver.visibleTexts(home.getWindow().getDecorView());
         assertTrue(end.toString(), end.contains("Twin tons put visitors in control"));
     }
+
+    @Test
+    public void aRecreatedNewsViewShowsOnePageForItsSelectedTab() throws Exception {
+        NewsTabFragment news = NewsTabFragment.newInstance();
+        AppCompatActivity home = AppDriver.host(news);
+        TabLayout tabs = home.findViewById(R.id.tabLayout);
+        tabs.getTabAt(1).select();
+        AppDriver.settle();
+        // the fan leaves the News tab and comes back: its view is built again, its pages kept
+        home.getSupportFragmentManager().beginTransaction().detach(news).commitNow();
+        home.getSupportFragmentManager().beginTransaction().attach(news).commitNow();
+        AppDriver.settle();
+        ViewGroup pages = news.requireView().findViewById(R.id.frag_container_new);
+        assertEquals(1, pages.getChildCount());
+        TabLayout shown = news.requireView().findViewById(R.id.tabLayout);
+        assertEquals(0, shown.getSelectedTabPosition());
+        List<String> texts = AppDriver.visibleTexts(pages);
+        assertTrue(texts.toString(), texts.contains("Stadium upgrade to add 10,000 seats"));
+        assertFalse(texts.toString(), texts.contains("Young pacer earns maiden Test call-up"));
+    }
+
+    @Test
+    public void aCategoryPageBuiltAgainListsItsStoriesFromTheStart() throws Exception {
+        NewsTabFragment news = NewsTabFragment.newInstance();
+        AppCompatActivity home = AppDriver.host(news);
+        TabLayout tabs = home.findViewById(R.id.tabLayout);
+        tabs.getTabAt(1).select();
+        AppDriver.settle();
+        // the Cricket page's view is built again while the page itself is kept
+        NewsCategoryFragment cricket = AppSetup.fragment(news.getChildFragmentManager().getFragments(), NewsCategoryFragment.class);
+        news.getChildFragmentManager().beginTransaction().detach(cricket).commitNow();
+        news.getChildFragmentManager().beginTransaction().attach(cricket).commitNow();
+        AppDriver.settle();
+        List<String> texts = AppDriver.visibleTexts(cricket.requireView());
+        assertTrue(texts.toString(), texts.contains("Young pacer earns maiden Test call-up"));
+        assertEquals(1, AppSetup.last("News/getList").json.get("page").getAsInt());
+    }
 }
