@@ -531,7 +531,7 @@ class NewsStoriesV2Fragment : Fragment(), View.OnClickListener, JobListener {
                     Log.e("onResponse", "Like Success")
                     if (component != null) {
                         // A missing code or any code other than 200 reports failure. A
-                        // non-successful HTTP response or an empty body invokes no callback.
+                        // non-successful HTTP response or an empty body also reports failure.
                         if (component.code == null || component.code != 200) {
                             callback(false)
                         } else {
@@ -544,7 +544,11 @@ class NewsStoriesV2Fragment : Fragment(), View.OnClickListener, JobListener {
                             callback(true)
 
                         }
+                    } else {
+                        callback(false)
                     }
+                } else {
+                    callback(false)
                 }
             }
 
@@ -572,7 +576,7 @@ class NewsStoriesV2Fragment : Fragment(), View.OnClickListener, JobListener {
     override fun onStop() {
         super.onStop()
         // Pairs with the start event sent in onViewCreated.
-        jetAnalyticsHelper.newsTabExitEvent("SCR_News_Listing")
+        jetAnalyticsHelper.newsTabExitEvent("SCR_News_listing")
     }
 
     override fun onworkError(message: String?) {
