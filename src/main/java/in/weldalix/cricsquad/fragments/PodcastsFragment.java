@@ -119,8 +119,8 @@ public class PodcastsFragment extends Fragment {
                 // The view is looked up when the response arrives, using the view from the latest
                 // onCreateView.
                 RecyclerView rv_podcast = view.findViewById(R.id.rv_podcast);
-                // A null body or null data list ends up in the catch. It only prints the stack
-                // trace and leaves both the list and the no-data text unchanged.
+                // A null body or null data list ends up in the catch. It prints the stack
+                // trace, hides the grid and shows the no-data text.
                 try {
 
                     Log.d(TAG, "albumListingResponse_success :" + new Gson().toJson(response.body()));
@@ -138,6 +138,8 @@ public class PodcastsFragment extends Fragment {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    rv_podcast.setVisibility(View.GONE);
+                    no_data_avai.setVisibility(View.VISIBLE);
                 }
             }
 
