@@ -124,7 +124,12 @@ public class FanBattleFragment extends Fragment{
     }
 
     private void setClickListner() {
-
+        error_retry_button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                initData();
+            }
+        });
     }
 
     @Override
@@ -193,6 +198,8 @@ public class FanBattleFragment extends Fragment{
                 CommonMethods.hideProgressView(progressBar);
                 // Cleared so a later initData call retries after a transport failure.
                 isDataLoaded = false;
+                error_layout_parent_layout.setVisibility(View.VISIBLE);
+                CommonMethods.shortToast(mContext, preferenceHelper.getLangDictionary().getUnabletoconnect());
             }
         });
     }
@@ -351,6 +358,7 @@ public class FanBattleFragment extends Fragment{
             public void onFailure(Call<FanBattleSubmitPollModel> call, Throwable t) {
                 loaderProgress.hideProgress();
                 CommonMethods.hideProgressView(progressBar);
+                CommonMethods.shortToast(mContext, preferenceHelper.getLangDictionary().getUnabletoconnect());
             }
         });
     }
