@@ -338,6 +338,10 @@ public class FanwallFragment extends Fragment implements FeedLikeShareInterface,
 
         initData();
 
+        if (commentReceiver != null)
+            LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(commentReceiver);
+        if (deletecommentReceiver != null)
+            LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(deletecommentReceiver);
         commentReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
@@ -373,12 +377,6 @@ public class FanwallFragment extends Fragment implements FeedLikeShareInterface,
             }
         };
         LocalBroadcastManager.getInstance(getActivity()).registerReceiver(deletecommentReceiver, new IntentFilter("FANDELETECOMMENTSRECEIVER"));
-
-
-        // This receiver is registered on each view creation but unregistered in onPause. It
-        // therefore hears broadcasts only until the first pause after the view is created.
-        LocalBroadcastManager.getInstance(mContext).registerReceiver(mLoginStatusReceiver,
-                new IntentFilter("login_status"));
     }
 
     @Override
@@ -395,6 +393,10 @@ public class FanwallFragment extends Fragment implements FeedLikeShareInterface,
 
         jetAnalyticsHelper = JetAnalyticsHelper.getInstance(mContext);
         jetAnalyticsHelper.fanwallFragmentStartEvent();
+
+        // This receiver is registered on each resume and unregistered in onPause.
+        LocalBroadcastManager.getInstance(mContext).registerReceiver(mLoginStatusReceiver,
+                new IntentFilter("login_status"));
     }
 
     @Override
@@ -477,9 +479,9 @@ public class FanwallFragment extends Fragment implements FeedLikeShareInterface,
                 }
 
                 if (response.isSuccessful()) {
-                    // loading is set back to true only here, after a successful response. After a
-                    // failure or an error status it stays false, so scrolling fetches nothing more
-                    // until a later call succeeds.
+                    // loading is set back to true here after a successful response, and in
+                    // onFailure. After an error status it stays false, so scrolling fetches
+                    // nothing more until a later call succeeds.
                     loading = true;
                     MyHundredMainFeedModel resp = response.body();
                     if (resp != null) {
@@ -537,6 +539,10 @@ public class FanwallFragment extends Fragment implements FeedLikeShareInterface,
                 // hides the list.
                 if (currentPage == 1) {
                     recyclerFanwall.setVisibility(View.GONE);
+                }
+                loading = true;
+                if (currentPage > 1) {
+                    currentPage--;
                 }
                 loaderProgress.hideProgress();
                 CommonMethods.hideProgressView(progressBar);

@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -24,8 +25,10 @@ import in.weldalix.cricsquad.activity.MoreActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Method;
@@ -116,6 +119,30 @@ public class FanwallFragmentTest {
         assertEquals("fanwall", posts.get(before).string("postType"));
         assertEquals("1", posts.get(before).string("page"));
         driver.finish();
+    }
+
+    /** A fan who leaves the wall, comes back and then signs in gets the wall's first page again. */
+    @Test
+    public void wallReloadsWhenTheFanSignsInAfterComingBack() throws Exception {
+        AppSetup.configured();
+        Intent store = new Intent(RuntimeEnvironment.getApplication(), MoreActivity.class);
+        store.putExtra("key_store_name", "Fanwall");
+        store.putExtra("key_option_name", "Fanwall");
+        ActivityController<MoreActivity> more = Robolectric.buildActivity(MoreActivity.class, store).setup().visible();
+        AppDriver.settle();
+        more.pause().resume(); // another screen was in front for a moment
+        AppDriver.settle();
+
+        int before = AppSetup.received("Post/getPosts").size();
+        Intent signedIn = new Intent("login_status");
+        signedIn.putExtra("is_login_success", true);
+        LocalBroadcastManager.getInstance(more.get()).sendBroadcast(signedIn);
+        AppDriver.settle();
+        List<StandInServer.Request> posts = AppSetup.received("Post/getPosts");
+        assertTrue("signing in asks for the wall again", posts.size() > before);
+        assertEquals("fanwall", posts.get(before).string("postType"));
+        assertEquals("1", posts.get(before).string("page"));
+        more.pause().stop().destroy();
     }
 
     /** Drags the wall up by finger; its last topic then shows whole (inside its window and host, above the bottom bar). */
