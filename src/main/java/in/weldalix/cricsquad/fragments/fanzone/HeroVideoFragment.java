@@ -241,7 +241,7 @@ public class HeroVideoFragment extends Fragment implements View.OnClickListener,
             public void onResponse(Call<HeroVideosResponseModel> call, Response<HeroVideosResponseModel> response) {
                 // The progress is hidden for every response, successful or not.
                 loaderProgress.hideProgress();
-                // A response that is not a 2xx leaves the views and the loading flag unchanged.
+                // A response that is not a 2xx shows the error layout and re-enables paging.
                 if (response.isSuccessful()) {
                     HeroVideosResponseModel heroVideosResponseModel = response.body();
                     // Both the HTTP success and a body code of 200 are required.
@@ -262,6 +262,10 @@ public class HeroVideoFragment extends Fragment implements View.OnClickListener,
                         mErrorLayoutParentLayout.setVisibility(View.VISIBLE);
                         mVideoRecycler.setVisibility(View.GONE);
                     }
+                } else {
+                    loading = true;
+                    mErrorLayoutParentLayout.setVisibility(View.VISIBLE);
+                    mVideoRecycler.setVisibility(View.GONE);
                 }
             }
 
