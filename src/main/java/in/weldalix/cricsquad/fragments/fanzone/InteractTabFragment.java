@@ -65,6 +65,9 @@ public class InteractTabFragment extends Fragment implements ScoreKeeperApiListe
     NudgeView nv;
     StickyAdsListener stickyAdsListener;
 
+    public InteractTabFragment() {
+    }
+
     public InteractTabFragment(StickyAdsListener stickyAdsListener) {
         this.stickyAdsListener=stickyAdsListener;
     }
