@@ -175,8 +175,5 @@ public class VideosFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // onPause has already sent this exit event, so destroying the fragment reports it a second
-        // time.
-        jetAnalyticsHelper.videoTabExitEvent("Sachin Videos");
     }
 }
