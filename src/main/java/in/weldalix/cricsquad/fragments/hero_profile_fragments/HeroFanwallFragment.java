@@ -166,9 +166,8 @@ public class HeroFanwallFragment extends Fragment implements FeedLikeShareInterf
         swipeToRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                // A refresh on an empty list reloads nothing and only stops the spinner. Otherwise
-                // the list is cleared and page 1 is loaded again.
-                if (fanwalTopicsList != null && !fanwalTopicsList.isEmpty()) {
+                // The list is cleared and page 1 is loaded again, also when it is empty.
+                if (fanwalTopicsList != null) {
                     fanwalTopicsList.clear();
                     fanwallRecyclerAdapter.notifyDataSetChanged();
                     currentPage = 1;
@@ -238,6 +237,11 @@ public class HeroFanwallFragment extends Fragment implements FeedLikeShareInterf
                             recyclerHeroFanwall.setVisibility(View.GONE);
                         }
                     }
+                } else {
+                    loaderProgress.dismiss();
+                    CommonMethods.hideProgressView(progressBar);
+                    coOrdinateErrorLayout.setVisibility(View.VISIBLE);
+                    recyclerHeroFanwall.setVisibility(View.GONE);
                 }
             }
 
