@@ -175,8 +175,8 @@ public class HeroFeedFragments extends Fragment implements FeedLikeShareInterfac
                     totalItemCount = linearLayoutManager.getItemCount();
                     pastVisiblesItems = linearLayoutManager.findFirstVisibleItemPosition();
                     // The loading flag stops repeated scroll events from sending duplicate page
-                    // requests. It is cleared before the request and set again only when a
-                    // non-empty page arrives. For example, with 5 rows visible, the first at
+                    // requests. It is cleared before the request and set again when a non-empty
+                    // page arrives or the request cannot be made or fails. For example, with 5 rows visible, the first at
                     // position 15 and 20 items in total, 5 + 15 >= 20 fires the request.
                     if (loading && (visibleItemCount + pastVisiblesItems) >= totalItemCount) {
                         loading = false;
@@ -189,6 +189,7 @@ public class HeroFeedFragments extends Fragment implements FeedLikeShareInterfac
                                 checkAndCallFeedAPi();
                             }
                         } else {
+                            loading = true;
                             CommonMethods.shortToast(mContext, preferenceHelper.getLangDictionary().getNointernet());
                         }
                     }
@@ -255,9 +256,9 @@ public class HeroFeedFragments extends Fragment implements FeedLikeShareInterfac
             @Override
             public void onResponse(@NonNull Call<MyHundredMainFeedModel> call,
                                    @NonNull Response<MyHundredMainFeedModel> response) {
+                CommonMethods.hideProgressView(progressBar);
+                loaderProgress.dismiss();
                 if (response.isSuccessful()) {
-                    CommonMethods.hideProgressView(progressBar);
-                    loaderProgress.dismiss();
                     MyHundredMainFeedModel mainFeedModel = response.body();
                     if (mainFeedModel != null) {
                         if (mainFeedModel.getContainer() != null) {
@@ -280,6 +281,10 @@ public class HeroFeedFragments extends Fragment implements FeedLikeShareInterfac
                             recyclerHeroFeed.setVisibility(View.GONE);
                         }
                     }
+                } else {
+                    loading = true;
+                    coOrdinateErrorLayout.setVisibility(View.VISIBLE);
+                    recyclerHeroFeed.setVisibility(View.GONE);
                 }
             }
 
@@ -292,6 +297,7 @@ public class HeroFeedFragments extends Fragment implements FeedLikeShareInterfac
                 loaderProgress.dismiss();
                 coOrdinateErrorLayout.setVisibility(View.VISIBLE);
                 recyclerHeroFeed.setVisibility(View.GONE);
+                loading = true;
                 Log.v("TAG", "onFailure " + new Gson().toJson(t));
             }
         });
