@@ -110,12 +110,17 @@ public class SocialFragments extends Fragment implements FeedLikeShareInterface 
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        // The start event here pairs with the exit event in onStop.
+        jetAnalyticsHelper.heroSocialStartEvent(heroID);
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         // The helper is looked up again against the activity attached at resume time.
         preferenceHelper = PreferenceHelper.getInstance(getActivity());
-        // The start event here pairs with the exit event in onStop.
-        jetAnalyticsHelper.heroSocialStartEvent(heroID);
     }
 
     @Override
@@ -190,6 +195,7 @@ public class SocialFragments extends Fragment implements FeedLikeShareInterface 
                                 }
 
                             } else {
+                                loading = true;
                                 CommonMethods.shortToast(mContext, preferenceHelper.getLangDictionary().getNointernet());
                             }
                         }
@@ -274,6 +280,10 @@ public class SocialFragments extends Fragment implements FeedLikeShareInterface 
                             recyclerHeroFeed.setVisibility(View.GONE);
                         }
                     }
+                } else {
+                    CommonMethods.hideProgressView(progressBar);
+                    loaderProgress.dismiss();
+                    loading = true;
                 }
             }
 
