@@ -158,4 +158,26 @@ public class QuizDescriptionActivityTest {
         assertEquals("1/2", ((TextView) result.findViewById(R.id.correct_ans_tv)).getText().toString());
         assertFalse("no lobby under the result", result.findViewById(R.id.top_ll).isShown());
     }
+
+    @Test
+    public void leavingRightAfterAnAnswerEndsTheQuiz() throws Exception {
+        AppSetup.signedIn("CS-3905");
+        AppDriver driver = new AppDriver();
+        Activity activity = driver.start(QuizDescriptionActivity.getIntent(RuntimeEnvironment.getApplication(), "cq-regular-101"));
+        assertNotNull(AppDriver.await(activity, R.id.quiz_title_tv, 5000));
+        AppSetup.tap(activity.findViewById(R.id.start_quiz_btn));
+        assertNotNull(AppDriver.await(activity, R.id.question_tv, 5000));
+        // the fan answers and closes the quiz within the two seconds before the next question
+        for (int row : ROWS) {
+            android.view.View option = activity.findViewById(row);
+            if (option.isShown() && AppDriver.visibleTexts(option).contains("Eleven")) {
+                option.performClick();
+            }
+        }
+        driver.finish();
+        AppDriver.idle(60000);
+        for (server.StandInServer.Request submit : AppSetup.received("Quiz/submitQuiz")) {
+            assertFalse("submitted after leaving", "CS-3905".equals(submit.string("userCode")));
+        }
+    }
 }

@@ -400,7 +400,7 @@ public class NewQuizFragment extends Fragment implements View.OnClickListener {
                 break;
 
             case R.id.layout_button_flipq: {
-                if (!isFlipQuestionUsed) {
+                if (!isFlipQuestionUsed && quizQuestionResponse.getData().getFlip_questions() != null && !quizQuestionResponse.getData().getFlip_questions().isEmpty()) {
                     addEvent(getActivity(), "On Click Of Lifeline", quizId, "Flip", "");
                     oldFlipQ_id = quizQuestionResponse.getData().getQuestions().get(questionPosition).getId();
                     if (quizQuestionResponse.getData().getFlip_questions() != null) {
@@ -562,6 +562,9 @@ public class NewQuizFragment extends Fragment implements View.OnClickListener {
         linearLayout.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (getView() == null) {
+                    return;
+                }
                 if (questionPosition + 1 < quizQuestionResponse.getData().getQuestions().size()) {
                     setQuestion(quizQuestionResponse, questionPosition + 1);
                 } else {
@@ -606,7 +609,7 @@ public class NewQuizFragment extends Fragment implements View.OnClickListener {
             public void onResponse(Call<QuizQuestionResponse> call, Response<QuizQuestionResponse> response) {
 
                 loaderFragment.hideLoaderFragment();
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() && getActivity() != null) {
                     getActivity().setResult(Activity.RESULT_OK, null);
                     callQuizAttemptUI();
                     quizQuestionResponse = response.body();
@@ -943,7 +946,7 @@ public class NewQuizFragment extends Fragment implements View.OnClickListener {
                         LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(intent);
                     } else {
                         Intent intent = new Intent("QUIZRESULT");
-                        LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(intent);
+                        LocalBroadcastManager.getInstance(mContext).sendBroadcast(intent);
                         if (getActivity() != null) {
                             getActivity().finish();
                         }
