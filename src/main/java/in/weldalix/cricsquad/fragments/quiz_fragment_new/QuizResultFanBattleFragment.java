@@ -265,8 +265,9 @@ public class QuizResultFanBattleFragment extends Fragment implements View.OnClic
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // This relies on onViewCreated having set jetAnalyticsHelper, and it pairs with the start
-        // event logged there.
-        jetAnalyticsHelper.DetailPageExitEvent("SCR_Quiz_Result");
+        // This pairs with the start event logged in onViewCreated, and is skipped when that never
+        // ran.
+        if (jetAnalyticsHelper != null)
+            jetAnalyticsHelper.DetailPageExitEvent("SCR_Quiz_Result");
     }
 }
