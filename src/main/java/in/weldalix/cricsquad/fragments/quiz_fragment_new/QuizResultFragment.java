@@ -384,6 +384,7 @@ public class QuizResultFragment extends Fragment implements View.OnClickListener
 
             @Override
             public void onFailure(Call<QuizSubmitResponce> call, Throwable t) {
+                loaderFragment.hideLoaderFragment();
                 Log.v("TAG", "cash quiz detail error  " + t.getLocalizedMessage());
             }
         });
