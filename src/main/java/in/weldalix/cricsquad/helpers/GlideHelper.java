@@ -12,6 +12,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.transition.Transition;
 
 /**
@@ -33,9 +34,9 @@ public class GlideHelper {
         if (glideHelper == null) {
             glideHelper = new GlideHelper();
         }
-        // The context is replaced on every call, not just the first, so every load runs against
-        // whichever caller last asked for the instance.
-        mContext = context;
+        // The context is replaced on every call, not just the first; only the application context
+        // of whichever caller last asked for the instance is kept.
+        mContext = context != null ? context.getApplicationContext() : null;
         return glideHelper;
     }
 
@@ -135,9 +136,13 @@ public class GlideHelper {
         }
     }
 
+    private static int targetSize(int size, int other) {
+        return size > 0 && other > 0 ? size : Target.SIZE_ORIGINAL;
+    }
+
     /**
      * Loads into the layout's background, not an ImageView. The size is the measured width and
-     * height read at call time.
+     * height read at call time, or the original image size if the layout is not yet measured.
      */
     public void showBitmapBackground(String url, int place_holder, final RelativeLayout view) {
         Glide.with(mContext)
@@ -148,7 +153,8 @@ public class GlideHelper {
                         .dontAnimate().dontTransform()
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .centerCrop())
-                .into(new SimpleTarget<Drawable>(view.getMeasuredWidth(), view.getMeasuredHeight()) {
+                .into(new SimpleTarget<Drawable>(targetSize(view.getMeasuredWidth(), view.getMeasuredHeight()),
+                        targetSize(view.getMeasuredHeight(), view.getMeasuredWidth())) {
                     @Override
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                         // Only the finished image reaches the background. The placeholder and
@@ -170,7 +176,8 @@ public class GlideHelper {
                         .dontAnimate().dontTransform()
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .centerCrop())
-                .into(new SimpleTarget<Drawable>(view.getMeasuredWidth(), view.getMeasuredHeight()) {
+                .into(new SimpleTarget<Drawable>(targetSize(view.getMeasuredWidth(), view.getMeasuredHeight()),
+                        targetSize(view.getMeasuredHeight(), view.getMeasuredWidth())) {
                     @Override
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                         view.setBackground(resource);
