@@ -546,8 +546,8 @@ public class MoEngageEventHelper {
             }
 
             properties.setNonInteractive();
-            // This debug log writes out the email and UPI values exactly as they are sent.
-            Log.d(TAG, "onSubmitClaim_event :" + new Gson().toJson(properties));
+            // This debug log writes out only the event name, leaving out the email and UPI values.
+            Log.d(TAG, "onSubmitClaim_event :" + mEventName);
             MoEHelper.getInstance(context).trackEvent(mEventName, properties);
         } catch (Exception exception) {
             exception.printStackTrace();
