@@ -380,7 +380,7 @@ public class PreferenceHelper {
      */
     public List<String> getArrayList(String key) {
         Set<String> set = preferences.getStringSet(key, null);
-        ArrayList<String> arrray_list = new ArrayList<String>(set);
+        ArrayList<String> arrray_list = set == null ? new ArrayList<String>() : new ArrayList<String>(set);
 
         return arrray_list;
     }
