@@ -32,8 +32,8 @@ public class ImageGalleryPicker extends DialogFragment implements View.OnClickLi
     public ImageGalleryPicker() {}
 
     /**
-     * Keeps one instance in a static field, so every call after the first returns the same
-     * fragment object. The Context argument is not read.
+     * Keeps one instance in a static field, so calls return the same fragment object until
+     * that fragment is destroyed. The Context argument is not read.
      */
     public static ImageGalleryPicker getInstance(Context mContext) {
         if (imageGalleryPicker == null) {
@@ -67,6 +67,20 @@ public class ImageGalleryPicker extends DialogFragment implements View.OnClickLi
         // The fullscreen no-title theme makes the layout cover the whole screen. The window
         // background is made transparent later, in onActivityCreated.
         setStyle(DialogFragment.STYLE_NORMAL, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (imageGalleryPicker == this) {
+            imageGalleryPicker = null;
+        }
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        listener = null;
     }
 
     @Override
