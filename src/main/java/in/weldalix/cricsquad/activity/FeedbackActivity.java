@@ -401,8 +401,9 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
                 case 12345:
                     if (data != null) {
                         imageFile = ImageUtility.getGalleryImagePath(FeedbackActivity.this, data);
-                        llRemoveAttachment.setVisibility(View.VISIBLE);
-                        txtAttachScreenShot.setVisibility(View.GONE);
+                        // A document that is not an image gives no file, and so no attachment.
+                        llRemoveAttachment.setVisibility(imageFile != null ? View.VISIBLE : View.GONE);
+                        txtAttachScreenShot.setVisibility(imageFile != null ? View.GONE : View.VISIBLE);
                     }
                     break;
             }

@@ -45,7 +45,7 @@ public class ImageUtility {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             boolean hasCameraPermission = (ActivityCompat.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED);
 
-            boolean permStorage = (ActivityCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED);
+            boolean permStorage = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || (ActivityCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED);
 
             if (hasCameraPermission && permStorage) {
                 capturePhoto(context, imgPath);
@@ -97,12 +97,10 @@ public class ImageUtility {
         Bitmap bitmap = (Bitmap) data.getExtras().get("data");
         File file = mcontext.getApplicationContext().getFilesDir();
         file = new File(file, System.currentTimeMillis() + ".jpg");
-        try {
-            FileOutputStream outputStream = new FileOutputStream(file);
+        try (FileOutputStream outputStream = new FileOutputStream(file)) {
             // PNG is lossless, so the quality value of 100 is ignored.
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
             outputStream.flush();
-            outputStream.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -111,12 +109,11 @@ public class ImageUtility {
     }
 
     public static void captureGallery(Context context) {
-        // Same rule as the camera path: from M both permissions must be granted, otherwise the
-        // picker opens directly.
+        // From M to below Q both permissions must be granted, otherwise the picker opens directly.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            boolean permRead = (ActivityCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED);
+            boolean permRead = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || (ActivityCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED);
 
-            boolean permStorage = (ActivityCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED);
+            boolean permStorage = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || (ActivityCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED);
 
             if (permRead && permStorage) {
                 chooseFromGallery(context);
@@ -148,9 +145,8 @@ public class ImageUtility {
     }
 
     public static File getGalleryImagePath(Context mcontext, Intent data) {
-        // Stays null if the URI cannot be opened or read. If the stream does not decode to an
-        // image, the bitmap is null and the write fails inside its catch, so the returned File may
-        // not exist.
+        // Stays null if the URI cannot be opened or read, or if the stream does not decode to an
+        // image.
         File file = null;
         Bitmap bitmap;
         try {
@@ -172,11 +168,12 @@ public class ImageUtility {
             return file;
         }
 
-        try {
-            FileOutputStream outputStream = new FileOutputStream(file);
+        if (bitmap == null) {
+            return null;
+        }
+        try (FileOutputStream outputStream = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
             outputStream.flush();
-            outputStream.close();
 
         } catch (Exception e) {
             e.printStackTrace();
