@@ -66,6 +66,15 @@ public class ImageVideoPicker extends DialogFragment implements View.OnClickList
     }
 
     @Override
+    public void onDetach() {
+        super.onDetach();
+        listener = null;
+        if (imageVideoPicker == this) {
+            imageVideoPicker = null;
+        }
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The fullscreen no-title theme covers the whole screen. The background is made
