@@ -12,7 +12,6 @@ import `in`.weldalix.cricsquad.utils.LoaderProgress
  * Reified T lets callers name the target activity as a type argument instead of passing a Class.
  */
 inline fun <reified T : Activity> Activity.startActivity() {
-    startActivity(Intent(this, T::class.java))
     startActivity(Intent(this, T::class.java).apply {
         putExtra("GROUP_TYPE", "Scorekeeper")
     })
