@@ -145,7 +145,7 @@ public class Match implements Parcelable {
         this.matchChasingText = match.getMatchChasingText();
 
         this.matchName_hi = match.getMatchName_hi();
-        this.matchComments_hi = match.getMatchComments();
+        this.matchComments_hi = match.getMatchComments_hi();
 
 
     }
