@@ -46,7 +46,6 @@ class HousieGameEventHandler(
         var Match_id = "0"
         @JvmStatic
         var selected_Inning = 1
-        private var inningbreak = false
     }
 
     /**
@@ -69,6 +68,7 @@ class HousieGameEventHandler(
     private var isMatchLiveChecked = false
     private var inningBreakOverNo: Int = 19
     private var inningBreakBallNo: Int = 6
+    private var inningbreak = false
 
     /**
      * The tambola and pitchview topics use Match_id, while the matchinfo topic uses matchId.
@@ -275,6 +275,9 @@ class HousieGameEventHandler(
                                             matchEndBreakDelegate(ignoreMatchInfoMQTT)
                                         }, 1000)
                                     }
+                                }
+                                if (matchInfoModel != null) {
+                                    onMQTTMatchInfoMessageReceived(matchInfoModel)
                                 }
                             }
                             else -> return
@@ -495,10 +498,13 @@ class HousieGameEventHandler(
             try {
                 // Inning break fires on any of: innings 1 reaching over inningBreakOverNo, ball
                 // inningBreakBallNo ("19.6" by default), the payload's inningBreak flag, or 10
-                // wickets in innings 1. inningbreak lives in the companion, so this triggers at
-                // most once per process, not once per handler. Topics are dropped 10 s later.
+                // wickets in innings 1. inningbreak belongs to this handler, so this triggers at
+                // most once per handler. Topics are dropped 10 s later.
                 if (!inningbreak && (((overNo == inningBreakOverNo && ballNo == inningBreakBallNo && payload.inningNo == 1) || payload.inningBreak) || (payload.wicket == 10 && payload.inningNo==1))) {
                     inningbreak = true
+                    handler.post {
+                        inningBreakDelegate(payload)
+                    }
 
                     // Clears ordering so the first ball of innings 2 is not rejected.
                     previousOverNo = 0
@@ -616,12 +622,12 @@ class HousieGameEventHandler(
                     EventType.OUTER, "EX", "wd", EXTRA, "Wide"
                 )
             )
-            // A null dismissalType throws, and the outer catch swallows it, skipping the milestone
-            // check below.
+            // A null dismissalType matches no dismissal type, and the milestone check below still
+            // runs.
             if (payload.iswicket) {
                 val wicketType = payload.dismissalType?.lowercase(Locale.ROOT)
                 when {
-                    wicketType?.contains("caught")!! -> invoke(
+                    wicketType?.contains("caught") == true -> invoke(
                         EventInfo(
                             EventType.OUTER,
                             "DT",
@@ -659,6 +665,7 @@ class HousieGameEventHandler(
                 )
             }
         } catch (e: Exception) {
+            e.printStackTrace()
         }
     }
 

@@ -139,6 +139,35 @@ public class CricketTambolaTest {
         driver.finish();
     }
 
+    @Test
+    public void aWinnerInTheMatchInfoEndsTheMatchOnTheGameScreen() throws Exception {
+        PreferenceHelper preferences = AppSetup.signedIn("CS100003");
+        Activity home = driver.start(new Intent(RuntimeEnvironment.getApplication(), HomeMyMainHundredActivity.class));
+        AppSetup.tap(home.findViewById(R.id.btn_game_tambola));
+        Activity start = driver.next(home);
+        AppSetup.tap(start.findViewById(R.id.iv_play_now));
+        Activity matches = driver.next(start);
+        AppDriver.settle();
+        AppSetup.tap(matches.findViewById(R.id.recyclerCompleted).findViewById(R.id.btn_1_innings));
+        AppDriver.settle();
+        Activity game = driver.next(matches);
+        TombolaFragment tombola = (TombolaFragment) ((FragmentActivity) game).getSupportFragmentManager().findFragmentById(R.id.containerView);
+        AddTicketDialogFragment addTicket = AppSetup.fragment(tombola.getChildFragmentManager().getFragments(), AddTicketDialogFragment.class);
+        AppSetup.tap(addTicket.requireView().findViewById(R.id.confirmBtn));
+        AppDriver.settle();
+
+        // The game also listens on the match's info topic (its id as the locale groups digits).
+        String matchInfo = "score/5,001/matchinfo";
+        AppDriver.await(() -> IotBroker.get().subscribed(matchInfo), 20);
+        IotBroker.get().publish(matchInfo, "{\"messageId\":\"m1\",\"messagePayloadType\":\"MATCH_INFO\",\"messagePayload\":"
+                + "{\"matchId\":" + LIVE_MATCH + ",\"matchStatus\":\"post\",\"currentInningsId\":1,\"winningTeamId\":11}}");
+        TextView ended = tombola.requireView().findViewById(R.id.over_title);
+        AppDriver.await(ended::isShown, 20);
+        assertTrue("the match-end message shows", ended.isShown());
+        assertEquals(preferences.getLangDictionary().getTambolawinnermessage(), ended.getText().toString());
+        driver.finish();
+    }
+
     /** The score feed bowls a scoring ball into the value's region and publishes it; the app gets it over MQTT. */
     private void bowl(String key) throws Exception {
         String region = key.replaceAll("[0-9]", "");
