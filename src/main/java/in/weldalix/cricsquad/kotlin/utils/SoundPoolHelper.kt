@@ -26,6 +26,7 @@ object SoundPoolHelper {
      * Each call builds a new pool and overwrites the stored sample IDs.
      */
     fun init(context: Context) {
+        soundPool?.release()
         // Up to 10 streams play at once.
         soundPool = SoundPool.Builder()
             .setMaxStreams(10)
