@@ -165,7 +165,7 @@ public class LiveMatchScore extends RelativeLayout {
             ballSummary.clear();
         }
         // Same ball id again means the last ball was updated; replace it.
-        if(ball==currentBallID){
+        if(ball==currentBallID && !ballSummary.isEmpty()){
             // Runs after the over check, so a new over starts from an empty list before any
             // replacement.
             ballSummary.remove(ballSummary.size() - 1);
@@ -495,7 +495,7 @@ public class LiveMatchScore extends RelativeLayout {
             ballSummary.clear();
         }
         // Same ball id again means the last ball was updated; replace it.
-        if(ball==currentBallID){
+        if(ball==currentBallID && !ballSummary.isEmpty()){
             ballSummary.remove(ballSummary.size() - 1);
         }
         currentBallID = ball;
