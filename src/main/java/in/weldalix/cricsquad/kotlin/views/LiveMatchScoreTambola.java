@@ -126,7 +126,7 @@ public class LiveMatchScoreTambola extends RelativeLayout {
         PitchViewItem pitchViewItem = Playr.getInstance().getCurrentMatch().lastMqttPitchViewItem();
         List<PitchViewItem> pitchViewItemsList = Playr.getInstance().getCurrentMatch().getPitchViewItemsForOver(Playr.getInstance().getCurrentMatch().getCurrentOverNo());
         updateRunsAndOvers(pitchViewItem);
-        if (pitchViewItem.getCommentary() != null && pitchViewItem.getCommentary().length() > 0) {
+        if (pitchViewItem.getFullCommentary() != null && pitchViewItem.getFullCommentary().length() > 0) {
             mCommentaryText.setText(pitchViewItem.getFullCommentary());
         }
         int overNo = pitchViewItem.getOverNo();
