@@ -191,9 +191,10 @@ public class MatchesListActivity extends BaseActivity implements View.OnClickLis
                         // Cleared before rebuilding so each reload, including every onResume,
                         // replaces the groups instead of appending to them.
                         matchGroupArrayList.clear();
+                        matchGroupListAdapter.notifyDataSetChanged();
                         CricTambolaMatchesListResponse cricTambolaMatchesListResponse = response.body();
-                        // With a code other than 200 the list has already been cleared, but no
-                        // adapter is set and no empty layout is shown.
+                        // With a code other than 200 the list has already been cleared and the
+                        // adapter notified, but no empty layout is shown.
                         if (cricTambolaMatchesListResponse.getCode() == 200) {
                             if (cricTambolaMatchesListResponse.getData() != null) {
                                 Log.d(TAG, "tambola_matchList_resp ::" + new Gson().toJson(response.body()));
@@ -237,11 +238,11 @@ public class MatchesListActivity extends BaseActivity implements View.OnClickLis
                                 // initializeView.
                                 matchGroupListAdapter = new MatchGroupListAdapter(MatchesListActivity.this, matchGroupArrayList, MatchesListActivity.this);
                                 recyclerCompleted.setAdapter(matchGroupListAdapter);
+                                layout_nomatches.setVisibility(matchGroupArrayList.isEmpty() ? View.VISIBLE : View.GONE);
 
                             } else {
-                                // Shown only when the response has no data object. Data whose
-                                // three lists are all empty leaves an empty list with this layout
-                                // hidden.
+                                // Shown when the response has no data object, and above when
+                                // all three lists are empty.
                                 layout_nomatches.setVisibility(View.VISIBLE);
                             }
                         }
@@ -294,7 +295,7 @@ public class MatchesListActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     public void onMatchInningClick(int position, Matches item, int status, int inningId) {
-        // Shown before the events request and hidden in its success callback.
+        // Shown before the events request and hidden in its callbacks.
         loaderProgress.showProgress(this,"");
         callEventsApi(this, preferenceHelper.getUserCode(), inningId, item.getMatchId(), baseUrl, item, status);
 
@@ -311,10 +312,9 @@ public class MatchesListActivity extends BaseActivity implements View.OnClickLis
         call.enqueue(new Callback<EventResponse>() {
             @Override
             public void onResponse(Call<EventResponse> call, Response<EventResponse> response) {
+                // The loader is hidden for every response and in onFailure.
+                loaderProgress.hideProgress();
                 if (response.isSuccessful()) {
-                    // The loader is hidden only for a successful response. onFailure and
-                    // unsuccessful responses leave it as it is.
-                    loaderProgress.hideProgress();
                     EventResponse eventResponse = response.body();
                     // No tickets for a match whose status contains "post" only shows a toast. No
                     // game screen is opened.
@@ -360,6 +360,7 @@ public class MatchesListActivity extends BaseActivity implements View.OnClickLis
 
             @Override
             public void onFailure(Call<EventResponse> call, Throwable t) {
+                loaderProgress.hideProgress();
                 Log.e("MATCH", "" + t.getMessage());
 
             }
