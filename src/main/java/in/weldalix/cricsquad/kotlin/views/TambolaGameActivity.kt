@@ -80,7 +80,7 @@ class TambolaGameActivity : AppCompatActivity() {
                 R.id.containerView, false
             )
         } catch (e: Exception) {
-            e.toString()
+            Log.wtf("ex = ", e.toString())
         }
     }
 
