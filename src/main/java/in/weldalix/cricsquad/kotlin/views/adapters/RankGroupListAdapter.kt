@@ -49,7 +49,7 @@ class RankGroupListAdapter(
             mLayoutManager2.orientation = LinearLayoutManager.VERTICAL
             rankGroupViewHolder.matchesRecyclerView.layoutManager = mLayoutManager2
             rankGroupViewHolder.matchesRecyclerView.itemAnimator = DefaultItemAnimator()
-            rankGroupViewHolder.matchesRecyclerView.addItemDecoration(
+            if (rankGroupViewHolder.matchesRecyclerView.itemDecorationCount == 0) rankGroupViewHolder.matchesRecyclerView.addItemDecoration(
                 DividerItemDecoration(
                     rankGroupViewHolder.matchesRecyclerView.context, DividerItemDecoration.VERTICAL
                 )
