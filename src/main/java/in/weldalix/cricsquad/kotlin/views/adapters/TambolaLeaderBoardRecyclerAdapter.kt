@@ -60,8 +60,10 @@ class TambolaLeaderBoardRecyclerAdapter(
         // adapter.
         if(item.winnersDetails==null || item.winnersDetails.isNullOrEmpty()){
             holder.itemView.findViewById<TextView>(R.id.nowinner).visible()
+            holder.itemView.findViewById<RecyclerView>(R.id.winnerRecyclerView).adapter = null
         }
         else{
+            holder.itemView.findViewById<TextView>(R.id.nowinner).visibility = View.GONE
             // winners list
             holder.itemView.findViewById<RecyclerView>(R.id.winnerRecyclerView).apply {
                 // Each bind builds a new TambolaWinnerRvAdapter from that category's winners.
