@@ -350,7 +350,7 @@ class MainFragment : Fragment(R.layout.tambola_banner) {
 
 
     /**
-     * If any argument is null, the !! throws before arguments is assigned, so the fragment has no
+     * If any id is null, the !! throws before arguments is assigned, so the fragment has no
      * arguments and onViewCreated falls back to ids of 0 and a null match.
      */
     companion object {
@@ -364,7 +364,7 @@ class MainFragment : Fragment(R.layout.tambola_banner) {
                     args.putInt("competition_id", competitionId!!)
                     args.putInt("match_id", matchId!!)
                     args.putInt("current_inning_id", inningsId!!)
-                    args.putParcelable("MatchDetails", match!!)
+                    args.putParcelable("MatchDetails", match)
                     arguments = args
                 } catch (e: Exception) {
                     e.printStackTrace()
