@@ -501,7 +501,7 @@ class TombolaFragment : Fragment(R.layout.fragment_tombola),
         view?.findViewById<Button>(R.id.fieldBtn)?.layoutParams?.width = viewDimension
         view?.findViewById<Button>(R.id.standBtn)?.layoutParams?.width = viewDimension
         view?.findViewById<Button>(R.id.jaldiBtn)?.layoutParams?.width = viewDimension
-        view?.findViewById<Button>(R.id.jaldiBtn)?.layoutParams?.width = viewDimension
+        view?.findViewById<Button>(R.id.fullHouseBtn)?.layoutParams?.width = viewDimension
 
     }
 
@@ -1219,6 +1219,7 @@ class TombolaFragment : Fragment(R.layout.fragment_tombola),
                     eventInfo.description
                 view?.findViewById<TextView>(R.id.eventDesc)?.text =
                     eventInfo.eventName
+                overlayHandler.removeCallbacks(runnable)
                 overlayHandler.postDelayed(runnable, 8000)
                 SoundPoolHelper.playEveryBallSound()
             }
@@ -1302,7 +1303,7 @@ class TombolaFragment : Fragment(R.layout.fragment_tombola),
             var completedItems: Int //each completed item counter
             var outerItemsCompleted = false
             for (ticket in tickets) {
-                if (fieldCompleted && fieldCompleted) continue
+                if (jaldi11Completed && fieldCompleted && standCompleted && fullhouse) continue
                 completedItems = 0
                 // Both flags start true for each ticket and only drop to false on an incomplete
                 // value. A ticket with no inner values at all therefore counts as having every
