@@ -313,9 +313,9 @@ public class LiveStreamCommentFragment extends Fragment implements View.OnClickL
 
             // Drains one comment per second from the head of comment_list_temp to the end of
             // commentList. The loop variable is unused; the break stops after one move, and it
-            // must stay because the list is changed inside the loop. Since arrivals are inserted
-            // at index 0, comments C1, C2, C3 arriving within one second give [C3, C2, C1] and
-            // appear as C3, C2, C1 over three seconds.
+            // must stay because the list is changed inside the loop. Since arrivals are appended
+            // at the end, comments C1, C2, C3 arriving within one second give [C1, C2, C3] and
+            // appear as C1, C2, C3 over three seconds.
             if (comment_list_temp.size() > 0) {
                 recyclerViewComments.setVisibility(View.VISIBLE);
                 for (LiveCommentPublish localupdate : comment_list_temp) {
@@ -395,7 +395,9 @@ public class LiveStreamCommentFragment extends Fragment implements View.OnClickL
                                 filterDialogFragment.dismiss();
                             }else{
                                 filterDialogFragment=new LiveStreamGiftDialogFragment();
-                                filterDialogFragment.dismiss();
+                                if (filterDialogFragment.isAdded()) {
+                                    filterDialogFragment.dismiss();
+                                }
                             }
                             CommonMethods.hideKeyboard(getActivity());
                         } else{
@@ -415,7 +417,7 @@ public class LiveStreamCommentFragment extends Fragment implements View.OnClickL
                                     if (publishComments != null && publishComments.getUser_detail() != null
                                             && publishComments.getUser_detail().getUser_code() != null &&
                                             !publishComments.getUser_detail().getUser_code().equalsIgnoreCase(preferenceHelper.getUserCode())) {
-                                        comment_list_temp.add(0, publishComments);
+                                        comment_list_temp.add(publishComments);
                                     }
                                 } else if(event.equalsIgnoreCase("sticker")){
                                     Type listType = new TypeToken<LiveCommentPublish>() {}.getType();
@@ -548,7 +550,7 @@ public class LiveStreamCommentFragment extends Fragment implements View.OnClickL
 
 
     /**
-     * Builds the same shape as the MQTT comment payload and queues it at the head like incoming
+     * Builds the same shape as the MQTT comment payload and queues it at the tail like incoming
      * comments. user_detail is set only when a stored profile exists.
      */
     private void sendLocalMessage(String txtComment) {
@@ -569,7 +571,7 @@ public class LiveStreamCommentFragment extends Fragment implements View.OnClickL
             user_detail.setProfile_pic_url(userProfile.getProfile_pic_url());
             publishComments.setUser_detail(user_detail);
         }
-        comment_list_temp.add(0, publishComments);
+        comment_list_temp.add(publishComments);
 
     }
 
