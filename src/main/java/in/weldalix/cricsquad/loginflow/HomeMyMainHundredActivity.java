@@ -205,6 +205,8 @@ HomeMyMainHundredActivity extends BaseActivity implements QuizResultFanBattleFra
         super.onDestroy();
         Log.e("100MB", "onDestroy");
         homeController.setOnDestroy();
+        if (mLocalBroadcastManager != null)
+            mLocalBroadcastManager.unregisterReceiver(mBroadcastReceiver);
         // Dismissed only if a loader was assigned.
         if (loaderProgress != null)
             loaderProgress.dismiss();
