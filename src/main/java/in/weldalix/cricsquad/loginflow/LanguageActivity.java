@@ -54,6 +54,7 @@ public class LanguageActivity extends BaseActivity implements View.OnClickListen
      * Starts as "en" to match the English button preselected in onCreate.
      */
     String langValue = "en";
+    private boolean dictionaryRequestInFlight = false;
 
     ChooseLanguageActivityBinding binding;
     @Override
@@ -102,6 +103,9 @@ public class LanguageActivity extends BaseActivity implements View.OnClickListen
                 setLanguageButton(2);
                 break;
             case R.id.continue_btn:
+                if (dictionaryRequestInFlight)
+                    break;
+                dictionaryRequestInFlight = true;
                 jetAnalyticsHelper.sendHomeEvents("Click_Action", "", "" + langValue, "SCR_Language_Selection", "", "", "", "", "");
                 // The choice is stored before the dictionary request is built.
                 PreferenceHelper.switchLanguage(mContext, langValue);
@@ -131,12 +135,15 @@ public class LanguageActivity extends BaseActivity implements View.OnClickListen
                         }
                     }
                     launchHomeScreen();
+                } else {
+                    dictionaryRequestInFlight = false;
                 }
             }
 
             @Override
             public void onFailure(Call<LanguageDicResponse> call, Throwable t) {
                 Log.v("MB100", "errr response " +new Gson().toJson(t));
+                dictionaryRequestInFlight = false;
             }
         });
     }

@@ -1,10 +1,12 @@
 package in.weldalix.cricsquad.loginflow;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -63,5 +65,25 @@ public class LanguageActivityTest {
         TabLayout tabs = home.findViewById(R.id.tabLayout);
         assertEquals("होम", String.valueOf(tabs.getTabAt(0).getText()));
         assertEquals("समाचार", String.valueOf(tabs.getTabAt(2).getText()));
+    }
+
+    @Test
+    public void aSecondTapOnContinueBeforeTheDictionaryComesOpensTheNextScreenOnce() throws Exception {
+        AppDriver driver = new AppDriver();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Activity language = driver.run(launch, activity -> activity instanceof LanguageActivity, 30);
+        int asked = AppSetup.received("AppDictionary/getDictionary").size();
+        View proceed = language.findViewById(R.id.continue_btn);
+        proceed.performClick();
+        proceed.performClick();
+        AppDriver.settle();
+
+        assertEquals(asked + 1, AppSetup.received("AppDictionary/getDictionary").size());
+        int opened = 0;
+        while (shadowOf(language).getNextStartedActivity() != null) {
+            opened++;
+        }
+        assertEquals(1, opened);
+        driver.finish();
     }
 }
