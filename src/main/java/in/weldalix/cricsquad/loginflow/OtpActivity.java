@@ -104,8 +104,11 @@ public class OtpActivity extends SplashBaseActivity implements View.OnClickListe
     }
 
     public void waitingCountDownForOtp() {
-        // 45000 ms in total, ticking every 1000 ms. Each call replaces the field without
-        // cancelling an earlier timer, so one still running keeps updating the same views.
+        // 45000 ms in total, ticking every 1000 ms. Each call cancels an earlier timer before
+        // replacing the field, so only one timer updates the views.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         countDownTimer = new CountDownTimer(45000, 1000) {
             public void onTick(long millisUntilFinished) {
                 // Integer division truncates, so 44999 ms left shows 44.
@@ -279,8 +282,9 @@ public class OtpActivity extends SplashBaseActivity implements View.OnClickListe
                     }
 
                 } else {
-                    // A non-success HTTP status only logs analytics. No field error is shown and
+                    // A non-success HTTP status logs analytics and shows the field error.
                     // isAlreadyVerified is left unchanged.
+                    edtEnterOtp.setError(errorOtp);
                     jetAnalyticsHelper.OTPLoginFailureEvent(mobileno,item);
                 }
             }
@@ -288,6 +292,7 @@ public class OtpActivity extends SplashBaseActivity implements View.OnClickListe
             @Override
             public void onFailure(Call<VerifyOtpResponse> call, Throwable t) {
                 jetAnalyticsHelper.OTPLoginFailureEvent(mobileno,item);
+                CommonMethods.shortToast(OtpActivity.this, preferenceHelper.getLangDictionary().getNointernet());
                 isAlreadyVerified = false;
                 cvConfirmOtp.setEnabled(true);
             }
@@ -389,13 +394,16 @@ public class OtpActivity extends SplashBaseActivity implements View.OnClickListe
         if ((keyCode == KeyEvent.KEYCODE_BACK)) {
             return false;
         }
-        // Every other key is reported as handled without reaching super.
-        return true;
+        // Every other key is passed on to super.
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         // The only registration is in initializeSmsRetriever, so it is unregistered once here.
         if (networkChangeReceiver != null) {
             unregisterReceiver(networkChangeReceiver);
