@@ -112,10 +112,10 @@ public class TermsAndPrivacyPolicyActivity extends BaseActivity implements View.
                     checkAndProceed();
                 } else {
                     ProceedWithoutCheck();
+                    // Set here for the non-EU path. checkAndProceed sets it only when the date
+                    // passes.
+                    preferenceHelper.setConsentSubmitted(true);
                 }
-                // Set after either branch, including when checkAndProceed rejects the date and the
-                // screen stays open.
-                preferenceHelper.setConsentSubmitted(true);
                 break;
         }
 
@@ -132,6 +132,7 @@ public class TermsAndPrivacyPolicyActivity extends BaseActivity implements View.
                 // Stored unpadded in day-month-year order, e.g. 5-3-2008, the same string
                 // checkSelectedDateOfLessThan16Year parses.
                 preferenceHelper.setDateOfBirth(date + "-" + month + "-" + year);
+                preferenceHelper.setConsentSubmitted(true);
                 Intent i = new Intent(this, GetStartedActivity.class);
                 i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity(i);

@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import server.StandInServer;
 
@@ -79,6 +80,26 @@ public class StartTest {
         screens.clear();
         driver.run(launcher(), activity -> activity instanceof HomeMyMainHundredActivity, 60);
         assertEquals(List.of("SplashActivity", "HomeMyMainHundredActivity"), screens);
+    }
+
+    @Test
+    public void anEuResidentWithoutABirthDateIsStoppedAndAskedAgainAtTheNextStart() throws Exception {
+        driver.onScreen = activity -> {
+            if (!(activity instanceof TermsAndPrivacyPolicyActivity)) {
+                AppDriver.onboard(activity);
+            }
+        };
+        Activity terms = driver.run(launcher(), activity -> activity instanceof TermsAndPrivacyPolicyActivity, 60);
+        assertTrue(terms instanceof TermsAndPrivacyPolicyActivity);
+        AppSetup.tap(terms.findViewById(R.id.swEuResident));
+        AppSetup.tap(terms.getWindow().getDecorView(), "Proceed");
+        assertEquals("Please select valid date", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(terms).getNextStartedActivity());
+        // The app is closed without the exit button; the next start asks for the consent again.
+        driver.finish();
+
+        Activity next = driver.run(launcher(), activity -> !(activity instanceof SplashActivity), 30);
+        assertEquals(TermsAndPrivacyPolicyActivity.class, next.getClass());
     }
 
     @Test
