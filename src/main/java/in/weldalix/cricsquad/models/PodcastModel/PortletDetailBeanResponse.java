@@ -93,8 +93,8 @@ public class PortletDetailBeanResponse implements Parcelable {
     }
 
     /**
-     * Paged block of content under data. The constructor reads six ints and then the content list,
-     * in the same order writeToParcel writes them.
+     * Paged block of content under data. The constructor reads six ints, the content list, and
+     * then the package and ugc blocks, in the same order writeToParcel writes them.
      */
     public static class Data implements Parcelable {
         public static final Creator<Data> CREATOR = new Creator<Data>() {
@@ -153,6 +153,8 @@ public class PortletDetailBeanResponse implements Parcelable {
             // without their class name, so every element must be a ContentDataItem read through
             // its CREATOR.
             contentData = in.createTypedArrayList(ContentDataItem.CREATOR);
+            packageInformation = in.readParcelable(PackageInformation.class.getClassLoader());
+            ugcInformation = in.readParcelable(UgcInformation.class.getClassLoader());
         }
 
         public int getStoreId() {
@@ -196,6 +198,8 @@ public class PortletDetailBeanResponse implements Parcelable {
             parcel.writeInt(contentCount);
             parcel.writeInt(next);
             parcel.writeTypedList(contentData);
+            parcel.writeParcelable(packageInformation, i);
+            parcel.writeParcelable(ugcInformation, i);
         }
 
         @Override
