@@ -137,7 +137,7 @@ public class QuizFinalResult<T> implements Parcelable {
         return winning_amount_per_user;
     }
 
-    public void setWinning_amount_per_user(int winning_amount_per_user) {
+    public void setWinning_amount_per_user(double winning_amount_per_user) {
         this.winning_amount_per_user = winning_amount_per_user;
     }
 
