@@ -12,11 +12,11 @@ public class CurrentBowler{
 	private int inningsNo;
 
 	/**
-	 * Declared int, while both batsman classes use double; Gson rejects a fractional JSON value
-	 * for an int field and fails the parse.
+	 * Declared double, as in both batsman classes, so a fractional JSON value parses; the
+	 * accessors keep their int type.
 	 */
 	@SerializedName("strikeRate")
-	private int strikeRate;
+	private double strikeRate;
 
 	@SerializedName("teamId")
 	private int teamId;
@@ -65,7 +65,7 @@ public class CurrentBowler{
 	}
 
 	public int getStrikeRate(){
-		return strikeRate;
+		return (int) strikeRate;
 	}
 
 	public void setTeamId(int teamId){
