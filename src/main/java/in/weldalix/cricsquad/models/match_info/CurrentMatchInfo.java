@@ -246,9 +246,10 @@ public class CurrentMatchInfo implements Parcelable{
         outBatsman = in.readParcelable(StrikerBatsman.class.getClassLoader());
         strikerBatsman = in.readParcelable(StrikerBatsman.class.getClassLoader());
         nonStrikerBatsman = in.readParcelable(NonStrikerBatsman.class.getClassLoader());
-        audioCommentry=in.readParcelable(AudioCommentry.class.getClassLoader());
         matchGround=in.readParcelable(MatchGround.class.getClassLoader());
         currentInningsId = in.readInt();
+        thirdUmpire = in.readString();
+        referee = in.readString();
         // Booleans travel as an int. Only 1 reads as true; any other value reads as false.
         superOver = in.readInt() == 1;
 
@@ -375,6 +376,8 @@ public class CurrentMatchInfo implements Parcelable{
         dest.writeParcelable(outBatsman, flags);
         dest.writeParcelable(strikerBatsman, flags);
         dest.writeParcelable(nonStrikerBatsman, flags);
+        dest.writeParcelable(matchGround, flags);
+        dest.writeInt(currentInningsId);
         dest.writeString(thirdUmpire);
         dest.writeString(referee);
         // Stored as 1 or 0 because the reader compares against 1.
