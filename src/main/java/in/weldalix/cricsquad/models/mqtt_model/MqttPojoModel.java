@@ -31,6 +31,7 @@ public class MqttPojoModel<T> implements Parcelable {
             messageTime = in.readLong();
         }
         messagePayloadType = in.readString();
+        messagePayload = (T) in.readValue(MqttPojoModel.class.getClassLoader());
     }
 
     public static final Creator<MqttPojoModel> CREATOR = new Creator<MqttPojoModel>() {
@@ -94,6 +95,7 @@ public class MqttPojoModel<T> implements Parcelable {
             dest.writeLong(messageTime);
         }
         dest.writeString(messagePayloadType);
+        dest.writeValue(messagePayload);
     }
 
 }
