@@ -41,8 +41,8 @@ public class Teams implements Parcelable {
     }
 
     /**
-     * Reads follow writeToParcel's order: matchId, teamId, the three strings, then team. A
-     * misplaced string read gives wrong values with no error.
+     * Reads follow writeToParcel's order: matchId, teamId, the three strings, team, then
+     * inningsPlayed. A misplaced string read gives wrong values with no error.
      */
     protected Teams(Parcel in) {
         matchId = in.readInt();
@@ -53,6 +53,7 @@ public class Teams implements Parcelable {
         // The Team class loader is needed to rebuild the nested Parcelable. A null team reads back
         // as null.
         team = in.readParcelable(Team.class.getClassLoader());
+        inningsPlayed = in.readArrayList(Integer.class.getClassLoader());
     }
 
     public int getMatchId() {
@@ -136,5 +137,6 @@ public class Teams implements Parcelable {
         dest.writeString(teamName);
         dest.writeString(teamLogo);
         dest.writeParcelable(team, flags);
+        dest.writeList(inningsPlayed);
     }
 }
