@@ -104,7 +104,7 @@ public abstract class BaseFragment<VM extends BaseViewModel> extends Fragment im
     }
 
     protected void showActionBar() {
-        getView().setSystemUiVisibility(View.INVISIBLE);
+        getView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
         AppCompatActivity mainActivity = ((AppCompatActivity) getActivity());
         mainActivity.getSupportActionBar().show();
     }
@@ -203,9 +203,9 @@ public abstract class BaseFragment<VM extends BaseViewModel> extends Fragment im
                             pitchViewItem = pitchviewitem.getMessagePayload().get(0);
                         }
                         if (pitchViewItem != null) {
-                            // This log line dereferences striker, non-striker and bowler. If any
-                            // of them is null, it throws before the typed hook is called.
-                            Log.d("MQTT::PITCH_VIEW", messageTime + " - [" + pitchViewItem.getBallRuns() + " / " + pitchViewItem.getOverNo() + "." + pitchViewItem.getBallNo() + "] " + pitchViewItem.getTotalRuns() + " {S: " + pitchViewItem.getStrikerBatsman().getBatsmanName() + "} {NS: " + pitchViewItem.getNonStrikerBatsman().getBatsmanName() + "} {B: " + pitchViewItem.getBowler().getBowlerName() + "}");
+                            // This log line reads striker, non-striker and bowler only when they
+                            // are present, so a missing one does not stop the typed hook.
+                            Log.d("MQTT::PITCH_VIEW", messageTime + " - [" + pitchViewItem.getBallRuns() + " / " + pitchViewItem.getOverNo() + "." + pitchViewItem.getBallNo() + "] " + pitchViewItem.getTotalRuns() + " {S: " + (pitchViewItem.getStrikerBatsman() != null ? pitchViewItem.getStrikerBatsman().getBatsmanName() : null) + "} {NS: " + (pitchViewItem.getNonStrikerBatsman() != null ? pitchViewItem.getNonStrikerBatsman().getBatsmanName() : null) + "} {B: " + (pitchViewItem.getBowler() != null ? pitchViewItem.getBowler().getBowlerName() : null) + "}");
                             onMQTTPitchViewMessageReceived(pitchViewItem);
                             return;
                         }
@@ -241,9 +241,9 @@ public abstract class BaseFragment<VM extends BaseViewModel> extends Fragment im
 
 
                     if (currentMatch != null) {
-                        // The log dereferences the current innings and players. Any null here
-                        // sends the message to the raw handler.
-                        Log.d("MQTT::MATCH_INFO", messageTime + " - " + currentMatch.getMatchStatus() + " - " + currentMatch.getCurrentInnings().getFallScore() + " / " + currentMatch.getCurrentInnings().getFallOvers() + " [S: " + currentMatch.getCurrentStriker().getPlayerName() + "] [NS: " + currentMatch.getCurrentNonStriker().getPlayerName() + "] [B: " + currentMatch.getCurrentBowler().getPlayerName() + "]");
+                        // The log reads the current innings and players only when they are
+                        // present, so a missing one does not stop the typed hook.
+                        Log.d("MQTT::MATCH_INFO", messageTime + " - " + currentMatch.getMatchStatus() + " - " + (currentMatch.getCurrentInnings() != null ? currentMatch.getCurrentInnings().getFallScore() + " / " + currentMatch.getCurrentInnings().getFallOvers() : null) + " [S: " + (currentMatch.getCurrentStriker() != null ? currentMatch.getCurrentStriker().getPlayerName() : null) + "] [NS: " + (currentMatch.getCurrentNonStriker() != null ? currentMatch.getCurrentNonStriker().getPlayerName() : null) + "] [B: " + (currentMatch.getCurrentBowler() != null ? currentMatch.getCurrentBowler().getPlayerName() : null) + "]");
                         onMQTTMatchInfoMessageReceived(currentMatch);
                         return;
                     }
