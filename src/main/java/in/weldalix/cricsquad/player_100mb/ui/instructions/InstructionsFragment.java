@@ -125,8 +125,10 @@ public class InstructionsFragment extends BaseFragment<InstructionsViewModel> {
 
         // The observer is registered before the load starts. Null matches and matches without an
         // innings list are ignored.
+        viewModel.getCurrentMatchInfo().removeObservers(getViewLifecycleOwner());
+        final Object staleMatch = viewModel.getCurrentMatchInfo().getValue();
         viewModel.getCurrentMatchInfo().observe(getViewLifecycleOwner(), match -> {
-            if (match != null) {
+            if (match != null && match != staleMatch) {
                 if (match.getTeamInningsList() != null) {
                     Playr.getInstance().setCurrentMatch(compId, matchId, mqttLiveMatchId, match);
                     Playr.getInstance().getCurrentMatch().addMatchInfo(match);
@@ -153,7 +155,12 @@ public class InstructionsFragment extends BaseFragment<InstructionsViewModel> {
 
     private void loadPitchViewData(int compId, int matchId, int inningsId) {
 
+        viewModel.getPitchViewLiveData().removeObservers(getViewLifecycleOwner());
+        final Object stalePitchView = viewModel.getPitchViewLiveData().getValue();
         viewModel.getPitchViewLiveData().observe(getViewLifecycleOwner(), pitchViewMainModel -> {
+            if (pitchViewMainModel != null && pitchViewMainModel == stalePitchView) {
+                return;
+            }
 
             // A null value arrives when the request fails. Only innings 2 falls back to innings 1;
             // a failure on innings 1 stops the flow.
