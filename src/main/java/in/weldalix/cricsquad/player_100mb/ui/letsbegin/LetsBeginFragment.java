@@ -6,6 +6,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import butterknife.BindView;
@@ -120,7 +121,7 @@ public class LetsBeginFragment extends BaseFragment<LetsBeginViewModel> {
 
                         MqttPojoModel<List<PitchViewItem>> details = gBuilder.create().fromJson(message, listType);
 
-                        if (details.getMessagePayload().get(0) != null) {
+                        if (!details.getMessagePayload().isEmpty() && details.getMessagePayload().get(0) != null) {
                             liveMatchScore.updatePitchView();
                         }
                     }
@@ -168,8 +169,15 @@ public class LetsBeginFragment extends BaseFragment<LetsBeginViewModel> {
      * match is then stored on Playr before the screen changes.
      */
     private void selectMatch(int competitionId, int matchId) {
-        viewModel.getCurrentMatchInfo().observe(getViewLifecycleOwner(), match -> {
-            showPlayerSelectionFragment(competitionId, matchId, match);
+        Match staleMatch = viewModel.getCurrentMatchInfo().getValue();
+        viewModel.getCurrentMatchInfo().observe(getViewLifecycleOwner(), new Observer<Match>() {
+            @Override public void onChanged(Match match) {
+                if (staleMatch != null && match == staleMatch) {
+                    return;
+                }
+                viewModel.getCurrentMatchInfo().removeObserver(this);
+                showPlayerSelectionFragment(competitionId, matchId, match);
+            }
         });
         viewModel.loadMatchInfo(competitionId, matchId);
     }
