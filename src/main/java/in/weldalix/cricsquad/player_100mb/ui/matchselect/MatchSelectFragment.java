@@ -101,7 +101,11 @@ public class MatchSelectFragment extends BaseFragment<MatchSelectViewModel> {
      * The observer is registered before the load starts, so the result is delivered to it.
      */
     private void selectMatch(int competitionId, int matchId) {
+        Match previous = viewModel.getCurrentMatchInfo().getValue();
+        viewModel.getCurrentMatchInfo().removeObservers(getViewLifecycleOwner());
         viewModel.getCurrentMatchInfo().observe(getViewLifecycleOwner(), match -> {
+            if (match == previous) return;
+            viewModel.getCurrentMatchInfo().removeObservers(getViewLifecycleOwner());
             showPlayerSelectionFragment(competitionId, matchId, match);
         });
 
