@@ -154,8 +154,9 @@ public class UpcomingMatchRecyclerViewAdapter extends RecyclerView.Adapter<Upcom
             mMatchDetailsLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (onItemSelectedListener != null) {
-                        Matches match = matchesList.get(getAdapterPosition());
+                    int position = getAdapterPosition();
+                    if (onItemSelectedListener != null && position != RecyclerView.NO_POSITION) {
+                        Matches match = matchesList.get(position);
                         onItemSelectedListener.onMatchSelected(matchesMap.get(match.getMatchId()), match);
                     }
                 }
