@@ -171,7 +171,7 @@ public class MyScoreFragment extends BaseFragment<MyScoreViewModel> {
             new Handler().post(new Runnable() {
                 @Override
                 public void run() {
-                    scrollView.smoothScrollTo(0, view.getBottom());
+                    scrollView.smoothScrollTo(view.getLeft(), 0);
                 }
             });
         }
