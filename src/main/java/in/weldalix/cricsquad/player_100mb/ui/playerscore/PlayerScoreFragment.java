@@ -137,7 +137,6 @@ public class PlayerScoreFragment extends BaseFragment<PlayerScoreViewModel> {
         subscribeToMQTTMatchInfo();
         subscribeToMQTTPitchView();
         subscribeToMQTTTambolaView();
-        showHideAddView();
     }
 
 
@@ -150,7 +149,10 @@ public class PlayerScoreFragment extends BaseFragment<PlayerScoreViewModel> {
 
     @Override
     protected void setupViews() {
-        soundEveryBall = MediaPlayer.create(getContext(), R.raw.playr_every_ball);
+        if (soundEveryBall == null) {
+            soundEveryBall = MediaPlayer.create(getContext(), R.raw.playr_every_ball);
+        }
+        showHideAddView();
         currentMatch = Playr.getInstance().getCurrentMatch();
 
         currentSession = Playr.getInstance().getCurrentMatch().getCurrentSession();
