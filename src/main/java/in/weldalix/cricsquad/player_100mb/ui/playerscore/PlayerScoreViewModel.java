@@ -49,16 +49,17 @@ public class PlayerScoreViewModel extends BaseViewModel {
      * an earlier getSaveScoreLiveData() result get no later responses.
      */
     public MutableLiveData<SaveScoreResponse> saveScore(String data) {
-        saveScoreLiveData = new MutableLiveData<>();
+        final MutableLiveData<SaveScoreResponse> liveData = new MutableLiveData<>();
+        saveScoreLiveData = liveData;
         PlayrApi.defaultApi().saveScore(data)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RestObserver<SaveScoreResponse>(getContext()) {
                     @Override
                     public void onNext(SaveScoreResponse response) {
-                        // This reads the field when the response arrives. If saveScore is called
-                        // again first, the older response posts into the newer instance.
-                        saveScoreLiveData.postValue(response);
+                        // This posts into the instance created by this call, even if saveScore
+                        // is called again before the response arrives.
+                        liveData.postValue(response);
                     }
                 });
         return saveScoreLiveData;
