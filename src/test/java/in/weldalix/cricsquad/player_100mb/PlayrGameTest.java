@@ -19,8 +19,10 @@ import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.Arrays;
@@ -120,6 +122,31 @@ public class PlayrGameTest {
         assertTrue(current(playr) instanceof MyScoreFragment);
         List<String> rounds = AppDriver.visibleTexts(current(playr).requireView());
         assertTrue(rounds.toString(), rounds.contains("Rohit Verma") && rounds.contains("24"));
+        driver.finish();
+    }
+
+    /** Turning the phone while the pick is on screen rebuilds the game on the pick. */
+    @Test
+    public void thePickSurvivesTurningThePhone() throws Exception {
+        AppSetup.signedIn("CS100002");
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        Playr.getInstance().setInstructionComplete(true);
+        AppDriver driver = new AppDriver();
+        Activity home = driver.start(new Intent(RuntimeEnvironment.getApplication(), HomeMyMainHundredActivity.class));
+        AppSetup.tap(home.findViewById(R.id.btn_playr));
+        ActivityController<PlayrMainActivity> game =
+                Robolectric.buildActivity(PlayrMainActivity.class, shadowOf(home).getNextStartedActivity()).setup().visible();
+        AppDriver.settle();
+        AppSetup.tap(game.get().findViewById(R.id.play_with_coins_button));
+        AppDriver.settle();
+        AppSetup.tap(game.get().findViewById(R.id.play_now_button));
+        AppDriver.settle();
+        assertTrue(current(game.get()) instanceof PlayerSelectFragment);
+
+        game.recreate();
+        AppDriver.settle();
+        assertTrue(current(game.get()) instanceof PlayerSelectFragment);
+        game.pause().stop().destroy();
         driver.finish();
     }
 

@@ -111,7 +111,7 @@ public class PlayerSelectFragment extends BaseFragment<PlayerSelectViewModel> {
     private AlphaAnimation animation2;
     private MediaPlayer soundCountDown, soundOverStart;
 
-    private PlayerSelectFragment() { }
+    public PlayerSelectFragment() { }
 
     public static PlayerSelectFragment newInstance() {
         PlayerSelectFragment fragment = new PlayerSelectFragment();
@@ -186,8 +186,6 @@ public class PlayerSelectFragment extends BaseFragment<PlayerSelectViewModel> {
 
             }
         });
-        // Runs once per fragment creation, so at most one banner is added to llAdView.
-        showHideAddView();
     }
 
     @Override
@@ -291,6 +289,15 @@ public class PlayerSelectFragment extends BaseFragment<PlayerSelectViewModel> {
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (soundOverStart != null) {
+            soundOverStart.release();
+            soundOverStart = null;
+        }
+    }
+
+    @Override
     protected PlayerSelectViewModel provideViewModel() {
         return new ViewModelProvider(this).get(PlayerSelectViewModel.class);
     }
@@ -303,7 +310,12 @@ public class PlayerSelectFragment extends BaseFragment<PlayerSelectViewModel> {
 
     @Override
     protected void setupViews() {
+        if (soundOverStart != null) {
+            soundOverStart.release();
+        }
         soundOverStart = MediaPlayer.create(getContext(), R.raw.playr_over_start);
+        // Runs once per view creation, so at most one banner is added to the bound llAdView.
+        showHideAddView();
 
 
         liveMatchScore.setMatch(currentMatch.getMatch(), currentPitchView);
