@@ -193,7 +193,7 @@ public class LiveMatchScore extends RelativeLayout {
             .getPitchViewItemsForOver(Playr.getInstance().getCurrentMatch().getCurrentOverNo());
     updateRunsAndOvers(pitchViewItem);
 
-    if (pitchViewItem.getCommentary() != null && pitchViewItem.getCommentary().length() > 0)
+    if (pitchViewItem.getFullCommentary() != null && pitchViewItem.getFullCommentary().length() > 0)
       mCommentaryText.setText(pitchViewItem.getFullCommentary());
 
     int pitchViewItemOverNo = pitchViewItem.getOverNo();
