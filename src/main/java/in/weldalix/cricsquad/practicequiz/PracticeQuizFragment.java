@@ -484,6 +484,8 @@ public class PracticeQuizFragment extends Fragment implements View.OnClickListen
             @Override
             public void onResponse(Call<QuizQuestionResponse> call, Response<QuizQuestionResponse> response) {
                 loaderFragment.hideLoaderFragment();
+                if (!isAdded())
+                    return;
                 if (response.isSuccessful()) {
                     getActivity().setResult(Activity.RESULT_OK, null);
                     callQuizAttemptUI();
@@ -516,6 +518,15 @@ public class PracticeQuizFragment extends Fragment implements View.OnClickListen
             public void onFailure(Call<QuizQuestionResponse> call, Throwable t) {
                 loaderFragment.hideLoaderFragment();
                 Log.v("TAG", "cash quiz detail error  " + t.getLocalizedMessage());
+                if (!isAdded())
+                    return;
+                mAnswerALl.setOnClickListener(null);
+                mAnswerBLl.setOnClickListener(null);
+                mAnswerCLl.setOnClickListener(null);
+                mAnswerDLl.setOnClickListener(null);
+                mQuizTopLl.setVisibility(View.GONE);
+                mBlockedviewLl.setVisibility(View.VISIBLE);
+                mBlockedContent.setText(t.getLocalizedMessage());
             }
         });
     }
