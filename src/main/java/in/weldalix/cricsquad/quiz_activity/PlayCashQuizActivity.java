@@ -225,9 +225,12 @@ public class PlayCashQuizActivity extends BaseActivity implements OnItemClickLis
                             }
                             jetAnalyticsHelper.challengesPlayCashQuizStartEvent(quizItem.get_id(), quizItem.getQuiz_title(), "cash");
                         }
+                        isConnectionFailed = false;
                         brandItem = quizListItemMain.getBrandItem();
-                        current_quiz_topic = quizItem.getSubscription_mqtt_topic();
-                        awsIotSocketHelper.subscribeToTopicMqtt(current_quiz_topic, PlayCashQuizActivity.this);
+                        if (quizItem != null) {
+                            current_quiz_topic = quizItem.getSubscription_mqtt_topic();
+                            awsIotSocketHelper.subscribeToTopicMqtt(current_quiz_topic, PlayCashQuizActivity.this);
+                        }
                         Log.d("current_quiz_topic=", "current_quiz_topic=" + current_quiz_topic);
                         Log.d("current_quiz_topic=", "current_quiz_topic=" + current_quiz_topic);
 
@@ -419,6 +422,9 @@ public class PlayCashQuizActivity extends BaseActivity implements OnItemClickLis
         customDialogFragment.dismiss();
         current_position = -1;
         current_que_attempt_time = 0;
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         countDownTimer = new CountDownTimer(count_down * 1000, 900) {
 
             public void onTick(long millisUntilFinished) {
