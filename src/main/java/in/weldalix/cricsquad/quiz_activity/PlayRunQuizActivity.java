@@ -171,6 +171,7 @@ public class PlayRunQuizActivity extends BaseActivity implements OnItemClickList
         quizAnswerAdapter.notifyDataSetChanged();
 
         quizAnswerAdapter.enableClick(true);
+        clickCount = 0;
         quizAnswerAdapter.updateTimerFinished(false);
         quizAnswerAdapter.updatePosition(false, -1);
         llQuestionCountLayout.setVisibility(View.VISIBLE);
@@ -662,7 +663,7 @@ public class PlayRunQuizActivity extends BaseActivity implements OnItemClickList
             loaderFragment.hideLoaderFragment();
         }
 
-        if(customDialogFragment==null)
+        if(customDialogFragment!=null)
             customDialogFragment.dismiss();
 
         if(quizItem!=null){
