@@ -78,9 +78,8 @@ public class SliderTrendingContestRVAdapter extends RecyclerView.Adapter<Recycle
         final WidgetInfoItem widgetInfoItem=widgetInfoItemList.get(position);
         if (null!=widgetInfoItem){
             try {
-                // Only the first media entry is used. An empty media list throws at get(0), and
-                // the catch at the end of the bind handles it.
-                if (null!=widgetInfoItem.getInfo() && null!=widgetInfoItem.getInfo().getMedia() && null!=widgetInfoItem.getInfo().getMedia().get(0)) {
+                // Only the first media entry is used. An empty media list shows no image.
+                if (null!=widgetInfoItem.getInfo() && null!=widgetInfoItem.getInfo().getMedia() && !widgetInfoItem.getInfo().getMedia().isEmpty() && null!=widgetInfoItem.getInfo().getMedia().get(0)) {
                     ImageUtils.displayImage(context,widgetInfoItem.getInfo().getMedia().get(0).getMediaUrl(),holder.mImgFeedThumb,null);
                 }
 
@@ -106,6 +105,7 @@ public class SliderTrendingContestRVAdapter extends RecyclerView.Adapter<Recycle
                 holder.mSetReminderBtn.setText(preferenceHelper.getLangDictionary().getJoinnow());
                 holder.mSetReminderBtn.setTextColor(holder.defaultTextColors);
                 holder.mSetReminderBtn.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
+                holder.text_live.setVisibility(View.INVISIBLE);
 
                 // An attempt flag of 0 means not attempted. Any other value takes the attempted
                 // branch.
@@ -273,11 +273,11 @@ public class SliderTrendingContestRVAdapter extends RecyclerView.Adapter<Recycle
 
                         jetAnalyticsHelper.sendHomeEvents("Feed_Action",widgetInfoItem.getId(),widgetInfoItem.getTitle(),""+
                                 screenName,"Share",widgetType,"",layoutType,"");
-                        String message= widgetInfoItem.getInfo().getShareMessage();
+                        String message= widgetInfoItem.getInfo() != null ? widgetInfoItem.getInfo().getShareMessage() : null;
                         // The share sheet opens only for a non-empty message. The share API call
                         // below is made either way.
                         if (!TextUtils.isEmpty(message)) {
-                            CommonMethods.shareTextImageThroughURL(context,holder.mImgFeedThumb, message,widgetInfoItem.getInfo().getMedia().get(0).getMediaThumbnail());
+                            CommonMethods.shareTextImageThroughURL(context,holder.mImgFeedThumb, message,widgetInfoItem.getInfo().getMedia() != null && !widgetInfoItem.getInfo().getMedia().isEmpty() ? widgetInfoItem.getInfo().getMedia().get(0).getMediaThumbnail() : null);
                         }
 
                         fanwallCommonApi.callContestShareApi(widgetInfoItem.getId(),context);
@@ -295,9 +295,9 @@ public class SliderTrendingContestRVAdapter extends RecyclerView.Adapter<Recycle
                         jetAnalyticsHelper.sendHomeEvents("Feed_Action",widgetInfoItem.getId(),widgetInfoItem.getTitle(),""+
                                 screenName,"Share",widgetType,"",layoutType,"");
                         moEngageEventHelper.onContentViewEvent(context,screenName,"On Content View",widgetType,layoutType,widgetInfoItem.getId(),widgetInfoItem.getTitle());
-                        String message= widgetInfoItem.getInfo().getShareMessage();
+                        String message= widgetInfoItem.getInfo() != null ? widgetInfoItem.getInfo().getShareMessage() : null;
                         if (!TextUtils.isEmpty(message)) {
-                            CommonMethods.shareTextImageThroughURL(context,holder.mImgFeedThumb, message,widgetInfoItem.getInfo().getMedia().get(0).getMediaThumbnail());
+                            CommonMethods.shareTextImageThroughURL(context,holder.mImgFeedThumb, message,widgetInfoItem.getInfo().getMedia() != null && !widgetInfoItem.getInfo().getMedia().isEmpty() ? widgetInfoItem.getInfo().getMedia().get(0).getMediaThumbnail() : null);
                         }
 
                         fanwallCommonApi.callContestShareApi(widgetInfoItem.getId(),context);
