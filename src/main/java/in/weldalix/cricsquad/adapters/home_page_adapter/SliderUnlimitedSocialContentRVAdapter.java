@@ -122,6 +122,7 @@ public class SliderUnlimitedSocialContentRVAdapter extends RecyclerView.Adapter<
                 mainViewHolder.frame.setVisibility(View.GONE);
             }
 
+            mainViewHolder.userIv.setImageDrawable(null);
             if (postsItem.getInfo().getSource() != null && !postsItem.getInfo().getSource().isEmpty()) {
                 if (postsItem.getInfo().getSource().equalsIgnoreCase("facebook")) {
                     mainViewHolder.userIv.setImageResource(R.drawable.ic_fb);
@@ -178,7 +179,7 @@ public class SliderUnlimitedSocialContentRVAdapter extends RecyclerView.Adapter<
                     } else {
                         // With media present, the thumbnail URL is shared along with the image
                         // view. Otherwise only the text is shared, with a localized chooser title.
-                        if (postsItem.getInfo().getMedia() != null && !postsItem.getInfo().getMedia().get(0).getMediaThumbnail().isEmpty()) {
+                        if (postsItem.getInfo().getMedia() != null && !postsItem.getInfo().getMedia().isEmpty() && postsItem.getInfo().getMedia().get(0).getMediaThumbnail() != null && !postsItem.getInfo().getMedia().get(0).getMediaThumbnail().isEmpty()) {
                             CommonMethods.shareTextImageThroughURL(context,mainViewHolder.imageFeed,shareMessage,postsItem.getInfo().getMedia().get(0).getMediaThumbnail());
                         } else {
                             CommonMethods.shareTextThroughOut(shareMessage, shareMessage, preferenceHelper.getLangDictionary().getSelectsource(), context);
