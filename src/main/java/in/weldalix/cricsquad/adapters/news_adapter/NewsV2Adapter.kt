@@ -130,8 +130,11 @@ class NewsV2Adapter(private val listener: OnNewsPostClickListener) :
         private val binding: WidgetNewsSingleContentBinding,
         private val listener: OnNewsPostClickListener
     ) : BaseViewHolder(binding.root, listener) {
+        private var boundData: WidgetData? = null
+
         override fun bind(data: WidgetData) {
             val widgetInfoItem = data.widgetInfoItemList
+            boundData = data
 
             if (widgetInfoItem.isNotEmpty()) {
                 val isLike: Boolean
@@ -172,6 +175,7 @@ class NewsV2Adapter(private val listener: OnNewsPostClickListener) :
                         listener.onNewsPostLike(
                             data.widgetInfoItemList[0], data.widgetType, data.layout
                         ) { success ->
+                            if (boundData !== data) return@onNewsPostLike
                             try {
                                 if (success) {
                                     // likeCount is read again from the same item, so the count
@@ -211,13 +215,13 @@ class NewsV2Adapter(private val listener: OnNewsPostClickListener) :
 
                 data.widgetInfoItemList[0].info?.let { info ->
                     val media = info.media
-                    // With no media an empty string is passed. With a null info the image is left
-                    // as it was.
+                    // With no media an empty string is passed. With a null info the image is
+                    // cleared.
                     val mediaUrl = if (media.isNotEmpty()) {
                         media[0].mediaUrl
                     } else ""
                     ImageUtils.displayImage(binding.imageView, mediaUrl.toString())
-                }
+                } ?: binding.imageView.setImageDrawable(null)
 
                 // The row is clickable only when the post has an id.
                 if (data.widgetInfoItemList[0].postId != null) {

@@ -251,8 +251,11 @@ class NewsV2MultiContentAdapter(
         private val binding: WidgetNewsMultiContentMediaAlternateBinding,
         private val listener: NewsV2Adapter.OnNewsPostClickListener
     ) : BaseViewHolder(binding.root, listener) {
+        private var boundItem: WidgetInfoItem? = null
+
         override fun bind(data: WidgetInfoItem, widgetType: String, layout: String) {
             super.bind(data, widgetType, layout)
+            boundItem = data
             binding.titleText.setHTMLText(data.title)
             binding.descText.setHTMLText(data.description)
 
@@ -261,6 +264,8 @@ class NewsV2MultiContentAdapter(
                 binding.tagText.visibility = View.INVISIBLE
                 binding.tagIcon.visibility = View.INVISIBLE
             } else {
+                binding.tagText.visibility = View.VISIBLE
+                binding.tagIcon.visibility = View.VISIBLE
                 binding.tagText.text = data.tagName
             }
             binding.timeText.text = CommonMethods.getTimeInAgo2(
@@ -268,6 +273,7 @@ class NewsV2MultiContentAdapter(
                 data.publishedTime
             ) + " | " + data.author
             binding.likesText.text = CommonMethods.format(data.likeCount)
+            binding.likesText.isEnabled = true
             if (data.is_like == null || data.is_like != 1) {
                 binding.likesText.setCompoundDrawablesWithIntrinsicBounds(
                     R.drawable.ic_wui_like,
@@ -278,6 +284,7 @@ class NewsV2MultiContentAdapter(
                 binding.likesText.setOnClickListener {
                     binding.likesText.isEnabled = false
                     listener.onNewsPostLike(data, widgetType, layout) { isLiked ->
+                        if (boundItem !== data) return@onNewsPostLike
                         try {
                             if (isLiked) {
                                 binding.likesText.text = CommonMethods.format(data.likeCount)
@@ -318,6 +325,8 @@ class NewsV2MultiContentAdapter(
                     }
 
                 ImageUtils.displayImage(binding.imageView, imageUrl)
+            } else {
+                binding.imageView.setImageDrawable(null)
             }
         }
     }
@@ -359,6 +368,7 @@ class NewsV2MultiContentAdapter(
                     listener.onNewsShare(data, viewwidgetType!!, viewLayout!!)
                 }
             } else {
+                binding.imageView.setImageDrawable(null)
                 binding.tagIcon.setOnClickListener(null)
             }
         }
@@ -379,6 +389,8 @@ class NewsV2MultiContentAdapter(
                 binding.tagText.visibility = View.INVISIBLE
                 binding.tagIcon.visibility = View.INVISIBLE
             } else {
+                binding.tagText.visibility = View.VISIBLE
+                binding.tagIcon.visibility = View.VISIBLE
                 binding.tagText.text = data.tagName
             }
             binding.timeText.text = CommonMethods.getTimeInAgo2(
@@ -405,6 +417,8 @@ class NewsV2MultiContentAdapter(
                 binding.tagText.visibility = View.INVISIBLE
                 binding.tagIcon.visibility = View.INVISIBLE
             } else {
+                binding.tagText.visibility = View.VISIBLE
+                binding.tagIcon.visibility = View.VISIBLE
                 binding.tagText.text = data.tagName
             }
             binding.timeText.text = CommonMethods.getTimeInAgo2(

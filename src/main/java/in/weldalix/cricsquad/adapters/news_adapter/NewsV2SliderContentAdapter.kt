@@ -76,8 +76,7 @@ class NewsV2SliderContentAdapter(private val data: WidgetData,
             binding.tagText.text = data.tagName
             // Shows the getTimeInAgo2 text and the author, joined by " | ".
             binding.timeText.text = CommonMethods.getTimeInAgo2(binding.timeText.context, data.publishedTime) + " | ${data.author}"
-            // With no info, the image is left untouched, so a recycled view keeps the previous
-            // item's image.
+            // With no info, the image is cleared.
             data.info?.let{
                 // Uses the first small thumbnail's URL, falling back to the first media URL, else
                 // "". Expects smallThumbnail to have an entry, and media one too when the
@@ -89,7 +88,7 @@ class NewsV2SliderContentAdapter(private val data: WidgetData,
                     else ""
                 } else it.smallThumbnail[0].mediaUrl
                 ImageUtils.displayImage(binding.imageView, url.toString())
-            }
+            } ?: binding.imageView.setImageDrawable(null)
         }
 
 
@@ -113,7 +112,7 @@ class NewsV2SliderContentAdapter(private val data: WidgetData,
                     else ""
                 } else it.smallThumbnail[0].mediaUrl
                 ImageUtils.displayImage(binding.imageView, url.toString())
-            }
+            } ?: binding.imageView.setImageDrawable(null)
         }
 
     }
