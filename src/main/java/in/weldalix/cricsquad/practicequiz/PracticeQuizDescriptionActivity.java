@@ -537,7 +537,7 @@ public class PracticeQuizDescriptionActivity extends BaseActivity implements Vie
                                     // A click on the third child stores that child's title in
                                     // termsConditionURL.
                                     if (childPosition == 2) {
-                                        termsConditionURL = expandableListDetail.get(expandableListTitle.get(groupPosition)).get(childPosition).getTitle();
+                                        termsConditionURL = expandableListDetail.get(group.get(groupPosition)).get(childPosition).getTitle();
                                     }
                                     // Returning false leaves the click unhandled, so the list's
                                     // default child-click handling still runs.
