@@ -193,6 +193,9 @@ public class PracticeQuizResultFragment extends Fragment implements View.OnClick
         if (mJetEncryptor == null)
             mJetEncryptor = JetEncryptor.getInstance();
         getIntentData();
+        getIntentResultOnly();
+        if (isResultOnly)
+            callSubmitQuizApi();
 
         mBtnLeaderboard.setText(preferenceHelper.getLangDictionary().getLeaderboard());
 
@@ -306,7 +309,8 @@ public class PracticeQuizResultFragment extends Fragment implements View.OnClick
         call.enqueue(new Callback<QuizSubmitResponce>() {
             @Override
             public void onResponse(Call<QuizSubmitResponce> call, Response<QuizSubmitResponce> response) {
-                loaderFragment.hideLoaderFragment();
+                if (loaderFragment != null)
+                    loaderFragment.hideLoaderFragment();
                 QuizSubmitResponce stateResponse = response.body();
                 if (response.isSuccessful()) {
                     int mCode = stateResponse.getCode();

@@ -32,7 +32,29 @@ public class PracticeQuizDescriptionActivityTest {
     public void practiceQuizIsPlayedAndJudgedByTheServer() throws Exception {
         AppSetup.signedIn("CS-3921");
         AppDriver driver = new AppDriver();
+        Activity activity = play(driver, AppSetup.openHome(driver, null));
+        assertNotNull("result shown", AppDriver.await(activity, R.id.correct_ans_tv, 5000));
+        assertEquals("2/3", ((TextView) activity.findViewById(R.id.correct_ans_tv)).getText().toString());
+        assertTrue(((TextView) activity.findViewById(R.id.msz_tv)).getText().toString()
+                .startsWith("Well played! You passed the practice quiz. You got 2 of 3 right."));
+    }
+
+    /** The result page of a played quiz (getIntent(context, quizId, true)) shows the player's result from the server. */
+    @Test
+    public void resultPageOfAPlayedQuizShowsTheServersResult() throws Exception {
+        AppSetup.signedIn("CS-3921");
+        AppDriver driver = new AppDriver();
         Activity home = AppSetup.openHome(driver, null);
+        play(driver, home);
+        Activity result = driver.start(PracticeQuizDescriptionActivity.getIntent(home, "pq-401", true));
+        AppDriver.await(() -> "2/3".equals(text(result, R.id.correct_ans_tv)), 10);
+        assertEquals("2/3", text(result, R.id.correct_ans_tv));
+        assertTrue(text(result, R.id.msz_tv), text(result, R.id.msz_tv)
+                .startsWith("Well played! You passed the practice quiz. You got 2 of 3 right."));
+    }
+
+    /** Opens the quiz from its home card and answers its three questions (two of them right). */
+    private static Activity play(AppDriver driver, Activity home) throws Exception {
         AppSetup.tap(AppDriver.rowShowing(home.findViewById(R.id.rv_parent_home), "Practice Quiz: Cricket Basics"), "Play Now");
         Activity activity = driver.next(home);
         assertNotNull("details shown", AppDriver.await(activity, R.id.quiz_title_tv, 5000));
@@ -48,9 +70,11 @@ public class PracticeQuizDescriptionActivityTest {
             AppDriver.tapAnswer(activity, qa[1]);
             AppDriver.idle(2500);
         }
-        assertNotNull("result shown", AppDriver.await(activity, R.id.correct_ans_tv, 5000));
-        assertEquals("2/3", ((TextView) activity.findViewById(R.id.correct_ans_tv)).getText().toString());
-        assertTrue(((TextView) activity.findViewById(R.id.msz_tv)).getText().toString()
-                .startsWith("Well played! You passed the practice quiz. You got 2 of 3 right."));
+        return activity;
+    }
+
+    private static String text(Activity activity, int id) {
+        TextView view = activity.findViewById(id);
+        return view == null ? null : view.getText().toString();
     }
 }
