@@ -200,7 +200,6 @@ public class PracticeQuizFragment extends Fragment implements View.OnClickListen
         if (mUnityItem3 != null) {
             CommonAds.getInstance(getActivity()).loadInterstitialFlipQuiz(getActivity());
         }
-        showHideAddView();
 
     }
 
@@ -210,6 +209,7 @@ public class PracticeQuizFragment extends Fragment implements View.OnClickListen
         View view = inflater.inflate(R.layout.fragment_practice_quiz, container, false);
 
         initview(view);
+        showHideAddView();
 
         mAnswerALl.setOnClickListener(this);
         mAnswerBLl.setOnClickListener(this);
