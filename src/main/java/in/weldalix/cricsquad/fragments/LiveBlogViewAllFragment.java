@@ -60,6 +60,8 @@ public class LiveBlogViewAllFragment extends Fragment {
     private PreferenceHelper preferenceHelper;
     private JetEncryptor jetEncryptor;
     private int pageCount = 1; //Default page count
+    private boolean isLoading = false;
+    private boolean isLastPage = false;
 
     public LiveBlogViewAllFragment() {
         // Required empty public constructor
@@ -98,9 +100,10 @@ public class LiveBlogViewAllFragment extends Fragment {
      * Requests one page of the live blog list
      * */
     private void liveBlogApi(int pageCount) {
-        // Any exception while building or sending the request is only printed. No request is made
-        // and nothing is retried.
+        // Any exception while building or sending the request is printed and the page count is
+        // stepped back. No request is made.
         try {
+            isLoading = true;
             preferenceHelper.setDefaultCountryCode("91");
             preferenceHelper.setDefaultMobileInputLimit(10);
             if (jetEncryptor == null)
@@ -115,16 +118,22 @@ public class LiveBlogViewAllFragment extends Fragment {
                 public void onResponse(@NonNull Call<LiveBlogResponseModel> call, @NonNull Response<LiveBlogResponseModel> response) {
                     try {
                         Log.d(TAG, "LiveBlogRequest_Successfully_made :" + response.toString());
-                        // Only HTTP 200 updates the list. Other codes and onFailure only log, and
-                        // the rows already shown stay as they are.
+                        // Only HTTP 200 updates the list. Other codes and onFailure log and step
+                        // the page count back, and the rows already shown stay as they are.
                         if (response.code() == 200) {
                             String json = new GsonBuilder().setPrettyPrinting().create().toJson(response.body());
                             Log.d(TAG, "LiveBlogRequest_response :" + json);
                             List<LiveBlogResponseModel.Data> liveBlogDetailModelList = response.body().getData();
+                            if (liveBlogDetailModelList == null || liveBlogDetailModelList.isEmpty())
+                                isLastPage = true;
+                            isLoading = false;
                             setUpLiveBlogDetailsData(rv_liveBlogDetails, liveBlogDetailModelList);
+                        } else {
+                            stepBackPage(pageCount);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        stepBackPage(pageCount);
                     }
                 }
 
@@ -135,12 +144,20 @@ public class LiveBlogViewAllFragment extends Fragment {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
+                    stepBackPage(pageCount);
                 }
 
             });
         } catch (Exception e) {
             e.printStackTrace();
+            stepBackPage(pageCount);
         }
+    }
+
+    private void stepBackPage(int failedPage) {
+        if (pageCount == failedPage)
+            pageCount = failedPage - 1;
+        isLoading = false;
     }
 
     /**
@@ -193,7 +210,7 @@ public class LiveBlogViewAllFragment extends Fragment {
                 public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                     super.onScrolled(recyclerView, dx, dy);
                     // canScrollVertically(1) is false once the last row is fully shown.
-                    if (!rv_liveBlogDetails.canScrollVertically(1)) {
+                    if (!rv_liveBlogDetails.canScrollVertically(1) && !isLoading && !isLastPage) {
                         Log.d(TAG, "Last_item_reached :");
                         // pageCount is raised before the call, so it names the page being
                         // requested. setUpLiveBlogDetailsData reads the same field to choose

@@ -1,6 +1,7 @@
 package in.weldalix.cricsquad.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -77,6 +78,26 @@ public class LiveBlogViewAllActivityTest {
         AppDriver.settle();
         List<String> texts = AppDriver.visibleTexts(blog.findViewById(R.id.rv_liveBlog_all_blogs));
         assertTrue(texts.toString(), texts.contains("Rain stops play with India 212/4 after 38 overs."));
+    }
+
+    @Test
+    public void viewAllStopsAskingOnceTheBlogHasNoMorePages() throws Exception {
+        AppSetup.signedIn("U2901");
+        Activity blog = driver.start(new Intent(RuntimeEnvironment.getApplication(), LiveBlogViewAllActivity.class));
+        AppDriver.settle();
+        RecyclerView list = blog.findViewById(R.id.rv_liveBlog_all_blogs);
+        scrollToEnd(list);
+        AppDriver.await(() -> list.getAdapter().getItemCount() == 12, 10);
+        // the fan keeps reaching the end of the whole blog (12 posts, pages of 10)
+        for (int i = 0; i < 3; i++) {
+            list.scrollBy(0, -300);
+            AppDriver.settle();
+            list.scrollBy(0, 20000);
+            AppDriver.settle();
+        }
+        String asked = AppSetup.received("LiveBlog/getList").toString();
+        assertFalse(asked, asked.contains("\"page\":4"));
+        assertEquals(12, list.getAdapter().getItemCount());
     }
 
     private static void scrollToEnd(RecyclerView list) throws InterruptedException {
