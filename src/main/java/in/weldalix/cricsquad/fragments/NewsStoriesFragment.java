@@ -266,7 +266,7 @@ public class NewsStoriesFragment extends Fragment implements View.OnClickListene
             mTopNewTitleTv.setText(Html.fromHtml(finalMainNewNewsResponse.getData().get(0).getWidgetInfo().get(0).getTagNews().get(0).getTitle()));
             // The image loads only when the first news item has info and a first media entry.
             if(finalMainNewNewsResponse!=null&&finalMainNewNewsResponse.getData().get(0).getWidgetInfo().get(0).getTagNews().get(0).getInfo()!=null&&
-            finalMainNewNewsResponse.getData().get(0).getWidgetInfo().get(0).getTagNews().get(0).getInfo()!=null&&
+            finalMainNewNewsResponse.getData().get(0).getWidgetInfo().get(0).getTagNews().get(0).getInfo().getMedia()!=null&&!finalMainNewNewsResponse.getData().get(0).getWidgetInfo().get(0).getTagNews().get(0).getInfo().getMedia().isEmpty()&&
             finalMainNewNewsResponse.getData().get(0).getWidgetInfo().get(0).getTagNews().get(0).getInfo().getMedia().get(0)!=null){
                 ImageUtils.displayImage(mContext,
                         finalMainNewNewsResponse.getData().get(0).getWidgetInfo().get(0).getTagNews().get(0).getInfo().getMedia().get(0).getMediaUrl(),
