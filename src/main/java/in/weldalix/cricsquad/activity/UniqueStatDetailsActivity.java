@@ -1286,7 +1286,7 @@ public class UniqueStatDetailsActivity extends BaseActivity implements View.OnCl
     protected void onDestroy() {
         super.onDestroy();
 
-        jetAnalyticsHelper.DetailPageExitEvent("SCR_Unique_Stats_Details");
+        jetAnalyticsHelper.DetailPageExitEvent("SCR_Unique_Stats_Detail");
 
         if (dimissDialogBroadcast != null) {
             LocalBroadcastManager.getInstance(this).unregisterReceiver(dimissDialogBroadcast);

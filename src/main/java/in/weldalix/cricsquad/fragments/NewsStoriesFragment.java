@@ -357,7 +357,7 @@ public class NewsStoriesFragment extends Fragment implements View.OnClickListene
     @Override
     public void onPause() {
         super.onPause();
-        jetAnalyticsHelper.newsTabExitEvent("SCR_News_Listing");
+        jetAnalyticsHelper.newsTabExitEvent("SCR_News_listing");
     }
 
     private void getIntentData() {
