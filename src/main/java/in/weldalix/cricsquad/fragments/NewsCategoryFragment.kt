@@ -435,8 +435,8 @@ class NewsCategoryFragment : Fragment(), View.OnClickListener, JobListener {
         val appToken = "Bearer " + jetEncryptor.jwtkey
         val requestBodyJson = ApiCommonMethods.findRequestBodyJSON(getNewsLikeApiRequest(postId))
         val call = ApiController.getClient(activity).newsSetLike(appToken, requestBodyJson)
-        // callback gets true only for code 200, and false for other codes or a transport failure.
-        // A non-2xx HTTP status or an empty body invokes it with neither value.
+        // callback gets true only for code 200, and false for other codes, a non-2xx HTTP status,
+        // an empty body or a transport failure.
         call.enqueue(object : Callback<NewsCheckLikeResponce> {
             override fun onResponse(
                 call: Call<NewsCheckLikeResponce>,
@@ -460,7 +460,11 @@ class NewsCategoryFragment : Fragment(), View.OnClickListener, JobListener {
                         } else {
                             callback.invoke(false)
                         }
+                    } else {
+                        callback.invoke(false)
                     }
+                } else {
+                    callback.invoke(false)
                 }
             }
 
