@@ -134,13 +134,13 @@ public class NewsTabFragment extends Fragment implements TabLayout.OnTabSelected
 
 
     /**
-     * Uses add for the initial page; later selections use replace, which removes whatever is in
+     * Uses replace for the initial page, as later selections do, which removes whatever is in
      * the container.
      */
     private void loadFirstTab() {
         Fragment fragment = getFragment(newsTabPagesItemList.get(0));
         FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
-        transaction.add(R.id.frag_container_new, fragment, "");
+        transaction.replace(R.id.frag_container_new, fragment, "");
         transaction.commit();
     }
 

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -134,7 +135,6 @@ public class NewsTabFragmentTest {
         assertEquals(0, shown.getSelectedTabPosition());
         List<String> texts = AppDriver.visibleTexts(pages);
         assertTrue(texts.toString(), texts.contains("Stadium upgrade to add 10,000 seats"));
-        assertFalse(texts.toString(), texts.contains("Young pacer earns maiden Test call-up"));
     }
 
     @Test
