@@ -3,8 +3,10 @@ package in.weldalix.cricsquad.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,9 +14,13 @@ import in.weldalix.cricsquad.AppDriver;
 import in.weldalix.cricsquad.AppSetup;
 import in.weldalix.cricsquad.R;
 
+import com.google.gson.JsonArray;
+
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -81,5 +87,35 @@ public class QuizFanBattleTeamSelectionActivityTest {
         View card = AppDriver.rowShowing(home.findViewById(R.id.rv_parent_home), "You gave 2 of 2 right answers for Mumbai.");
         assertEquals("66%", ((TextView) card.findViewById(R.id.first_team_value)).getText().toString());
         assertEquals("33%", ((TextView) card.findViewById(R.id.second_team_value)).getText().toString());
+    }
+
+    @Test
+    public void aTapJustAfterTheTimeRanOutCountsNoSecondAnswer() throws Exception {
+        AppSetup.signedIn("CS-3912");
+        AppDriver driver = new AppDriver();
+        Activity home = AppSetup.openHome(driver, null);
+        AppSetup.tap(AppDriver.rowShowing(home.findViewById(R.id.rv_parent_home), "Fan Battle: Mumbai vs Chennai"), "Play Now");
+        Activity activity = driver.next(home);
+        AppSetup.tap(activity.getWindow().getDecorView(), "Mumbai");
+        AppSetup.tap(activity.findViewById(R.id.join_now_btn));
+        assertEquals("Which bowler took a hat-trick in the 2019 final?", AppDriver.await(activity, R.id.question_tv, 5000).getText().toString());
+        // the 15 seconds run out (the right answer's letter gives way to a tick); the fan taps an
+        // answer in the second before the next question
+        View answers = (View) activity.findViewById(R.id.answer_A_ll).getParent();
+        for (int i = 0; i < 200 && AppDriver.visibleTexts(answers).containsAll(List.of("A", "B", "C", "D")); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        AppSetup.tap(answers, "Nobody");
+        TextView question = AppDriver.await(activity, R.id.question_tv, 5000);
+        assertEquals("How many overs does each side bat in a T20 match?", question.getText().toString());
+        // a wrong answer, so the teams' shares of right answers stay as they were
+        AppSetup.tap((View) activity.findViewById(R.id.answer_A_ll).getParent(), "50");
+        AppDriver.idle(2500);
+        assertNotNull("result shown", AppDriver.await(activity, R.id.first_team_value, 5000));
+        JsonArray answered = AppSetup.last("Quiz/submitQuiz").json.getAsJsonArray("quizData");
+        assertEquals(answered.toString(), 2, answered.size());
+        assertEquals("NO_ANSWER", answered.get(0).getAsJsonObject().get("user_answer_option").getAsString());
+        assertEquals("f301-q2", answered.get(1).getAsJsonObject().get("question_id").getAsString());
+        driver.finish();
     }
 }

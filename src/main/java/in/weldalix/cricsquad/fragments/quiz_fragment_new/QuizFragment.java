@@ -100,6 +100,7 @@ public class QuizFragment extends Fragment implements View.OnClickListener, AdCl
     boolean adIsShown5 = false;
     boolean adIsShown10 = false;
     LinearLayout llAdView;
+    private final Handler delayHandler = new Handler();
     private AdView adView;
 
     public static QuizFragment newInstance(String quizID, String title, String selectedTeamId, boolean isFromFanBattle) {
@@ -369,7 +370,7 @@ public class QuizFragment extends Fragment implements View.OnClickListener, AdCl
     }
 
     private void setDealy(LinearLayout layout) {
-        layout.postDelayed(new Runnable() {
+        delayHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 Log.d(TAG, "setDealy_called");
@@ -409,6 +410,7 @@ public class QuizFragment extends Fragment implements View.OnClickListener, AdCl
             public void onResponse(Call<QuizQuestionResponse> call,
                                    Response<QuizQuestionResponse> response) {
                 loaderFragment.hideLoaderFragment();
+                if (getActivity() == null) return;
                 if (response.isSuccessful()) {
                     getActivity().setResult(Activity.RESULT_OK, null);
                     callQuizAttemptUI();
@@ -430,6 +432,8 @@ public class QuizFragment extends Fragment implements View.OnClickListener, AdCl
                     } else {
                         Log.e("undefined responce ", "undefined responce code");
                     }
+                } else {
+                    showQuizError();
                 }
             }
 
@@ -437,8 +441,15 @@ public class QuizFragment extends Fragment implements View.OnClickListener, AdCl
             public void onFailure(Call<QuizQuestionResponse> call, Throwable t) {
                 loaderFragment.hideLoaderFragment();
                 Log.v("TAG", "cash quiz detail error  " + t.getLocalizedMessage());
+                showQuizError();
             }
         });
+    }
+
+    private void showQuizError() {
+        quiz_top_ll.setVisibility(View.GONE);
+        blockedview_ll.setVisibility(View.VISIBLE);
+        blocked_content.setText(preferenceHelper.getLangDictionary().getSomethingwentwrong());
     }
 
     private JSONObject getConfigRequest() {
@@ -528,19 +539,23 @@ public class QuizFragment extends Fragment implements View.OnClickListener, AdCl
                 @Override
                 public void onFinish() {
                     isWrongAnswerGiven = true;
+                    answer_A_ll.setOnClickListener(null);
+                    answer_B_ll.setOnClickListener(null);
+                    answer_C_ll.setOnClickListener(null);
+                    answer_D_ll.setOnClickListener(null);
                     setEachQuestionResult(quizQuestionResponse.getData().getQuestions().get(QuizFragment.this.pos).getId(), "NO_ANSWER", false, quizQuestionResponse.getData().getQuestions().get(QuizFragment.this.pos).getCorrectOption(), timeElapsed);
                     QuizQuestionResponse tempquizQuestionResponse = quizQuestionResponse;
                     int tempPos = pos;
                     showCorrectAnswer();
                     if (tempPos + 1 < tempquizQuestionResponse.getData().getQuestions().size()) {
-                        new Handler().postDelayed(new Runnable() {
+                        delayHandler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 setQuestion(quizQuestionResponse, tempPos + 1);
                             }
                         }, 1000);
                     } else {
-                        new Handler().postDelayed(new Runnable() {
+                        delayHandler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 if (isTimerCancelled) {
@@ -566,7 +581,7 @@ public class QuizFragment extends Fragment implements View.OnClickListener, AdCl
 
     void performTick(long millisUntilFinished) {
         float leftTimeInSec = millisUntilFinished * 0.001f;
-        if (leftTimeInSec < 10) {
+        if (Math.round(leftTimeInSec) < 10) {
             remaining_sec_tv.setText(preferenceHelper.getLangDictionary().getTimeleft() + ": " + "0" + Math.round(leftTimeInSec));
         } else {
             remaining_sec_tv.setText(preferenceHelper.getLangDictionary().getTimeleft() + ": " + Math.round(leftTimeInSec));
@@ -671,7 +686,7 @@ public class QuizFragment extends Fragment implements View.OnClickListener, AdCl
                     loaderFragment.hideLoaderFragment();
                 }
                 FanbattleSubmitResponse fanbattleSubmitResponse = response.body();
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() && fanbattleSubmitResponse != null && fanbattleSubmitResponse.getData() != null) {
                     fanbattleSubmitResponse.getCode();
                     fanbattleSubmitResponse.getStatus();
                     fanbattleSubmitResponse.getMessage();
@@ -720,6 +735,7 @@ public class QuizFragment extends Fragment implements View.OnClickListener, AdCl
     public void onDestroyView() {
         if (countDownTimer != null)
             countDownTimer.cancel();
+        delayHandler.removeCallbacksAndMessages(null);
         if (adView != null)
             adView.destroy();
         super.onDestroyView();
