@@ -257,6 +257,13 @@ public class HeroFanwallFragment extends Fragment implements FeedLikeShareInterf
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        // The start event here pairs with the exit event in onStop.
+        jetAnalyticsHelper.heroFanwallStartEvent(heroID);
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         // This runs on every resume with the current page number, not page 1. Cards already shown
@@ -269,8 +276,6 @@ public class HeroFanwallFragment extends Fragment implements FeedLikeShareInterf
             feedCard = preferenceHelper.getCurrentFeedCard();
             checkAndUpdateDataInList(feedCard);
         }
-        // A start event is logged on every resume and paired with the exit event in onStop.
-        jetAnalyticsHelper.heroFanwallStartEvent(heroID);
     }
 
     @Override

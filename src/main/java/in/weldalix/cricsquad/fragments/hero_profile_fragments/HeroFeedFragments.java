@@ -104,17 +104,22 @@ public class HeroFeedFragments extends Fragment implements FeedLikeShareInterfac
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        jetAnalyticsHelper.heroFeedStartEvent(heroID);
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         // Preferences are fetched again for the current activity.
         preferenceHelper = PreferenceHelper.getInstance(getActivity());
-        jetAnalyticsHelper.heroFeedStartEvent(heroID);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        // Pairs with the start event sent in onResume.
+        // Pairs with the start event sent in onStart.
         jetAnalyticsHelper.heroFeedExitEvent(heroID);
     }
 
