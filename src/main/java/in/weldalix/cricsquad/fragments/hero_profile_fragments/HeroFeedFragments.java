@@ -212,8 +212,8 @@ public class HeroFeedFragments extends Fragment implements FeedLikeShareInterfac
         swipeToRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                // Only a non-empty list is cleared and reloaded, starting again from page 0.
-                if (hundredFeedCardList != null && !hundredFeedCardList.isEmpty()) {
+                // The list is cleared and reloaded, starting again from page 0, also when it is empty.
+                if (hundredFeedCardList != null) {
                     hundredFeedCardList.clear();
                     feedRecyclerAdapter.notifyDataSetChanged();
                     // A page of 0 makes callGetPostApi use the full-screen loader again.

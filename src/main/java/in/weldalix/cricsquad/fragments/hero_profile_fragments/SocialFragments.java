@@ -214,10 +214,9 @@ public class SocialFragments extends Fragment implements FeedLikeShareInterface 
         swipeToRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                // Refresh refetches only when something is loaded; on an empty list it just stops
-                // the spinner. The list is cleared before the page is reset to 0, so the page-0
-                // response replaces the cards rather than adding to them.
-                if (hundredFeedCardList != null && !hundredFeedCardList.isEmpty()) {
+                // Refresh refetches, also on an empty list. The list is cleared before the page is
+                // reset to 0, so the page-0 response replaces the cards rather than adding to them.
+                if (hundredFeedCardList != null) {
                     hundredFeedCardList.clear();
                     feedRecyclerAdapter.notifyDataSetChanged();
                     currentPage = 0;
