@@ -145,8 +145,10 @@ public class QuizResultFragment extends Fragment implements View.OnClickListener
     public void onDestroy() {
         super.onDestroy();
         sendResultShown = null;
-        // This closes the detail-page event opened in onCreateView with the same screen name.
-        jetAnalyticsHelper.DetailPageExitEvent("SCR_Quiz_Result");
+        // This closes the detail-page event opened in onCreateView with the same screen name, and
+        // is skipped when that never ran.
+        if (jetAnalyticsHelper != null)
+            jetAnalyticsHelper.DetailPageExitEvent("SCR_Quiz_Result");
     }
 
     @Override
