@@ -633,6 +633,8 @@ public class NewQuizFragment extends Fragment implements View.OnClickListener {
                     } else {
                         Log.e("undefined responce ", "undefined responce code");
                     }
+                } else if (getActivity() != null) {
+                    showQuizError();
                 }
             }
 
@@ -640,8 +642,15 @@ public class NewQuizFragment extends Fragment implements View.OnClickListener {
             public void onFailure(Call<QuizQuestionResponse> call, Throwable t) {
                 loaderFragment.hideLoaderFragment();
                 Log.v("TAG", "cash quiz detail error  " + t.getLocalizedMessage());
+                showQuizError();
             }
         });
+    }
+
+    private void showQuizError() {
+        mQuizTopLl.setVisibility(View.GONE);
+        mBlockedviewLl.setVisibility(View.VISIBLE);
+        mBlockedContent.setText(preferenceHelper.getLangDictionary().getSomethingwentwrong());
     }
 
     private JSONObject getConfigRequest() {
