@@ -938,7 +938,7 @@ public class NewQuizFragment extends Fragment implements View.OnClickListener {
                     loaderFragment.hideLoaderFragment();
 
                 FanbattleSubmitResponse fanBattleResponse = response.body();
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() && fanBattleResponse != null && fanBattleResponse.getData() != null) {
                     int code = fanBattleResponse.getCode();
                     String status = fanBattleResponse.getStatus();
                     String message = fanBattleResponse.getMessage();
