@@ -94,7 +94,7 @@ public class AuctionFragment extends Fragment implements View.OnClickListener {
         String manufacturer = Build.MANUFACTURER;
         float densityVal = getResources().getDisplayMetrics().density;
         // Size the root view to a share of the screen height depending on display density
-        if (densityVal == 4.0 && densityVal >= 3.5) {
+        if (densityVal >= 3.5) {
             Log.d("my density11 ", "my density" + densityVal);
             // Width is always the full screen width. Integer division truncates the height, e.g.
             // 1999 * 85 / 100 = 1699.
@@ -130,10 +130,10 @@ public class AuctionFragment extends Fragment implements View.OnClickListener {
             String android_id = Settings.Secure.getString(mContext.getContentResolver(), Settings.Secure.ANDROID_ID);
             jetAnalyticsHelper.AuctionBannerClickedEvent();
             if (preferenceHelper.getUserCode() != null && !preferenceHelper.getUserCode().isEmpty()) {
-                if (auctionWebURL != null) {
+                if (auctionWebURL != null && !auctionWebURL.isEmpty()) {
                     // Parameters are appended straight after the web URL, so that URL must already
                     // end with "?" or "&". Until a response supplies it, the URL is still an empty
-                    // string.
+                    // string and a tap opens nothing.
                     String urlWithParam = auctionWebURL +
                             "user_code=" + preferenceHelper.getUserCode() + "&device_id=" + android_id + "&plateform=android";
                     CommonMethods.openAuctionWebActivity(mContext, share_text, urlWithParam);
