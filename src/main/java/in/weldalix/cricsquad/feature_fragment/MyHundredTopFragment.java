@@ -57,7 +57,8 @@ public class MyHundredTopFragment extends Fragment implements View.OnClickListen
     private static MyHundredTopFragment myHundredTopFragment;
 
     /**
-     * Static, so it refers to the bar of whichever instance last ran onCreateView.
+     * Static, so it refers to the bar of whichever instance last ran onCreateView, until that
+     * view is destroyed.
      */
     public static BottomNavigationView bottomNavigation;
     private PreferenceHelper preferenceHelper;
@@ -278,6 +279,8 @@ public class MyHundredTopFragment extends Fragment implements View.OnClickListen
         if (mAdView != null) {
             mAdView.destroy();
         }
+        View view = getView();
+        if (view != null && bottomNavigation == view.findViewById(R.id.bottomNavigation)) bottomNavigation = null;
         super.onDestroyView();
     }
 
