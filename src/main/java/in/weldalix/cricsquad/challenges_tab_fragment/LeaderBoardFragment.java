@@ -96,9 +96,8 @@ public class LeaderBoardFragment extends Fragment {
         String manufacturer = android.os.Build.MANUFACTURER;
         DisplayMetrics metrics = getResources().getDisplayMetrics();
         float density = metrics.density;
-        // Both tests together match only a density of exactly 4.0. Other densities of 3.5 and
-        // above fall through to the full-height branch.
-        if (density == 4.0 && density >= 3.5) {
+        // Densities of 3.5 and above take the first branch.
+        if (density >= 3.5) {
             Log.d("my density11 ", "my density" + density);
             ViewGroup.LayoutParams params =
                     new RecyclerView.LayoutParams(100 * yourDeviceHeightInPx / 100, (85 * yourDeviceWidthInPx / 100));

@@ -130,10 +130,9 @@ public class ArticleFragment extends Fragment implements FeedLikeShareInterface,
         String manufacturer = Build.MANUFACTURER;
         float density = getResources().getDisplayMetrics().density;
         // The root height is a share of the screen height chosen by density bucket. For example, a
-        // 2000 px tall screen at density 3.0 gives 2000 * 88 / 100 = 1760 px. Only a density of
-        // exactly 4.0 takes this branch; values from 3.5 upwards other than 4.0 fall through to
-        // the full-height branch.
-        if (density == 4.0 && (density >= 3.5)) {
+        // 2000 px tall screen at density 3.0 gives 2000 * 88 / 100 = 1760 px. Densities of 3.5
+        // and above take this branch.
+        if (density >= 3.5) {
             Logger.d("my density11 ", "my density" + density);
             view.setLayoutParams(new RecyclerView.LayoutParams(width * 100 / 100, height * 85 / 100));
 

@@ -150,7 +150,7 @@ public class ScoreKeeperMatchesFragment extends Fragment implements ScoreKeeperA
         MBApp.getInstance().isUpcomingMatch = false;
         float density = getResources().getDisplayMetrics().density;
         // Root height as a share of the screen height, chosen by display density
-        if (density == 4 && density >= 3.5) {
+        if (density >= 3.5) {
             Log.d("my density11 ", "my density" + density);
             // Integer math multiplies before dividing, so a 2400 px tall screen gives a root
             // height of 2400 * 85 / 100 = 2040.
