@@ -99,9 +99,9 @@ public class MyHundredHerosFragment extends Fragment implements View.OnClickList
         float density = getResources().getDisplayMetrics().density;
 
         // Width stays full; height is a share of the screen picked by density. The first branch
-        // matches only density 4. Integer math truncates: 2160 px high at density 3.0 gives 2160 *
-        // 88 / 100 = 1900.
-        if (density == 4 && density >= 3.5) {
+        // matches densities of 3.5 or more. Integer math truncates: 2160 px high at density 3.0
+        // gives 2160 * 88 / 100 = 1900.
+        if (density >= 3.5) {
             Log.d("my density11 ", "my density" + density);
             RecyclerView.LayoutParams lp = new RecyclerView.LayoutParams(screenWidth * 100 / 100, screenHeight * 85 / 100);
             view.setLayoutParams(lp);
