@@ -206,8 +206,8 @@ public class MyHundredTabFragment extends Fragment implements FeedLikeShareInter
                     totalItemCount = linearLayoutManager.getItemCount();
                     pastVisiblesItems = linearLayoutManager.findFirstVisibleItemPosition();
                     // loading is a one-request gate. It drops to false when a page is requested
-                    // and goes back to true only after a response with code 200. After a failure,
-                    // a non-200 reply or an offline attempt, scrolling requests no further pages.
+                    // and goes back to true after a response with code 200, an offline attempt,
+                    // or a failure or non-200 reply, which steps the page back to retry it.
                     if (loading) {
                         // Fires once the last row is on screen, e.g. first visible 7 + 3 visible =
                         // 10 >= 10 items.
@@ -220,6 +220,7 @@ public class MyHundredTabFragment extends Fragment implements FeedLikeShareInter
                                 currentPage = currentPage + 1;
                                 callGetPostApi();
                             } else {
+                                loading = true;
                                 CommonMethods.shortToast(mContext, preferenceHelper.getLangDictionary().getNointernet());
                             }
                         }
@@ -356,6 +357,9 @@ public class MyHundredTabFragment extends Fragment implements FeedLikeShareInter
                     recyclerMyHundred.setVisibility(View.GONE);
                     coOrdinateErrorLayout.setVisibility(View.VISIBLE);
                 }
+                if (!response.isSuccessful() || response.body() == null || response.body().getCode() != 200) {
+                    restorePaging();
+                }
 
                 // Re-enables refresh even when the list is not at the top. The next scroll event
                 // brings back the top-of-list rule.
@@ -368,11 +372,19 @@ public class MyHundredTabFragment extends Fragment implements FeedLikeShareInter
                     recyclerMyHundred.setVisibility(View.GONE);
                     coOrdinateErrorLayout.setVisibility(View.VISIBLE);
                 }
+                restorePaging();
                 swipeToRefreshLayout.setEnabled(true);
                 loaderProgress.hideProgress();
                 CommonMethods.hideProgressView(progressBar);
             }
         });
+    }
+
+    private void restorePaging() {
+        if (currentPage > 1) {
+            currentPage--;
+            loading = true;
+        }
     }
 
     /**

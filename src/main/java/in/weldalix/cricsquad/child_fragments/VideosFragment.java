@@ -209,9 +209,9 @@ public class VideosFragment extends Fragment implements FeedLikeShareInterface, 
                     if (loading) {
                         if ((visibleItemCount + pastVisiblesItems) >= totalItemCount) {
                             // Clearing the flag stops later scroll events from requesting more
-                            // pages while this one is pending. It is set back to true only on a
-                            // code-200 response. After an offline check, a failure or a non-200
-                            // reply, paging by scroll stays off until a later request succeeds.
+                            // pages while this one is pending. It is set back to true on a
+                            // code-200 response, offline, and after a failure or a non-200 reply,
+                            // which steps the page number back so scrolling requests it again.
                             loading = false;
                             if (NetworkHelper.isOnline(mContext)) {
                                 // The page number is raised before the call because
@@ -219,6 +219,7 @@ public class VideosFragment extends Fragment implements FeedLikeShareInterface, 
                                 currentPage++;
                                 callGetPostApi();
                             } else {
+                                loading = true;
                                 CommonMethods.shortToast(mContext, preferenceHelper.getLangDictionary().getNointernet());
                             }
                         }
@@ -347,18 +348,21 @@ public class VideosFragment extends Fragment implements FeedLikeShareInterface, 
                                 recyclerMyHundred.setVisibility(View.GONE);
                                 coOrdinateErrorLayout.setVisibility(View.VISIBLE);
                             }
+                            restorePaging();
                         }
                     } else {
                         if (currentPage == 1) {
                             recyclerMyHundred.setVisibility(View.GONE);
                             coOrdinateErrorLayout.setVisibility(View.VISIBLE);
                         }
+                        restorePaging();
                     }
                 } else {
                     if (currentPage == 1) {
                         recyclerMyHundred.setVisibility(View.GONE);
                         coOrdinateErrorLayout.setVisibility(View.VISIBLE);
                     }
+                    restorePaging();
                 }
                 // Refresh is re-enabled after any response, including non-success HTTP statuses,
                 // so the user can always pull again.
@@ -367,17 +371,24 @@ public class VideosFragment extends Fragment implements FeedLikeShareInterface, 
 
             @Override
             public void onFailure(@NonNull Call<MyHundredMainFeedModel> call, @NonNull Throwable t) {
-                // Unlike onResponse, loading is not reset here, so scrolling will not retry this
-                // page.
+                // The page number is stepped back, so scrolling retries this page.
                 if (currentPage == 1) {
                     recyclerMyHundred.setVisibility(View.GONE);
                     coOrdinateErrorLayout.setVisibility(View.VISIBLE);
                 }
+                restorePaging();
                 swipeToRefreshLayout.setEnabled(true);
                 loaderProgress.hideProgress();
                 CommonMethods.hideProgressView(progressBar);
             }
         });
+    }
+
+    private void restorePaging() {
+        if (currentPage > 1) {
+            currentPage--;
+            loading = true;
+        }
     }
 
     /**
