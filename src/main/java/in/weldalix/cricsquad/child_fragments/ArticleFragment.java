@@ -198,14 +198,14 @@ public class ArticleFragment extends Fragment implements FeedLikeShareInterface,
                     pastVisiblesItems = linearLayoutManager.findFirstVisibleItemPosition();
                     if (loading) {
                         if ((visibleItemCount + pastVisiblesItems) >= totalItemCount) {
-                            // Clearing the flag blocks further page requests until a response with
-                            // code 200 sets it again. After a failed page, or while offline,
-                            // scrolling asks for nothing more.
+                            // Clearing the flag blocks further page requests until the response.
+                            // Offline, or after a failed page (stepped back), scrolling asks again.
                             loading = false;
                             if (NetworkHelper.isOnline(mContext)) {
                                 currentPage += 1;
                                 callGetPostApi();
                             } else {
+                                loading = true;
                                 CommonMethods.shortToast(mContext, preferenceHelper.getLangDictionary().getNointernet());
                             }
                         }
@@ -344,17 +344,23 @@ public class ArticleFragment extends Fragment implements FeedLikeShareInterface,
                                 recyclerMyHundred.setVisibility(View.GONE);
                                 coOrdinateErrorLayout.setVisibility(View.VISIBLE);
                             }
+                            restorePaging();
                         }
                     } else {
                         if (currentPage == 1) {
                             recyclerMyHundred.setVisibility(View.GONE);
                             coOrdinateErrorLayout.setVisibility(View.VISIBLE);
                         }
-
+                        restorePaging();
                     }
+                } else {
+                    if (currentPage == 1) {
+                        recyclerMyHundred.setVisibility(View.GONE);
+                        coOrdinateErrorLayout.setVisibility(View.VISIBLE);
+                    }
+                    restorePaging();
                 }
-                // This runs for every response, including non-2xx ones, which otherwise change no
-                // views.
+                // This runs for every response, including non-2xx ones.
                 swipeToRefreshLayout.setEnabled(true);
             }
 
@@ -364,12 +370,20 @@ public class ArticleFragment extends Fragment implements FeedLikeShareInterface,
                     recyclerMyHundred.setVisibility(View.GONE);
                     coOrdinateErrorLayout.setVisibility(View.VISIBLE);
                 }
+                restorePaging();
                 swipeToRefreshLayout.setEnabled(true);
                 loaderProgress.hideProgress();
                 CommonMethods.hideProgressView(progressBar);
             }
         });
 
+    }
+
+    private void restorePaging() {
+        if (currentPage > 1) {
+            currentPage--;
+            loading = true;
+        }
     }
 
     private JSONObject getConfigRequest() {
