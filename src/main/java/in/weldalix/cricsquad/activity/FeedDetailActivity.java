@@ -334,14 +334,16 @@ public class FeedDetailActivity extends BaseActivity implements CommentApiCallba
                 // Load the next page of comments once the bottom is reached
                 if (nestedScrollView.getChildAt(nestedScrollView.getChildCount() - 1).getBottom() - (nestedScrollView.getHeight() + nestedScrollView.getScrollY()) == 0) {
                     // The loading flag means another page may exist; onCommentSuccess sets it
-                    // after a non-empty page, onError after a failed request. It is cleared
-                    // before the request so repeated scroll events at the bottom start only one
-                    // call. An empty page leaves it false, which stops further paging.
+                    // after a non-empty page, onError after a failed request, and the offline
+                    // branch at once. It is cleared before the request so repeated scroll events
+                    // at the bottom start only one call. An empty page leaves it false, which
+                    // stops further paging.
                     if (loading) {
                         loading = false;
                         if (NetworkHelper.isOnline(FeedDetailActivity.this)) {
                             callCommentListApi();
                         } else {
+                            loading = true;
                             CommonMethods.shortToast(FeedDetailActivity.this, preferenceHelper.getLangDictionary().getNointernet());
                         }
                     }

@@ -456,6 +456,7 @@ public class UniqueStatDetailsActivity extends BaseActivity implements View.OnCl
                             if (NetworkHelper.isOnline(UniqueStatDetailsActivity.this)) {
                                 callCommentListApi();
                             } else {
+                                loading = true;
                                 CommonMethods.shortToast(UniqueStatDetailsActivity.this, preferenceHelper.getLangDictionary().getNointernet());
                             }
                         }

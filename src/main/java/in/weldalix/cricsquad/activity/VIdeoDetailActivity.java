@@ -413,6 +413,7 @@ public class VIdeoDetailActivity extends BaseActivity implements View.OnClickLis
                             if (NetworkHelper.isOnline(VIdeoDetailActivity.this)) {
                                 callCommentListApi();
                             } else {
+                                loading = true;
                                 CommonMethods.shortToast(VIdeoDetailActivity.this, preferenceHelper.getLangDictionary().getNointernet());
                             }
                         }

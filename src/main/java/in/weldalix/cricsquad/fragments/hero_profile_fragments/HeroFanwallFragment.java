@@ -138,8 +138,8 @@ public class HeroFanwallFragment extends Fragment implements FeedLikeShareInterf
                     pastVisiblesItems = linearLayoutManager.findFirstVisibleItemPosition();
                     // loading is cleared before each next-page request and set back to true only
                     // when a non-empty page arrives. An empty page or a failure therefore stops
-                    // further scroll paging, and so does the offline branch, which leaves
-                    // currentPage unchanged.
+                    // further scroll paging. The offline branch leaves currentPage unchanged and
+                    // sets it back at once, so paging resumes once the network returns.
                     if (loading) {
                         // Paging triggers once the last item is on screen: 5 visible children
                         // starting at position 15 of 20 items gives 5 + 15 >= 20, so page
@@ -150,6 +150,7 @@ public class HeroFanwallFragment extends Fragment implements FeedLikeShareInterf
                                 currentPage++;
                                 callFanwallApi();
                             } else {
+                                loading = true;
                                 CommonMethods.shortToast(mContext, preferenceHelper.getLangDictionary().getNointernet());
                             }
                         }
