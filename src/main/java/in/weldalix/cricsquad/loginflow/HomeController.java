@@ -726,6 +726,8 @@ public class HomeController
         if (mLoginStatusReceiver != null) {
             LocalBroadcastManager.getInstance(activity).unregisterReceiver(mLoginStatusReceiver);
         }
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(initializeJetEncryptorBroadcast);
+        unregisterNetworkChanges();
         if (adView != null) {
             adView.destroy();
             adView = null;
