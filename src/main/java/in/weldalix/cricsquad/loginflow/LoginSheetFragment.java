@@ -494,6 +494,9 @@ public class LoginSheetFragment extends BottomSheetDialogFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         // Unregisters the SMS receiver registered by initializeSmsRetriever. It stays registered
         // on the context until this fragment is destroyed.
         if (networkChangeReceiver != null) {
@@ -819,6 +822,7 @@ public class LoginSheetFragment extends BottomSheetDialogFragment {
 
                         }
                     } else {
+                        edtEnterOtp.setError(errorOtp);
                         jetAnalyticsHelper.OTPLoginFailureEvent(mobile,"");
                         commonEvents.addSendOTPTapped(getContext(), "home", "walkthrough","", "", "login-confirm_otp_invalid");
                     }
@@ -831,6 +835,7 @@ public class LoginSheetFragment extends BottomSheetDialogFragment {
             public void onFailure(Call<VerifyOtpResponse> call, Throwable t) {
                 try {
                     jetAnalyticsHelper.OTPLoginFailureEvent(mobile,"");
+                    CommonMethods.shortToast(activity, getString(R.string.error_no_internet_msg));
                     isAlreadyVerified = false;
                     cvConfirmOtp.setEnabled(true);
                     commonEvents.addSendOTPTapped(getContext(), "home", "walkthrough","", "", "login-confirm_otp_invalid");
