@@ -63,6 +63,8 @@ public class FanZoneFragment extends Fragment implements ScoreKeeperApiListener 
         this.stickyAdsListener = stickyAdsListener;
     }
 
+    public FanZoneFragment() {
+    }
 
     /**
      * Stores the screen name under "Screen", which getIntentData reads back. The controller
@@ -104,7 +106,7 @@ public class FanZoneFragment extends Fragment implements ScoreKeeperApiListener 
         llAdView=view.findViewById(R.id.llAdView);
         nv = view.findViewById(R.id.nudge);
         jetAnalyticsHelper=JetAnalyticsHelper.getInstance(getActivity());
-        // Paired with fazoneScreenExit in onDestroy.
+        // Paired with fazoneScreenExit in onDestroyView.
         jetAnalyticsHelper.fazoneScreenStart();
         return view;
     }
@@ -275,13 +277,8 @@ public class FanZoneFragment extends Fragment implements ScoreKeeperApiListener 
         if (adView != null) {
             adView.destroy();
         }
-        super.onDestroyView();
-    }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
         jetAnalyticsHelper.fazoneScreenExit();
+        super.onDestroyView();
     }
 
 

@@ -21,7 +21,9 @@ import in.weldalix.cricsquad.activity.MoreWhatsNewActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Collections;
 import java.util.List;
@@ -105,5 +107,44 @@ public class MyHundredHerosFragmentTest {
         AppSetup.moreRow(home, "Fanzone");
         Activity fanzone = driver.follow(home, a -> a instanceof FragmentHolderActivity, 10);
         assertTrue(AppDriver.visibleTexts(fanzone.findViewById(R.id.fanZoneViewPager)).contains("Rohan Desai"));
+    }
+
+    /** What's New on the hero page shows a text post (its media list empty): a tap on its title opens the post. */
+    @Test
+    public void whatsNewTextPostOpensFromItsTitle() throws Exception {
+        AppSetup.signedIn("CS1001");
+        AppDriver driver = new AppDriver();
+        Activity home = AppSetup.openHome(driver, null);
+        AppSetup.tap(home.findViewById(R.id.tabLayout), "Interact");
+        AppSetup.tap(home.findViewById(R.id.interact_tab), "Rohan");
+        InteractTabFragment interact = AppSetup.fragment((FragmentActivity) home, InteractTabFragment.class);
+        HeroProfileDetailsFragment hero = AppSetup.fragment(interact.getChildFragmentManager().getFragments(), HeroProfileDetailsFragment.class);
+        // the hero's newest post has a picture; a text post (as "Spin camp diary") comes with no media
+        hero.hundredFeedCard.getFeedCardInfo().setMediaList(new ArrayList<>());
+
+        AppSetup.tap(home.findViewById(R.id.whatsnew_ll).findViewById(R.id.txtFeedHeaderText));
+        Intent opened = shadowOf(home).getNextStartedActivity();
+        assertEquals(FeedDetailActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("feed-rohan-five", opened.getStringExtra("post_id"));
+        driver.finish();
+    }
+
+    /** More → Fanzone after a turn of the phone: the rebuilt screen shows the hero page again. */
+    @Test
+    public void fanzoneShowsTheHeroAgainAfterItsScreenIsRebuilt() throws Exception {
+        AppSetup.signedIn("CS1001");
+        AppDriver driver = new AppDriver();
+        Activity home = AppSetup.openHome(driver, null);
+        AppSetup.tap(home.findViewById(R.id.tabLayout), "More");
+        AppSetup.moreRow(home, "Fanzone");
+        Intent open = AppDriver.nextIntent(home);
+        assertEquals(FragmentHolderActivity.class.getName(), open.getComponent().getClassName());
+        ActivityController<FragmentHolderActivity> fanzone = Robolectric.buildActivity(FragmentHolderActivity.class, open).setup().visible();
+        AppDriver.settle();
+        fanzone.recreate();
+        AppDriver.settle();
+        assertTrue(AppDriver.visibleTexts(fanzone.get().findViewById(R.id.fanZoneViewPager)).contains("Rohan Desai"));
+        fanzone.pause().stop().destroy();
+        driver.finish();
     }
 }
