@@ -318,14 +318,9 @@ public class InteractTabFragment extends Fragment implements ScoreKeeperApiListe
         if (mAdView != null) {
             mAdView.destroy();
         }
-        super.onDestroyView();
-    }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
         // Pairs with fazoneScreenStart in onCreateView.
         jetAnalyticsHelper.fazoneScreenExit();
+        super.onDestroyView();
     }
 
     /**
