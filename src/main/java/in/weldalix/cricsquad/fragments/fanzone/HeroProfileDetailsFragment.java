@@ -236,7 +236,7 @@ public class HeroProfileDetailsFragment extends Fragment implements ListenerPerm
         height = displayMetrics.heightPixels;
         float density = getResources().getDisplayMetrics().density;
         // Page height is a share of the screen height chosen by screen density
-        if (density == 4.0 && density >= 3.5) {
+        if (density >= 3.5) {
             Log.d("my density11 ", "my density" + density);
             // Width always stays the full screen width. Multiplying before dividing keeps integer
             // maths usable: 2400 * 85 / 100 = 2040, whereas 85 / 100 on its own would truncate to
@@ -582,7 +582,7 @@ public class HeroProfileDetailsFragment extends Fragment implements ListenerPerm
                                 recycler_view_video.setLayoutManager(mLayoutManager);
                                 recycler_view_video.setHasFixedSize(true);
                                 recycler_view_video.setItemAnimator(new DefaultItemAnimator());
-                                recycler_view_video.setAdapter(new FanZoneTopVideosAdapter(mContext, list.size() > 6 ? list.subList(0, 5) : list, false));
+                                recycler_view_video.setAdapter(new FanZoneTopVideosAdapter(mContext, list.size() > 5 ? list.subList(0, 5) : list, false));
                                 recycler_view_video.invalidate();
 
                             } else {
@@ -702,8 +702,8 @@ public class HeroProfileDetailsFragment extends Fragment implements ListenerPerm
         call.enqueue(new Callback<MyHundredMainFeedModel>() {
             @Override
             public void onResponse(@NonNull Call<MyHundredMainFeedModel> call, @NonNull Response<MyHundredMainFeedModel> response) {
+                loaderProgress.dismiss();
                 if (response.isSuccessful()) {
-                    loaderProgress.dismiss();
                     MyHundredMainFeedModel myHundredMainFeedModel = response.body();
 
                     if (myHundredMainFeedModel != null) {
@@ -729,6 +729,7 @@ public class HeroProfileDetailsFragment extends Fragment implements ListenerPerm
             @Override
             public void onFailure(@NonNull Call<MyHundredMainFeedModel> call, @NonNull Throwable t) {
 
+                loaderProgress.dismiss();
                 whatsnew_ll.setVisibility(View.GONE);
                 Log.v(TAG, "onFailure " + new Gson().toJson(t));
             }
@@ -930,7 +931,7 @@ public class HeroProfileDetailsFragment extends Fragment implements ListenerPerm
                     hundredFeedCard.getSub_type();
                 }
                 Log.e(TAG, "4444::");
-                if ((hundredFeedCard.getFeedCardInfo() != null && hundredFeedCard.getFeedCardInfo().getMediaList() != null && hundredFeedCard.getFeedCardInfo().getMediaList().get(0).getMedia_type().equalsIgnoreCase("video"))) {
+                if ((hundredFeedCard.getFeedCardInfo() != null && hundredFeedCard.getFeedCardInfo().getMediaList() != null && !hundredFeedCard.getFeedCardInfo().getMediaList().isEmpty() && hundredFeedCard.getFeedCardInfo().getMediaList().get(0).getMedia_type().equalsIgnoreCase("video"))) {
 
                     try {
                         Log.e(TAG, "OPEN Video activity ::" + hundredFeedCard.getType());
@@ -958,11 +959,11 @@ public class HeroProfileDetailsFragment extends Fragment implements ListenerPerm
             jetAnalyticsHelper.sendContentClickEvent(hundredFeedCard.get_id(), hundredFeedCard.getTitle(), "SCR_What's New", hundredFeedCard.getSub_type(), "");
             if (hundredFeedCard != null) {
 
-                Log.e(TAG, "33333:: " + (hundredFeedCard.getFeedCardInfo().getMediaList() == null));
+                Log.e(TAG, "33333:: " + (hundredFeedCard.getFeedCardInfo() == null || hundredFeedCard.getFeedCardInfo().getMediaList() == null));
 
                 Log.e(TAG, "444444::");
 
-                if ((hundredFeedCard.getFeedCardInfo().getMediaList() != null && hundredFeedCard.getFeedCardInfo().getMediaList().get(0).getMedia_type().equalsIgnoreCase("video"))) {
+                if ((hundredFeedCard.getFeedCardInfo() != null && hundredFeedCard.getFeedCardInfo().getMediaList() != null && !hundredFeedCard.getFeedCardInfo().getMediaList().isEmpty() && hundredFeedCard.getFeedCardInfo().getMediaList().get(0).getMedia_type().equalsIgnoreCase("video"))) {
 
                     try {
                         Log.d(TAG,"OPEN Video activity ::" + hundredFeedCard.getType() + " subtype=" + hundredFeedCard.getFeedCardInfo().getMediaList().get(0).getMedia_type());
@@ -1121,8 +1122,9 @@ public class HeroProfileDetailsFragment extends Fragment implements ListenerPerm
                                 coOrdinateErrorLayout.setVisibility(View.GONE);
                                 recyclerHeroFeed.setVisibility(View.VISIBLE);
                                 // At most the first five cards are appended. A page of 12 adds
-                                // cards 0 to 4; a page of 3 adds all three. Cards are added after
-                                // whatever the list already holds.
+                                // cards 0 to 4; a page of 3 adds all three. The list is emptied
+                                // first, so it holds only these cards.
+                                hundredFeedCardListWallpaper.clear();
                                 hundredFeedCardListWallpaper.addAll(container.getHundredFeedCardList().subList(0, Math.min(5, container.getHundredFeedCardList().size())));
                                 listNewsAdapter.notifyDataSetChanged();
                                 loading = true;
