@@ -318,6 +318,9 @@ public class WhatsNewFragment extends BaseFragment implements FeedLikeShareInter
                             }
                         }
                     }
+                } else {
+                    coOrdinateErrorLayout.setVisibility(View.VISIBLE);
+                    recyclerHeroFeed.setVisibility(View.GONE);
                 }
             }
 
