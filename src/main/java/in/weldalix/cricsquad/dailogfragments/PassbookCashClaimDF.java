@@ -147,7 +147,6 @@ public class PassbookCashClaimDF extends DialogFragment implements View.OnClickL
      */
     private void setEmailEditextUI(UserProfile userProfile) {
         try {
-            Log.d(TAG, "email_ :" + userProfile.getEmail());
             emailVerificationStat = userProfile.getEmail_verification_status();
             if (emailVerificationStat == 0) {
                 bt_verify_email.setEnabled(true);
