@@ -323,6 +323,9 @@ public class MoreWhatsNewActivity extends BaseActivity implements FeedLikeShareI
                             txtNoDataFound.setText(myHundredMainFeedModel.getMessage());
                         }
                     }
+                } else {
+                    coOrdinateErrorLayout.setVisibility(View.VISIBLE);
+                    recyclerHeroFeed.setVisibility(View.GONE);
                 }
             }
 
