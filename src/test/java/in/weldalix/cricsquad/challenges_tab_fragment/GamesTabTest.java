@@ -86,15 +86,7 @@ public class GamesTabTest {
         StandInServer.get().replaceData("start_widgets.json", all.toString());
         try {
             AppDriver driver = new AppDriver();
-            AppCompatActivity home = (AppCompatActivity) driver.start(
-                    new Intent(RuntimeEnvironment.getApplication(), HomeMyMainHundredActivity.class));
-            TabLayout tabs = home.findViewById(R.id.tabLayout);
-            for (int i = 0; i < tabs.getTabCount(); i++) {
-                if ("Play".contentEquals(tabs.getTabAt(i).getText())) {
-                    tabs.getTabAt(i).select();
-                }
-            }
-            AppDriver.settle();
+            AppCompatActivity home = openPlayTab(driver);
             RecyclerView list = AppSetup.fragment(home, GamesTabFragment.class).requireView().findViewById(R.id.rv_parent_home);
             assertTrue(AppDriver.visibleTexts(list).toString(), AppDriver.visibleTexts(list).contains("Cricket Tambola"));
             driver.finish();
@@ -112,15 +104,7 @@ public class GamesTabTest {
         StandInServer.get().replaceData("start_widgets.json", all.toString());
         try {
             AppDriver driver = new AppDriver();
-            AppCompatActivity home = (AppCompatActivity) driver.start(
-                    new Intent(RuntimeEnvironment.getApplication(), HomeMyMainHundredActivity.class));
-            TabLayout tabs = home.findViewById(R.id.tabLayout);
-            for (int i = 0; i < tabs.getTabCount(); i++) {
-                if ("Play".contentEquals(tabs.getTabAt(i).getText())) {
-                    tabs.getTabAt(i).select();
-                }
-            }
-            AppDriver.settle();
+            AppCompatActivity home = openPlayTab(driver);
             GamesTabFragment games = AppSetup.fragment(home, GamesTabFragment.class);
             View error = games.requireView().findViewById(R.id.error_layout_parent_layout);
 
@@ -142,6 +126,20 @@ public class GamesTabTest {
         } finally {
             StandInServer.get().restoreData();
         }
+    }
+
+    /** Starts home and selects its Play tab. */
+    private static AppCompatActivity openPlayTab(AppDriver driver) throws Exception {
+        AppCompatActivity home = (AppCompatActivity) driver.start(
+                new Intent(RuntimeEnvironment.getApplication(), HomeMyMainHundredActivity.class));
+        TabLayout tabs = home.findViewById(R.id.tabLayout);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if ("Play".contentEquals(tabs.getTabAt(i).getText())) {
+                tabs.getTabAt(i).select();
+            }
+        }
+        AppDriver.settle();
+        return home;
     }
 
     private static int gamesRequests() {

@@ -153,15 +153,11 @@ public class HomeTabFragmentTest {
         long start = System.currentTimeMillis() - 86_400_000L;
         long end = start + 5 * 86_400_000L;
         JsonObject feed = StandInServer.get().data("home_widgets.json").getAsJsonObject();
-        for (JsonElement widget : feed.getAsJsonArray("widgets")) {
-            if ("trending_contests".equals(widget.getAsJsonObject().get("layout").getAsString())) {
-                JsonObject contest = widget.getAsJsonObject().getAsJsonArray("widget_info").get(0).getAsJsonObject();
-                contest.remove("starts_in_minutes");
-                contest.remove("lasts_minutes");
-                contest.addProperty("start_time", start);
-                contest.addProperty("end_time", end);
-            }
-        }
+        JsonObject contest = firstContest(feed);
+        contest.remove("starts_in_minutes");
+        contest.remove("lasts_minutes");
+        contest.addProperty("start_time", start);
+        contest.addProperty("end_time", end);
         StandInServer.get().replaceData("home_widgets.json", feed.toString());
         try {
             Activity home = AppSetup.openHome(driver, null);
@@ -193,12 +189,7 @@ public class HomeTabFragmentTest {
     public void aContestCardWithAnEmptyMediaListStillShowsItsTitle() throws Exception {
         AppSetup.signedIn("U4006");
         JsonObject feed = StandInServer.get().data("home_widgets.json").getAsJsonObject();
-        for (JsonElement widget : feed.getAsJsonArray("widgets")) {
-            if ("trending_contests".equals(widget.getAsJsonObject().get("layout").getAsString())) {
-                JsonObject contest = widget.getAsJsonObject().getAsJsonArray("widget_info").get(0).getAsJsonObject();
-                contest.getAsJsonObject("info").add("media", new JsonArray());
-            }
-        }
+        firstContest(feed).getAsJsonObject("info").add("media", new JsonArray());
         StandInServer.get().replaceData("home_widgets.json", feed.toString());
         try {
             Activity home = AppSetup.openHome(driver, null);
@@ -213,11 +204,7 @@ public class HomeTabFragmentTest {
     public void invitingFriendsToAContestWithoutInfoStillShares() throws Exception {
         AppSetup.signedIn("U4007");
         JsonObject feed = StandInServer.get().data("home_widgets.json").getAsJsonObject();
-        for (JsonElement widget : feed.getAsJsonArray("widgets")) {
-            if ("trending_contests".equals(widget.getAsJsonObject().get("layout").getAsString())) {
-                widget.getAsJsonObject().getAsJsonArray("widget_info").get(0).getAsJsonObject().remove("info");
-            }
-        }
+        firstContest(feed).remove("info");
         StandInServer.get().replaceData("home_widgets.json", feed.toString());
         try {
             Activity home = AppSetup.openHome(driver, null);
@@ -249,6 +236,16 @@ public class HomeTabFragmentTest {
         LocalBroadcastManager.getInstance(home).sendBroadcast(new Intent("QUIZRESULT"));
         AppDriver.settle();
         assertEquals(once, AppSetup.received("Widget/getWidgets").size() - loads);
+    }
+
+    /** The first card of the home feed's "Fan contests" widget. */
+    private static JsonObject firstContest(JsonObject feed) {
+        for (JsonElement widget : feed.getAsJsonArray("widgets")) {
+            if ("trending_contests".equals(widget.getAsJsonObject().get("layout").getAsString())) {
+                return widget.getAsJsonObject().getAsJsonArray("widget_info").get(0).getAsJsonObject();
+            }
+        }
+        throw new AssertionError("no trending_contests widget");
     }
 
     private static void assertServed(String url) throws Exception {
