@@ -76,7 +76,7 @@ public class NetworkChangeReceiver extends BroadcastReceiver {
         if (ni.isConnectedOrConnecting()) {
             isConnected = true;
             Logger.e("aaaa","Wifi ");
-        } else if (mobile.isConnectedOrConnecting()) {
+        } else if (mobile != null && mobile.isConnectedOrConnecting()) {
             isConnected = true;
             Logger.e("aaaa","Mobile 3G");
         } else {
