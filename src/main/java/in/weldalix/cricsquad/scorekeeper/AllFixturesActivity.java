@@ -87,9 +87,6 @@ public class AllFixturesActivity extends BaseActivity implements ScoreKeeperApiL
             // Replaces the parcelled list with a new, filtered one. From here on the field is
             // non-null whenever extras were present, and tabs without visibility are dropped.
             fixturesTabs=setUpFixtureArrayList();
-            if (fixturesTabs == null || fixturesTabs.isEmpty()) {
-                callTabsContainerApi();
-            }
         }
         jetAnalyticsHelper = JetAnalyticsHelper.getInstance(this);
         preferenceHelper = PreferenceHelper.getInstance(this);
@@ -101,6 +98,9 @@ public class AllFixturesActivity extends BaseActivity implements ScoreKeeperApiL
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         toolbar.setNavigationIcon(R.drawable.ic_back_arrow_new);
         initializeView();
+        if (bundle != null && (fixturesTabs == null || fixturesTabs.isEmpty())) {
+            callTabsContainerApi();
+        }
         loaderProgress = LoaderProgress.getInstance();
         jetAnalyticsHelper.scorekeeperAllFixturesStartEvent();
         error_layout_textmsg = findViewById(R.id.error_layout_textmsg);
@@ -141,6 +141,18 @@ public class AllFixturesActivity extends BaseActivity implements ScoreKeeperApiL
                             // filtered by visibility.
                             fixturesTabs.addAll(tabsContainerModel.getFixturesTabs());
                             adapter.notifyDataSetChanged();
+                            viewPagerFixtures.setOffscreenPageLimit(fixturesTabs.size());
+                            String requestedTab = current_selected_tab;
+                            current_selected_tab = null;
+                            setUpTabS();
+                            current_selected_tab = requestedTab;
+                            if (current_selected_tab != null) {
+                                // The page listener is attached now, so it reports any change of page.
+                                tlFixturesTab.getTabAt(getTabPosition()).select();
+                                if (getTabPosition() == 0) {
+                                    SendAnalyticsOnTabChange(0);
+                                }
+                            }
                         } else {
                             coOrdinateErrorLayout.setVisibility(View.VISIBLE);
                             llMainLayout.setVisibility(View.GONE);
