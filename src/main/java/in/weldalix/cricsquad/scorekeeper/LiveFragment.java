@@ -125,13 +125,14 @@ public class LiveFragment extends Fragment implements MqttListener, View.OnClick
 
     /**
      * Checks connectivity again because refresh and try-again call this directly. When offline,
-     * the whole list layout is hidden.
+     * the list layout shows its try-again layout.
      */
     public void callLiveContentApi() {
         if (NetworkHelper.isOnline(mContext)) {
             callMatchListApi();
         } else {
-            llMainLayout.setVisibility(View.GONE);
+            llMainLayout.setVisibility(View.VISIBLE);
+            mErrorRelativeLayout.setVisibility(View.VISIBLE);
             CommonMethods.shortToast(getContext(), preferenceHelper.getLangDictionary().getNointernet());
         }
     }
@@ -174,8 +175,7 @@ public class LiveFragment extends Fragment implements MqttListener, View.OnClick
         });
 
 
-        // The list is cleared and the page reset before reloading, because the API response is
-        // appended with addAll and would otherwise repeat sections. The spinner is stopped at
+        // The list is cleared and the page reset before reloading. The spinner is stopped at
         // once, and the footer loader shows progress instead.
         swipeToRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
@@ -223,8 +223,8 @@ public class LiveFragment extends Fragment implements MqttListener, View.OnClick
         if (scoreKeeperSections != null) {
             scoreKeeperSections.clear();
         }
-        // Counts every match in the payload before merging. Example: two sections for one
-        // competition holding matches {1,2} and {2,3} give a count of 4, while the merged section
+        // The count reported is taken from the merged sections. Example: two sections for one
+        // competition holding matches {1,2} and {2,3} give a count of 3, as the merged section
         // shows 1, 2 and 3.
         int matchesCount = 0;
         if (scoreKeeperMatchListModel.getScoreKeeperSectionsList() != null && !scoreKeeperMatchListModel.getScoreKeeperSectionsList().isEmpty()) {
@@ -250,6 +250,12 @@ public class LiveFragment extends Fragment implements MqttListener, View.OnClick
                 }
                 if (!isMatchAvailable) {
                     this.scoreKeeperSections.add(scoreKeeperSections);
+                }
+            }
+            matchesCount = 0;
+            for (ScoreKeeperSections mergedSection : this.scoreKeeperSections) {
+                if (mergedSection.getMatchesList() != null) {
+                    matchesCount += mergedSection.getMatchesList().size();
                 }
             }
             if (!this.scoreKeeperSections.isEmpty()) {
@@ -304,7 +310,6 @@ public class LiveFragment extends Fragment implements MqttListener, View.OnClick
                     currentPage = 0;
                     callLiveContentApi();
                 } else {
-                    llMainLayout.setVisibility(View.GONE);
                     CommonMethods.shortToast(getContext(), preferenceHelper.getLangDictionary().getNointernet());
                 }
                 break;
@@ -313,8 +318,7 @@ public class LiveFragment extends Fragment implements MqttListener, View.OnClick
 
     /**
      * Shows the loader through apiListener and the adapter footer. Both are hidden in onResponse
-     * and onFailure whatever the outcome. The result is appended and never cleared here, so
-     * callers clear the list first.
+     * and onFailure whatever the outcome. A non-empty result replaces the sections in the list.
      */
     private void callMatchListApi() {
         //getScoreKeeperLiveMatchList
@@ -356,6 +360,7 @@ public class LiveFragment extends Fragment implements MqttListener, View.OnClick
                                             matches_count = matches_count + result.getMatchesList().size();
                                         }
                                     }
+                                    scoreKeeperSections.clear();
                                     scoreKeeperSections.addAll(scoreKeeperSectionsList);
                                     scoreKeperMatchRecyclerAdapter.notifyDataSetChanged();
                                 }
@@ -417,6 +422,10 @@ public class LiveFragment extends Fragment implements MqttListener, View.OnClick
                                 setUpListAndLayout(scoreKeeperMatchListModel);
                             }
                         } catch (Exception e) {
+                            Log.e(TAG, "live list update failed", e);
+                            if (scoreKeperMatchRecyclerAdapter != null) {
+                                scoreKeperMatchRecyclerAdapter.notifyDataSetChanged();
+                            }
                         }
                     }
 
