@@ -166,6 +166,7 @@ public class ScoreKeeperMatchDetailActivity extends BaseActivity
     private int count = 0;
 
     private boolean isAdShown = false;
+    private boolean chatLoginPending = false;
 
     Fragment fragment = null;
     GetPollDataModel getPollDataModel;
@@ -196,6 +197,7 @@ public class ScoreKeeperMatchDetailActivity extends BaseActivity
         groups = findGroupUsingName("Scorekeeper");
         Bundle bundle = getIntent().getExtras();
         initializeView();
+        getMatchdetails(bundle);
 
 
         pitchview_topic_name = MessageFormat.format("score/{0}/pitchview", match_id);
@@ -298,9 +300,8 @@ public class ScoreKeeperMatchDetailActivity extends BaseActivity
                 }
             }
         }
-        // comprtitionId and matchId are only assigned in silentNotificationReceiver. While they
-        // are still null, addEvent leaves those attributes out.
-        addEvent(this, "Match Detail Visit",comprtitionId, matchId, getCurrentScreenName());
+        // The visit event carries the competition and match ids read from the bundle.
+        addEvent(this, "Match Detail Visit", "" + comp_id, "" + match_id, getCurrentScreenName());
 
     }
 
@@ -436,7 +437,7 @@ public class ScoreKeeperMatchDetailActivity extends BaseActivity
             } else if (current_screen.equalsIgnoreCase(mContext.getString(R.string.text_upcoming))) {
                 return "Match Info";
             } else if (current_screen.equalsIgnoreCase(mContext.getString(R.string.text_completed))) {
-                return "Match Info";
+                return "Scorecard";
 
 
             } else if (current_screen.equalsIgnoreCase(mContext.getString(R.string.text_post))) {
@@ -647,7 +648,9 @@ public class ScoreKeeperMatchDetailActivity extends BaseActivity
                     // fragment and selectedBottomViewOption for the match info tab before the
                     // login popup opens.
                     bottomNavigationView.setSelectedItemId(0);
+                    chatLoginPending = true;
                     CommonMethods.openLoginPopup(mContext);
+                    return false;
                 }
 
             // Case 3 has no break and runs into default, which only breaks, so the render step
@@ -833,8 +836,10 @@ public class ScoreKeeperMatchDetailActivity extends BaseActivity
                     boolean isLoginSuccess = intent.getBooleanExtra("is_login_success", false);
                     Log.d(TAG, "Login success ::" + isLoginSuccess);
                     // The chat fragment is rendered directly, without going through the navigation
-                    // listener, so the menu's checked item is not changed here.
-                    if (isLoginSuccess) {
+                    // listener, so the chat item is checked here.
+                    if (isLoginSuccess && chatLoginPending) {
+                        chatLoginPending = false;
+                        bottomNavigationView.getMenu().findItem(3).setChecked(true);
                         selectedBottomViewOption = 3;
                         fragment = getChatModuleFragment();
                         renderFragment(fragment);
@@ -987,8 +992,7 @@ public class ScoreKeeperMatchDetailActivity extends BaseActivity
 
     private void callGetPollApi() {
         Log.d("callGetPollApi=", "callGetPollApi=");
-        // jetEncryptor is created only here. getGameData uses it without a check, so it depends on
-        // this call having run first.
+        // jetEncryptor is created lazily here and in getGameData.
         if (jetEncryptor == null) {
             jetEncryptor = JetEncryptor.getInstance();
         }
@@ -1350,6 +1354,9 @@ public class ScoreKeeperMatchDetailActivity extends BaseActivity
 
     private void getGameData(final String gameType, MoengageCustomPayload moengageCustomPayload) {
 
+        if (jetEncryptor == null) {
+            jetEncryptor = JetEncryptor.getInstance();
+        }
         JSONObject configRequest = getGameDataRequest(gameType);
         String jetJwtToken = "Bearer " + jetEncryptor.getJwtkey();
         RequestBody finalConfigRequest = ApiCommonMethods.findRequestBodyJSON(configRequest);
