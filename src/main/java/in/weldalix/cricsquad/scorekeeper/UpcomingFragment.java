@@ -105,11 +105,13 @@ public class UpcomingFragment extends Fragment implements View.OnClickListener {
 
     //This method is used to call upcoming api.
     public void callUpcomingApi() {
-        // When offline, no request is sent. The list is hidden and a toast is shown instead.
+        // When offline, no request is sent. The list is hidden, and the error layout with the
+        // retry button and a toast are shown instead.
         if (NetworkHelper.isOnline(mContext)) {
             callMatchListApi();
         } else {
             llMainLayout.setVisibility(View.GONE);
+            mErrorRelativeLayout.setVisibility(View.VISIBLE);
             CommonMethods.shortToast(getContext(), preferenceHelper.getLangDictionary().getNointernet());
         }
     }
@@ -226,6 +228,7 @@ public class UpcomingFragment extends Fragment implements View.OnClickListener {
                 // The list is cleared for the same reason as on refresh: stale sections would
                 // otherwise block fresh ones with the same id.
                 scoreKeeperSections.clear();
+                scoreKeperMatchRecyclerAdapter.notifyDataSetChanged();
                 currentPage = 0;
                 callUpcomingApi();
             } else {
@@ -313,12 +316,14 @@ public class UpcomingFragment extends Fragment implements View.OnClickListener {
 
             @Override
             public void onFailure(Call<ScoreKeeperMatchListModel> call, Throwable t) {
-                // On failure, only the listener and the footer are reset. Visibility of the list
-                // and error layouts stays as it was.
+                // On failure, the listener and the footer are reset, the list is hidden and the
+                // error layout with the retry button is shown.
                 if (apiListener!=null){
                     apiListener.isApiCalled(false);
                 }
                 showAndHideAdapterFooter(false);
+                llMainLayout.setVisibility(View.GONE);
+                mErrorRelativeLayout.setVisibility(View.VISIBLE);
             }
         });
     }
