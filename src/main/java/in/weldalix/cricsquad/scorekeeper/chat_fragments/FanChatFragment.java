@@ -73,7 +73,7 @@ public class FanChatFragment extends Fragment implements MqttListener, View.OnCl
     private int matchId, compId;
     /**
      * Static, so it is shared by every instance of this fragment. getReportConfigRequest reads its
-     * id, so a report needs a detail response to have arrived first.
+     * id when set and otherwise uses chat_Topic_ID. onCreate clears it.
      */
     private static FanChatDetail fanChatDetail;
     private Context mContext;
@@ -134,6 +134,7 @@ public class FanChatFragment extends Fragment implements MqttListener, View.OnCl
         preferenceHelper = PreferenceHelper.getInstance(mContext);
         commentList = new ArrayList<>();
         emojiList = new ArrayList<>();
+        fanChatDetail = null;
         if (jetEncryptor == null) {
             jetEncryptor = JetEncryptor.getInstance();
         }
@@ -350,16 +351,20 @@ public class FanChatFragment extends Fragment implements MqttListener, View.OnCl
                     if (tittarMainModel.getCode() == 200) {
                         tittarEmojisData tittarEmojisData = tittarMainModel.getTittarEmojisData();
                         if (tittarEmojisData.getEmojisList() != null && !tittarEmojisData.getEmojisList().isEmpty()) {
-                            // Entries with an empty url are skipped. Matching entries are appended
-                            // to the list, never replacing it.
+                            // Entries with an empty url are skipped. The list is cleared first,
+                            // then matching entries are appended.
+                            emojiList.clear();
                             for (int i = 0; i < tittarEmojisData.getEmojisList().size(); i++) {
                                 if (emojiList != null && !tittarEmojisData.getEmojisList().get(i).getUrl().isEmpty()) {
                                     emojiList.add(tittarEmojisData.getEmojisList().get(i));
                                 }
                             }
-                            // Starts the one-second emoji animation only after the list has been
-                            // filled. onStop removes it again.
-                            handler.post(runnable);
+                            // Removes any earlier run, then starts the one-second emoji animation
+                            // only when the list is non-empty. onStop removes it again.
+                            handler.removeCallbacks(runnable);
+                            if (!emojiList.isEmpty()) {
+                                handler.post(runnable);
+                            }
                             recyclerTitarAdapter.notifyDataSetChanged();
                             // The chat adapter is refreshed here too, even though this response
                             // changes only the emoji list.
@@ -559,9 +564,9 @@ public class FanChatFragment extends Fragment implements MqttListener, View.OnCl
         model.setCommentId(comments.get_id());
         model.setMatchId(matchId);
         model.setTopicType(chat_type);
-        // The chat topic comes from the static detail set by the detail API response, not from
-        // chat_Topic_ID.
-        model.setChatTopicId(fanChatDetail.get_id());
+        // The chat topic comes from the static detail set by the detail API response, or from
+        // chat_Topic_ID until that has arrived.
+        model.setChatTopicId(fanChatDetail != null ? fanChatDetail.get_id() : chat_Topic_ID);
         model.setApiLocale(ApiCommonMethods.getCustomLocale(aContext));
         String jsonRequest = new Gson().toJson(model);
         return ApiCommonMethods.getConfigRequest(jsonRequest, aContext, jetEncryptor);
