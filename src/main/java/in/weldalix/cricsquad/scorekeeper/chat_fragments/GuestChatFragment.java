@@ -85,9 +85,8 @@ public class GuestChatFragment extends Fragment implements MqttListener, View.On
     private RecyclerGuestChatAdapter recyclerChatAdapter;
     private ArrayList<CommentList> commentList;
     /**
-     * Static, so every instance shares it; onCreate resets it to an empty list. After a history
-     * load it points at the same list object as commentList, and replies and onItemClick read
-     * positions from it.
+     * Static, so every instance shares it; onCreate points it at the empty commentList, and a
+     * history load does the same, so replies and onItemClick read positions from it.
      */
     private static ArrayList<CommentList> commentLists;
     /**
@@ -133,7 +132,7 @@ public class GuestChatFragment extends Fragment implements MqttListener, View.On
         mContext = getActivity();
         preferenceHelper = PreferenceHelper.getInstance(mContext);
         commentList = new ArrayList<>();
-        commentLists = new ArrayList<>();
+        commentLists = commentList;
         guestdetails = new in.weldalix.cricsquad.models.chat_models.details.Data();
         glideHelper = GlideHelper.getInstance(mContext.getApplicationContext());
         if (jetEncryptor == null) {
@@ -487,7 +486,7 @@ public class GuestChatFragment extends Fragment implements MqttListener, View.On
 
     /**
      * Enters reply mode for the comment at this position in commentLists. The flag stays set until
-     * a reply is sent.
+     * a reply is sent or reply mode is cancelled.
      */
     @Override
     public void onItemClick(int position) {
@@ -533,6 +532,7 @@ public class GuestChatFragment extends Fragment implements MqttListener, View.On
                 }
                 break;
             case R.id.txtCancelReply:
+                isreply = false;
                 CommonMethods.hideKeyboard(getActivity());
                 llreplytoUserview.setVisibility(View.GONE);
                 break;
