@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import in.weldalix.cricsquad.R;
@@ -44,10 +46,12 @@ public class MostSixesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         final Player player = players.get(position);
         final MostSixesViewHolder mViewHolder = (MostSixesViewHolder) holder;
-        // Null or empty image URLs skip loading entirely, so the placeholder drawable is applied
-        // only when a URL exists.
+        // Null or empty image URLs skip loading entirely and show the placeholder drawable directly.
         if (player.getPlayerImage() != null && !player.getPlayerImage().isEmpty()) {
             glideHelper.showImageUsingUrlNormal(player.getPlayerImage(),R.drawable.ic_player_placeholder,mViewHolder.imgPlayer);
+        } else {
+            Glide.with(mContext).clear(mViewHolder.imgPlayer);
+            mViewHolder.imgPlayer.setImageResource(R.drawable.ic_player_placeholder);
         }
         mViewHolder.txtPlayerName.setText(player.getPlayerName());
         // The count is joined directly to the text_sixes string with no separator, so any spacing
