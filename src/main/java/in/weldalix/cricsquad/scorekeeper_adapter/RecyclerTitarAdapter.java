@@ -8,6 +8,8 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+
 import in.weldalix.cricsquad.R;
 import in.weldalix.cricsquad.helpers.GlideHelper;
 import in.weldalix.cricsquad.listeners.OnItemClickListener;
@@ -49,8 +51,11 @@ public class RecyclerTitarAdapter extends RecyclerView.Adapter<RecyclerView.View
         mViewHolder.itemView.setTag(position);
         final EmojisList obj = titarModels.get(position);
         if (obj.getUrl() != null && !obj.getUrl().isEmpty()) {
-            // When the URL is null or empty, nothing is loaded.
+            // When the URL is null or empty, the placeholder is shown instead.
             glideHelper.showImageUsingUrlNormal(obj.getUrl(),R.drawable.ic_user_placeholder,mViewHolder.imgTitar);
+        } else {
+            Glide.with(mContext).clear(mViewHolder.imgTitar);
+            mViewHolder.imgTitar.setImageResource(R.drawable.ic_user_placeholder);
         }
     }
 
