@@ -49,6 +49,7 @@ public class PitchAnimationFragment extends Fragment implements PitchCallback {
      * sequence ends or falls back to the default view.
      */
     private int counter = 0;
+    private CountDownTimer animationTimer;
     private ScoreKeeperApiListener apiListener;
     private int matchId, compId, current_inn_id;
     private String current_ball_id, webViewUrl;
@@ -170,7 +171,7 @@ public class PitchAnimationFragment extends Fragment implements PitchCallback {
      * reads the field pitchAnimations, so it uses the list from the latest updatePitchView.
      */
     public void showHideAnimation(int animationDuration) {
-        new CountDownTimer(animationDuration * 1000, 1000) {
+        animationTimer = new CountDownTimer(animationDuration * 1000, 1000) {
 
             public void onTick(long millisUntilFinished) {
 
@@ -256,6 +257,10 @@ public class PitchAnimationFragment extends Fragment implements PitchCallback {
         // previous ball's animations.
         pitchAnimations = new ArrayList<>();
         if (pitchViewItem != null) {
+            if (animationTimer != null) {
+                animationTimer.cancel();
+            }
+            counter = 0;
             current_ball_id = pitchViewItem.getBallId();
             current_inn_id = pitchViewItem.getInningsNo();
             if (pitchViewItem.getPitchAnimations() != null && !pitchViewItem.getPitchAnimations().isEmpty()) {
@@ -274,6 +279,7 @@ public class PitchAnimationFragment extends Fragment implements PitchCallback {
             }
             // Shown as "over.ball". For example, over 14 and ball 3 give "14.3".
             txtOverAndBall.setText(pitchViewItem.getOverNo() + "." + pitchViewItem.getBallNo());
+            txtOverAndBall.setVisibility(View.VISIBLE);
         }
     }
 
@@ -284,5 +290,13 @@ public class PitchAnimationFragment extends Fragment implements PitchCallback {
         txtComentryTextDefault.setVisibility(View.VISIBLE);
         txtOverAndBall.setVisibility(View.INVISIBLE);
         openMicWithAnimation();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (animationTimer != null) {
+            animationTimer.cancel();
+        }
+        super.onDestroyView();
     }
 }
