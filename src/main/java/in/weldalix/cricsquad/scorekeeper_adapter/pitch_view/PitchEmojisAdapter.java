@@ -156,7 +156,10 @@ public class PitchEmojisAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     private void apiToIncreaseCount(String id) {
-        pitchViewFragment.callUpdateEmojisApi(id);
+        if (pitchViewFragment != null)
+            pitchViewFragment.callUpdateEmojisApi(id);
+        else
+            pitchFragment.callUpdateEmojisApi(id);
 
     }
 
