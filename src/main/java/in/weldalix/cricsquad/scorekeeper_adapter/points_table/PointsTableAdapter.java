@@ -44,13 +44,13 @@ public class PointsTableAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         PointsTable pointsTable = pointsTableList.get(pos);
         PointsItemViewHolder pointsItemViewHolder = (PointsItemViewHolder) holder;
         if (!TextUtils.isEmpty(pointsTable.getCategory())) {
-            pointsItemViewHolder.txtGroupName.setVisibility(View.GONE);
+            pointsItemViewHolder.txtGroupName.setVisibility(View.VISIBLE);
             pointsItemViewHolder.txtGroupName.setText(pointsTable.getCategory());
         } else {
             pointsItemViewHolder.txtGroupName.setVisibility(View.GONE);
         }
-        // With a null or empty points list no adapter is set, so a reused holder keeps the inner
-        // adapter from its earlier bind.
+        // With a null or empty points list the inner adapter is removed, so a reused holder does
+        // not keep the adapter from its earlier bind.
         if (pointsTable.getPointsList() != null && pointsTable.getPointsList().size() > 0) {
             // Clearing the pool drops inner row views cached from the previous group before the
             // new adapter is attached.
@@ -59,6 +59,8 @@ public class PointsTableAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // type throws ClassCastException here.
             pointsTableInnerAdapter = new PointsTableInnerAdapter(mContext, (ArrayList<Points>) pointsTable.getPointsList());
             pointsItemViewHolder.recyclerInnerItem.setAdapter(pointsTableInnerAdapter);
+        } else {
+            pointsItemViewHolder.recyclerInnerItem.setAdapter(null);
         }
     }
 
