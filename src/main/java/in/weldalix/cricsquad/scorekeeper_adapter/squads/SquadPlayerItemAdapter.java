@@ -52,6 +52,9 @@ public class SquadPlayerItemAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             Glide.with(mContext).load(teamPlayers.getPlayerImage()).apply(new RequestOptions().
                     placeholder(R.drawable.ic_player_placeholder).error(R.drawable.ic_player_placeholder)
                     .dontAnimate().dontTransform()).thumbnail(0.1F).into(teamPlayerViewHolder.imgPlayerImage);
+        } else {
+            Glide.with(mContext).clear(teamPlayerViewHolder.imgPlayerImage);
+            teamPlayerViewHolder.imgPlayerImage.setImageResource(R.drawable.ic_player_placeholder);
         }
         // Suffixes are built only when a name is present. An empty name leaves the view's previous
         // text in place.
