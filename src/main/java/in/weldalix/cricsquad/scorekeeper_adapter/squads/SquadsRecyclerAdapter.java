@@ -64,12 +64,15 @@ public class SquadsRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             Glide.with(mContext).load(squad.getTeamLogo()).apply(new RequestOptions().
                     placeholder(R.drawable.ic_team_placeholder).error(R.drawable.ic_team_placeholder)
                     .dontAnimate().dontTransform()).thumbnail(0.1F).into(sectionViewHolder.imgTeamLogo);
+        } else {
+            Glide.with(mContext).clear(sectionViewHolder.imgTeamLogo);
+            sectionViewHolder.imgTeamLogo.setImageResource(R.drawable.ic_team_placeholder);
         }
         if (!TextUtils.isEmpty(squad.getTeamName())) {
             sectionViewHolder.txtTeamName.setText(squad.getTeamName() + "");
         }
-        // With a null or empty player list no adapter is set, so a reused holder keeps the player
-        // adapter from its earlier bind.
+        // With a null or empty player list the adapter is removed, so a reused holder does not
+        // keep the player adapter from its earlier bind.
         if (squad.getTeamPlayers() != null && squad.getTeamPlayers().size() > 0) {
             // Clearing the pool drops player rows cached from another squad before the new adapter
             // is attached.
@@ -77,6 +80,8 @@ public class SquadsRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // The cast needs getTeamPlayers() to return an ArrayList at runtime.
             squadPlayerItemAdapter = new SquadPlayerItemAdapter(mContext, (ArrayList<TeamPlayers>) squad.getTeamPlayers(), squad.getTeamName());
             sectionViewHolder.recyclerTeamPlayer.setAdapter(squadPlayerItemAdapter);
+        } else {
+            sectionViewHolder.recyclerTeamPlayer.setAdapter(null);
         }
         // The arrow is turned 180 degrees only on the expanded section. Every other row resets to
         // 0, since holders are reused.
