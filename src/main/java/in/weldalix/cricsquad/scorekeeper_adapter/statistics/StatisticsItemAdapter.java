@@ -1,6 +1,7 @@
 package in.weldalix.cricsquad.scorekeeper_adapter.statistics;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -95,6 +96,9 @@ public class StatisticsItemAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         .load( kpiData.getPlayerImage() )
                         .apply(new RequestOptions().placeholder(R.drawable.ic_player_placeholder).error(R.drawable.ic_player_placeholder).dontAnimate().dontTransform()).thumbnail(0.1f)
                         .into( holder.imgPlayeImage );
+            } else {
+                Glide.with( mContext ).clear( holder.imgPlayeImage );
+                holder.imgPlayeImage.setImageDrawable( null );
             }
             holder.txtPlayerScore.setText(kpiData.getKpiValue());
             holder.txtPlayername.setText(kpiData.getPlayerName());
@@ -118,6 +122,7 @@ public class StatisticsItemAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     holder.txtPlayername.setTextColor( mContext.getResources().getColor( R.color.primary_color_two ));
                     holder.txtPlayerTeam.setTextColor( mContext.getResources().getColor( R.color.app_text_color ));
                     holder.txtPlayerType.setTextColor( mContext.getResources().getColor( R.color.app_text_color ));
+                    holder.txtScoreType.setTextColor( holder.scoreTypeTextColors );
                 }
             }else{
                 holder.llItemMain.setBackgroundColor(mContext.getResources().getColor( R.color.primary_color_three ));
@@ -144,6 +149,9 @@ public class StatisticsItemAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         .load( kpiData.getFirstPartnerImage() )
                         .apply( new RequestOptions().placeholder( R.drawable.ic_player_placeholder ).error( R.drawable.ic_player_placeholder ).dontAnimate().centerCrop() ).thumbnail( 0.1f )
                         .into( holder.imgPlayeImage1 );
+            } else {
+                Glide.with( mContext ).clear( holder.imgPlayeImage1 );
+                holder.imgPlayeImage1.setImageDrawable( null );
             }
             String firstPartnerRuns = kpiData.getFirstPartnerRuns()+" ("+kpiData.getFirstPartnerBalls()+")";
             holder.txtPlayerType1.setVisibility( View.VISIBLE );
@@ -168,6 +176,9 @@ public class StatisticsItemAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         .load( kpiData.getSecondPartnerImage() )
                         .apply( new RequestOptions().placeholder( R.drawable.ic_player_placeholder ).error( R.drawable.ic_player_placeholder ).dontAnimate().centerCrop() ).thumbnail( 0.1f )
                         .into( holder.imgPlayeImage2 );
+            } else {
+                Glide.with( mContext ).clear( holder.imgPlayeImage2 );
+                holder.imgPlayeImage2.setImageDrawable( null );
             }
 
             // This listener is set on each bind and only acts in summary mode. Unlike the header
@@ -198,6 +209,8 @@ public class StatisticsItemAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     holder.txtPlayername1.setTextColor( mContext.getResources().getColor( R.color.primary_color_two ) );
                     holder.txtPlayername2.setTextColor( mContext.getResources().getColor( R.color.primary_color_two ) );
                     holder.txtPlayerScore1.setTextColor( mContext.getResources().getColor( R.color.primary_color_two ) );
+                    holder.txtPlayerType1.setTextColor( holder.playerType1TextColors );
+                    holder.txtPlayerType2.setTextColor( holder.playerType2TextColors );
                 }
             }else {
                 holder.linear_parternership.setBackgroundColor( mContext.getResources().getColor( R.color.primary_color_three ) );
@@ -341,6 +354,7 @@ public class StatisticsItemAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         private ApplicationTextView txtPlayerTeam;
         private ApplicationTextView txtPlayerScore;
         private ApplicationTextView txtScoreType;
+        private ColorStateList scoreTypeTextColors;
 
         public StatisticsItemViewHolder(@NonNull View itemView) {
             super( itemView );
@@ -353,6 +367,7 @@ public class StatisticsItemAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             txtPlayerTeam = itemView.findViewById( R.id.txtPlayerTeam );
             txtPlayerScore = itemView.findViewById( R.id.txtPlayerScore );
             txtScoreType = itemView.findViewById( R.id.txtScoreType );
+            scoreTypeTextColors = txtScoreType.getTextColors();
 
             // The listener is attached once per holder and only acts in summary mode. It sends the
             // adapter's whole Statistics entry, so any row opens the same detail screen.
@@ -392,6 +407,8 @@ public class StatisticsItemAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         private RoundCornerProgressBar pbPartnership;
         private View dividerView;
         private LinearLayout linear_parternership;
+        private ColorStateList playerType1TextColors;
+        private ColorStateList playerType2TextColors;
 
         public StatisticsItemTwoViewHolder(@NonNull View itemView) {
             super( itemView );
@@ -407,6 +424,8 @@ public class StatisticsItemAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
             txtPlayername2 = itemView.findViewById( R.id.txtPlayername2 );
             txtPlayerType2 = itemView.findViewById( R.id.txtPlayerType2 );
+            playerType1TextColors = txtPlayerType1.getTextColors();
+            playerType2TextColors = txtPlayerType2.getTextColors();
 
             pbPartnership = itemView.findViewById( R.id.pbPartnership );
         }
