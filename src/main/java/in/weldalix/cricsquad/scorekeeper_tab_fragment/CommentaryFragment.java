@@ -61,6 +61,7 @@ public class CommentaryFragment extends Fragment implements View.OnClickListener
     private WebView webViewMyScore;
     private boolean isShareClicked = false, isShareCalled = false;
     private boolean isdeepLink;
+    private boolean isHomeLaunched = false;
     private LinearLayout llAdView;
     private AdView bannerAdView;
     private JetAnalyticsHelper jetAnalyticsHelper;
@@ -132,8 +133,8 @@ public class CommentaryFragment extends Fragment implements View.OnClickListener
             Log.d(TAG, "webViewUrl ::" + webViewUrl);
             isdeepLink = bundle.getBoolean("is_deep_link");
         }
-        // Keeps the whole host window's screen on. This class never clears the flag, so it stays
-        // after the fragment is gone.
+        // Keeps the whole host window's screen on while this tab is shown. onPause clears the flag
+        // and onResume sets it again.
         this.getActivity().getWindow().addFlags(
                 WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
@@ -164,7 +165,15 @@ public class CommentaryFragment extends Fragment implements View.OnClickListener
     @Override
     public void onResume() {
         super.onResume();
+        getActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        isHomeLaunched = false;
         checkAndRenderWebView();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
 
     /**
@@ -182,6 +191,7 @@ public class CommentaryFragment extends Fragment implements View.OnClickListener
      */
     private void checkAndRenderWebView() {
         if (NetworkHelper.isOnline(mContext)) {
+            llMainLayout.setVisibility(View.VISIBLE);
             renderWebPage(webViewUrl);
         } else {
             llMainLayout.setVisibility(View.GONE);
@@ -193,7 +203,7 @@ public class CommentaryFragment extends Fragment implements View.OnClickListener
      * Render webview
      */
     protected void renderWebPage(final String urlToRender) {
-        // Built but never attached to the web view
+        // Attached to the web view below
         WebViewClient webViewClient = new WebViewClient() {
             @Override
             public WebResourceResponse shouldInterceptRequest(WebView view, String url) {
@@ -237,6 +247,8 @@ public class CommentaryFragment extends Fragment implements View.OnClickListener
                                     apiListener.isApiCalled(false);
                                 }
                                 if (isdeepLink) {
+                                    if (isHomeLaunched) return;
+                                    isHomeLaunched = true;
                                     Intent intent = new Intent(mContext, HomeMyMainHundredActivity.class);
                                     intent.putExtra("GROUP_TYPE", "Scorekeeper");
                                     startActivity(intent);
@@ -283,13 +295,16 @@ public class CommentaryFragment extends Fragment implements View.OnClickListener
                     apiListener.isApiCalled(false);
                 }
                 String wv_url = view.getUrl();
-                // The "sky" check waits for progress 100. The "share" and scoreboard checks below
+                if (wv_url == null) {
+                    return;
+                }
+                // The "sky" and "share" checks wait for progress 100. The scoreboard checks below
                 // fire on every progress update.
                 if (wv_url.toLowerCase().contains("sky") && newProgress == 100) {
                     shareMsg(wv_url);
                     return;
                 }
-                if (wv_url.toLowerCase().contains("share")) {
+                if (wv_url.toLowerCase().contains("share") && newProgress == 100) {
                     shareWebViewInternalCard(wv_url);
                     return;
                 }
@@ -308,6 +323,8 @@ public class CommentaryFragment extends Fragment implements View.OnClickListener
                                     apiListener.isApiCalled(false);
                                 }
                                 if (isdeepLink) {
+                                    if (isHomeLaunched) return;
+                                    isHomeLaunched = true;
                                     Intent intent = new Intent(mContext, HomeMyMainHundredActivity.class);
                                     intent.putExtra("GROUP_TYPE", "Scorekeeper");
                                     startActivity(intent);
@@ -346,6 +363,7 @@ public class CommentaryFragment extends Fragment implements View.OnClickListener
         }
         webViewMyScore.getSettings().setJavaScriptEnabled(true);
         webViewMyScore.setVerticalScrollBarEnabled(true);
+        webViewMyScore.setWebViewClient(webViewClient);
         webViewMyScore.loadUrl(urlToRender);
         webViewMyScore.setWebChromeClient(webChromeClient);
     }
@@ -353,7 +371,7 @@ public class CommentaryFragment extends Fragment implements View.OnClickListener
     public void shareWebViewInternalCard(String url) {
         Log.d(TAG, "shareWebViewInternalCard_called");
         // Alternating flag: the first call only arms it, and the next call opens
-        // ShareWebviewActivity and disarms it. Repeated progress callbacks for one share URL
+        // ShareWebviewActivity and disarms it. Repeated calls for one share URL
         // therefore open the page on every second call.
         if (isShareClicked) {
             isShareClicked = false;
