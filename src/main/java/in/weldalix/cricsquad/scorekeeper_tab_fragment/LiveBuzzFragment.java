@@ -255,8 +255,8 @@ public class LiveBuzzFragment extends Fragment implements View.OnClickListener, 
                         coOrdinateErrorLayout.setVisibility(View.GONE);
                         rlMainLayout.setVisibility(View.VISIBLE);
                         if (liveBuzzData.getLiveBuzzItems() != null) {
-                            // Items are appended to whatever the list already holds rather than
-                            // replacing it.
+                            // Items replace whatever the list already holds.
+                            liveBuzzItemList.clear();
                             liveBuzzItemList.addAll(liveBuzzData.getLiveBuzzItems());
                             liveBuzzItemAdapter.notifyDataSetChanged();
                             // An empty list still notifies the adapter, then the empty state
