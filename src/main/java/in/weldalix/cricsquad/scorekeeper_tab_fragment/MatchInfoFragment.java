@@ -65,6 +65,7 @@ public class MatchInfoFragment extends Fragment implements View.OnClickListener 
     private AdView adView;
     private JetAnalyticsHelper jetAnalyticsHelper;
     private boolean isdeepLink = false;
+    private boolean isHomeLaunched = false;
     private ScoreKeeperApiListener apiListener;
 
     @Override
@@ -179,15 +180,18 @@ public class MatchInfoFragment extends Fragment implements View.OnClickListener 
         super.onResume();
         // The page is reloaded on every resume, including on return from the share screen or the
         // chooser.
+        isHomeLaunched = false;
         checkAndRenderWebView();
     }
 
     private void checkAndRenderWebView() {
         if (NetworkHelper.isOnline(mContext)) {
+            llMainLayout.setVisibility(View.VISIBLE);
+            error_layout_parent_layout.setVisibility(View.GONE);
             renderWebPage(webViewUrl);
         } else {
-            // Offline, the content is swapped for the error layout. Only the Try again handler
-            // makes the content visible again.
+            // Offline, the content is swapped for the error layout. The next online check makes
+            // the content visible again.
             llMainLayout.setVisibility(View.GONE);
             error_layout_parent_layout.setVisibility(View.VISIBLE);
         }
@@ -212,15 +216,16 @@ public class MatchInfoFragment extends Fragment implements View.OnClickListener 
                 if (apiListener != null) apiListener.isApiCalled(false);
 
                 String url = view.getUrl();
+                if (url == null) return;
 
                 // onProgressChanged fires many times per load. The "sky" branch waits for progress
-                // 100 so the share sheet opens once the page is complete, but "share" is matched
-                // at any progress. A URL containing both words goes to the share branch until it
-                // reaches 100.
+                // 100 so the share sheet opens once the page is complete, and the "share" branch
+                // acts only at 100 too. A URL containing both words goes to the share branch, which
+                // does nothing, until it reaches 100.
                 if (url.toLowerCase().contains("sky") && progress == 100) {
                     shareMsg(url);
                 } else if (url.toLowerCase().contains("share")) {
-                    shareWebViewInternalCard(url);
+                    if (progress == 100) shareWebViewInternalCard(url);
                 } else {
                     // All routing below depends on the app config having urls and scoreboard_url.
                     // If either is missing, progress updates only clear the loading flag.
@@ -236,6 +241,8 @@ public class MatchInfoFragment extends Fragment implements View.OnClickListener 
                                     && scoreboard_url.getWebview_base_url().equalsIgnoreCase(url)) {
                                 if (apiListener != null) apiListener.isApiCalled(false);
                                 if (isdeepLink) {
+                                    if (isHomeLaunched) return;
+                                    isHomeLaunched = true;
                                     Intent intent = new Intent(mContext, HomeMyMainHundredActivity.class);
                                     intent.putExtra("GROUP_TYPE", "Scorekeeper");
                                     startActivity(intent);
@@ -311,6 +318,8 @@ public class MatchInfoFragment extends Fragment implements View.OnClickListener 
                                     && scoreboard_url.getWebview_base_url().equalsIgnoreCase(url)) {
                                 if (apiListener != null) apiListener.isApiCalled(false);
                                 if (isdeepLink) {
+                                    if (isHomeLaunched) return;
+                                    isHomeLaunched = true;
                                     Intent intent = new Intent(mContext, HomeMyMainHundredActivity.class);
                                     intent.putExtra("GROUP_TYPE", "Scorekeeper");
                                     startActivity(intent);
@@ -337,6 +346,7 @@ public class MatchInfoFragment extends Fragment implements View.OnClickListener 
             }
         };
 
+        webViewMyScore.setWebViewClient(webViewClient);
         webViewMyScore.loadUrl(urlToRender);
 
     }
