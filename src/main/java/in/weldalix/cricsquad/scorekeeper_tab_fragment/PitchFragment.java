@@ -90,6 +90,7 @@ public class PitchFragment extends Fragment implements MqttListener {
      * ends or an entry has no detail, so the next update starts from the first entry.
      */
     private int counter = 0;
+    private CountDownTimer countDownTimer;
 
     public static PitchFragment newInstance(int match_id, int compn_id, int current_inning_id) {
 
@@ -135,9 +136,9 @@ public class PitchFragment extends Fragment implements MqttListener {
         socketHelper.subscribeToTopicMqtt(matchinfo_topic_name, (Activity) mContext);
 
 
-        // These requests start before onCreateView. The pitch-view callback reaches
-        // updatePitchViewAnimation, which uses the views assigned in initializeView.
-        callPitchViewMainApi();
+        // These requests start before onCreateView. The pitch-view request starts in
+        // onCreateView, because its callback reaches updatePitchViewAnimation, which uses the
+        // views assigned in initializeView.
         callMatchInfoApi();
         callEmojisApi();
 
@@ -162,6 +163,7 @@ public class PitchFragment extends Fragment implements MqttListener {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_pitch, container, false);
         initializeView(view);
+        callPitchViewMainApi();
         return view;
     }
 
@@ -211,10 +213,15 @@ public class PitchFragment extends Fragment implements MqttListener {
     }
 
     /**
-     * This replaces pitchAnimations, then either plays them from the current counter or shows the
-     * mic and commentary at once. A null item clears the player list without refreshing it.
+     * This stops any running sequence and replaces pitchAnimations, then either plays them from the
+     * first entry or shows the mic and commentary at once. A null item clears the player list
+     * without refreshing it.
      */
     public void updatePitchViewAnimation(PitchViewItem pitchViewItem) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        counter = 0;
         pitchAnimations = new ArrayList<>();
         if (pitchViewItem != null) {
             if (pitchViewItem.getPitchAnimations() != null && !pitchViewItem.getPitchAnimations().isEmpty()) {
@@ -286,7 +293,7 @@ public class PitchFragment extends Fragment implements MqttListener {
     public void showHideAnimation(int animation_time) {
         // The duration is in seconds: 4 gives 4000 ms. Ticks are ignored; only onFinish advances
         // the sequence.
-        CountDownTimer countDownTimer = new CountDownTimer(animation_time * 1000, 1000) {
+        countDownTimer = new CountDownTimer(animation_time * 1000, 1000) {
 
             public void onTick(long millisUntilFinished) {
 
@@ -380,6 +387,10 @@ public class PitchFragment extends Fragment implements MqttListener {
         socketHelper.unSubscribe(pitchview_topic_name);
         socketHelper.unSubscribe(matchinfo_topic_name);
         socketHelper.removeListener("PitchFragment");
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        counter = 0;
     }
 
     @Override
@@ -429,7 +440,7 @@ public class PitchFragment extends Fragment implements MqttListener {
                 .getPitchViewMainData(competition_id, match_id, current_inn_id).enqueue(new Callback<PitchViewMainModel>() {
             @Override
             public void onResponse(Call<PitchViewMainModel> call, Response<PitchViewMainModel> response) {
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() && getView() != null) {
                     PitchViewMainModel pitchViewMainModel = response.body();
                     // Only the first pitch item of the initial response is shown.
                     if (pitchViewMainModel.getPitchViewItems() != null && pitchViewMainModel.getPitchViewItems().size() > 0) {
@@ -500,6 +511,7 @@ public class PitchFragment extends Fragment implements MqttListener {
                             if (index != -1) {
                                 int count = emojisList.get(index).getCount() + 1;
                                 emojisList.get(index).setCount(count);
+                                pitchEmojisAdapter.notifyItemChanged(index);
                             }
                         }
                     }
