@@ -138,7 +138,7 @@ public class PitchViewFragment extends Fragment implements View.OnClickListener,
             webViewUrl = webViewUrl + compId + "/" + matchId + "/mobile";
         }
         // The flag is set on the host activity's window, so it keeps the whole screen awake, not
-        // just this fragment's views.
+        // just this fragment's views. onPause clears it and onResume sets it again.
         getActivity().getWindow().addFlags(WindowManager.
                 LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
@@ -245,6 +245,7 @@ public class PitchViewFragment extends Fragment implements View.OnClickListener,
         socketHelper.addListener(this, "PitchFragment");
         socketHelper.subscribeToTopicMqtt(pitchview_topic_name, (Activity) mContext);
         socketHelper.subscribeToTopicMqtt(matchinfo_topic_name, (Activity) mContext);
+        getActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
 
     @Override
@@ -436,7 +437,9 @@ public class PitchViewFragment extends Fragment implements View.OnClickListener,
 
     private void callPitchViewMainApi() {
         // Reports to the listener given to newInstance before the request is sent.
-        apiListener.isApiCalled(true);
+        if (apiListener != null) {
+            apiListener.isApiCalled(true);
+        }
         // Only the first pitch item in the response is used. A non-successful response, an empty
         // list or a network failure falls back to the default pitch view. Retrofit delivers these
         // callbacks on the main thread, so views are updated directly.
@@ -532,7 +535,7 @@ public class PitchViewFragment extends Fragment implements View.OnClickListener,
                             emojisList.addAll(emojisModel.getEmojisList());
                             pitchEmojisAdapter.notifyDataSetChanged();
                         }
-                        recyclerEmojis.setVisibility(View.GONE);
+                        recyclerEmojis.setVisibility(View.VISIBLE);
                     }
                 }
             }
@@ -565,6 +568,7 @@ public class PitchViewFragment extends Fragment implements View.OnClickListener,
                                 int count = emojisList.get(index).getCount();
                                 int updated_count = count + 1;
                                 emojisList.get(index).setCount(updated_count);
+                                pitchEmojisAdapter.notifyItemChanged(index);
                             }
                         }
                     }
@@ -625,6 +629,7 @@ public class PitchViewFragment extends Fragment implements View.OnClickListener,
         socketHelper.unSubscribe(pitchview_topic_name);
         socketHelper.unSubscribe(matchinfo_topic_name);
         socketHelper.removeListener("PitchFragment");
+        getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
 
     @Override
