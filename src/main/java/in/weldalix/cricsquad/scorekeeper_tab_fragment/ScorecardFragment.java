@@ -152,13 +152,22 @@ public class ScorecardFragment extends Fragment implements View.OnClickListener 
     @Override
     public void onResume() {
         super.onResume();
+        getActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         // The page reloads on every resume, including a return from the share chooser or
         // ShareWebviewActivity.
         checkAndRenderWebView();
     }
 
+    @Override
+    public void onPause() {
+        super.onPause();
+        getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+    }
+
     private void checkAndRenderWebView() {
         if (NetworkHelper.isOnline(mContext)) {
+            ll_main_layout.setVisibility(View.VISIBLE);
+            error_layout_parent_layout.setVisibility(View.GONE);
             renderWebPage(webViewUrl);
         } else {
             // When offline, the content is hidden and the retry button is shown instead.
@@ -240,6 +249,7 @@ public class ScorecardFragment extends Fragment implements View.OnClickListener 
                     apiListener.isApiCalled(false);
                 String url = view.getUrl();
                 Log.d(TAG, "url : " + url);
+                if (url == null) return;
                 // the web scorecard signals share, full scorecard and exit actions through its URL
                 if (url.toLowerCase().contains("sky") && newProgress == 100) {
                     shareMsg(url);
@@ -249,7 +259,10 @@ public class ScorecardFragment extends Fragment implements View.OnClickListener 
                 // This is a case-insensitive substring match anywhere in the URL, query string
                 // included.
                 if (url.toLowerCase().contains("share")) {
-                    shareWebViewInternalCard(url);
+                    if (newProgress == 100) {
+                        isShareClicked = true;
+                        shareWebViewInternalCard(url);
+                    }
                     return;
                 }
 
@@ -261,16 +274,17 @@ public class ScorecardFragment extends Fragment implements View.OnClickListener 
                         Scoreboard_Url scoreboardUrl = config.getScoreboard_url();
                         // An exact, case-insensitive match with the configured base URL means the
                         // page went back to its root. When this is not a deep link, nothing more
-                        // happens, and this branch never finishes the activity.
+                        // happens and the activity is not finished.
                         if(scoreboardUrl.getWebview_base_url() != null &&
                                 !scoreboardUrl.getWebview_base_url().isEmpty() &&
                                 scoreboardUrl.getWebview_base_url().equalsIgnoreCase(url)){
                             if (apiListener != null)
                                 apiListener.isApiCalled(false);
-                            if(isdeepLink){
+                            if(isdeepLink && newProgress == 100){
                                 Intent intent = new Intent(mContext, HomeMyMainHundredActivity.class);
                                 intent.putExtra("GROUP_TYPE", "Scorekeeper");
                                 startActivity(intent);
+                                getActivity().finish();
                             }
                         }else if (scoreboardUrl.getFullscorecard_url() != null && !scoreboardUrl.getFullscorecard_url().isEmpty() &&
                                 url.toLowerCase().contains("fullscorecard")) {
