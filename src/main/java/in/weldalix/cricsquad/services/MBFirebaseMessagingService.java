@@ -29,7 +29,7 @@ import org.json.JSONObject;
 
 /**
  * Parses a data-only push and shows it through MyNotificationManager. The fields live on the
- * service instance, so each message only overwrites the keys it carries.
+ * service instance and are reset at the start of each message.
  */
 public class MBFirebaseMessagingService extends FirebaseMessagingService {
     private PreferenceHelper preferenceHelper;
@@ -56,8 +56,12 @@ public class MBFirebaseMessagingService extends FirebaseMessagingService {
         Log.d("TAG", "-------------------------------------------------" + remoteMessage);
 
         // Every data value is a String, so each getString below returns the raw text. The has()
-        // guards mean an absent key keeps the field's current value: empty, or null for match_id,
+        // guards mean an absent key keeps the field's reset value: empty, or null for match_id,
         // competition_id and similar.
+        notification_title = notification_body = notification_image = notification_group = "";
+        notification_page = match_status = notification_tab = type = notification_store = "";
+        match_id = competition_id = tag_id = current_inning_id = notification_id = null;
+        imageBitmap = null;
         Map<String, String> params = remoteMessage.getData();
         JSONObject object = new JSONObject(params);
         Log.d("JSON_OBJECT", object.toString());
@@ -113,10 +117,18 @@ public class MBFirebaseMessagingService extends FirebaseMessagingService {
                 if (!notification_image.equalsIgnoreCase("") && !notification_image.equalsIgnoreCase(" ")) {
                     URL url = new URL(notification_image);
                     HttpURLConnection connection = (HttpURLConnection) url.openConnection();
-                    connection.setDoInput(true);
-                    connection.connect();
-                    InputStream input = connection.getInputStream();
-                    imageBitmap = BitmapFactory.decodeStream(input);
+                    try {
+                        connection.setDoInput(true);
+                        connection.connect();
+                        InputStream input = connection.getInputStream();
+                        try {
+                            imageBitmap = BitmapFactory.decodeStream(input);
+                        } finally {
+                            input.close();
+                        }
+                    } finally {
+                        connection.disconnect();
+                    }
                 }
 
             }
