@@ -44,7 +44,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     private String notification_body = "";
     private String notification_image = "";
     /**
-     * Group defaults to "Home" when the first message handled by this instance has no "group" key.
+     * Group defaults to "Home" when a message has no "group" key.
      */
     private String notification_group = "Home";
     private String notification_page = "";
@@ -147,8 +147,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
                 Log.v("TAG", "Audio Commentary Message Recieved-------------------------------------------------" + remoteMessage.getData().toString());
 
-                // Keys that are absent leave the values from an earlier message handled by this
-                // instance.
+                // Keys that are absent take their defaults, not the values of an earlier message
+                // handled by this instance.
+                notification_title = notification_body = notification_image = "";
+                notification_group = "Home";
+                notification_page = match_status = store = type = "";
+                match_id = competition_id = current_inning_id = tag_id = id = null;
                 if (object.has("title")) {
                     notification_title = object.getString("title");
                 }
@@ -193,21 +197,32 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 // The bitmap is cleared per message, so a message without imageUrl never reuses an
                 // earlier image.
                 imageBitmap = null;
-                if (notification_image != null) {
-                    if (!notification_image.equalsIgnoreCase("") && !notification_image.equalsIgnoreCase(" ")) {
-                        // This blocking download runs inside the same try as displayNotification.
-                        // Any failure here jumps to the catches, and no notification is shown for
-                        // that message.
-                        URL url = new URL(notification_image);
-                        HttpURLConnection connection = (HttpURLConnection) url.openConnection();
-                        connection.setDoInput(true);
-                        connection.connect();
-                        InputStream input = connection.getInputStream();
-                        imageBitmap = BitmapFactory.decodeStream(input);
-                    }
+                try {
+                    if (notification_image != null) {
+                        if (!notification_image.equalsIgnoreCase("") && !notification_image.equalsIgnoreCase(" ")) {
+                            // This blocking download runs inside the same try as displayNotification.
+                            // Any failure here still shows the notification without an image, then
+                            // goes to the catches.
+                            URL url = new URL(notification_image);
+                            HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+                            try {
+                                connection.setDoInput(true);
+                                connection.connect();
+                                InputStream input = connection.getInputStream();
+                                try {
+                                    imageBitmap = BitmapFactory.decodeStream(input);
+                                } finally {
+                                    input.close();
+                                }
+                            } finally {
+                                connection.disconnect();
+                            }
+                        }
 
+                    }
+                } finally {
+                    displayNotification();
                 }
-                displayNotification();
             }
 
         } catch (MalformedURLException e) {
