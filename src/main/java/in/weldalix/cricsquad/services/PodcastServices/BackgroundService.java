@@ -169,6 +169,7 @@ public class BackgroundService extends Service implements Player.Listener {
         singletonMedia = SingletonMedia.getInstance();
 
         player = SingletonMedia.getSingletonMedia(this);
+        player.removeListener(this);
         player.addListener(this);
 
         MediaItem.fromUri(new RawResourceDataSource(this).getUri());
@@ -216,6 +217,7 @@ public class BackgroundService extends Service implements Player.Listener {
                         // This changes the shared contentBundle field itself, so later reads of it
                         // also see from_mini_player as true.
                         contentBundle.putBoolean("from_mini_player", true);
+                        Bundle contentBundle = new Bundle(BackgroundService.this.contentBundle);
                         openNotificationIntent.putExtra("ContentBundle", gson.toJson(contentBundle));
                         openNotificationIntent.putExtra("ContentData", new Gson().toJson(contentDetails));
 
@@ -276,6 +278,12 @@ public class BackgroundService extends Service implements Player.Listener {
 
             };
 
+            // One manager per service: a later episode reuses it (its adapter reads the current
+            // fields), since detaching it would cancel the notification and release the player.
+            if (playerNotificationManager != null) {
+                playerNotificationManager.setPlayer(player);
+                return;
+            }
             // Notification id 1234 is the id later handed to startForeground by the listener.
             playerNotificationManager = new PlayerNotificationManager.Builder(this, 1234, "shriyog_channel")
                     .setChannelNameResourceId(R.string.channel_name)
@@ -351,6 +359,7 @@ public class BackgroundService extends Service implements Player.Listener {
                 // true also removes the notification when leaving the foreground.
                 stopForeground(true);
                 stopSelf();
+                player.removeListener(this);
                 player.stop();
                 player = null;
 
