@@ -26,7 +26,7 @@ public class ApiCommonMethods {
      */
     public static JSONObject getEncryptedJsonRequest(Context context, String postParamsObject, JetEncryptor mJetEncryptor) {
         Log.e("HOME","context :: "+context);
-        Log.e("HOME","postParamsObject :: "+postParamsObject);
+        Log.e("HOME","postParamsObject length :: "+(postParamsObject == null ? 0 : postParamsObject.length()));
         Log.e("HOME","mJetEncryptor :: "+mJetEncryptor);
 
         JSONObject requestJson = null;
