@@ -259,10 +259,12 @@ public class CommonAds {
         Log.d("InterstialAd", "showInterstitialAdQuizResult show");
         if (interstitialAdQuizResult != null) {
             interstitialAdQuizResult.show(activity);
-            InterstitialAd.load(activity, "", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
+            interstitialAdQuizResult = null;
+            InterstitialAd.load(activity, activity.getString(R.string.add_mod_interstitial_video_id), new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
                 @Override
                 public void onAdLoaded(@NonNull InterstitialAd interstitialAdloaded) {
                     super.onAdLoaded(interstitialAdloaded);
+                    interstitialAdQuizResult = interstitialAdloaded;
                 }
             });
         }
@@ -282,9 +284,9 @@ public class CommonAds {
 
     public void loadInterstitialAdsPassbookClaimNow() {
         if (activity == null) return;
-        // The config key checked here is the one that gates this load. It is a different key from
-        // the one isPassbookClaimNowInterstitialAdExist looks up, so the two methods can disagree.
-        Ad data = CommonMethods.findAdUnitId(activity, "thambola_interstitial");
+        // The config key checked here is the one that gates this load. It is the same key that
+        // isPassbookClaimNowInterstitialAdExist looks up, so the two methods agree.
+        Ad data = CommonMethods.findAdUnitId(activity, "claimreward_interstitial");
         if (data != null) {
             MobileAds.initialize(activity);
             InterstitialAd.load(activity, activity.getString(R.string.add_mod_interstitial_video_id)
@@ -308,10 +310,12 @@ public class CommonAds {
         Log.d("InterstialAd", "showInterstitialAdQuizResult show");
         if (interstitialAdPassbookClaimNow != null) {
             interstitialAdPassbookClaimNow.show(activity);
-            InterstitialAd.load(activity, "", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
+            interstitialAdPassbookClaimNow = null;
+            InterstitialAd.load(activity, activity.getString(R.string.add_mod_interstitial_video_id), new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
                 @Override
                 public void onAdLoaded(@NonNull InterstitialAd interstitialAdloaded) {
                     super.onAdLoaded(interstitialAdloaded);
+                    interstitialAdPassbookClaimNow = interstitialAdloaded;
                 }
             });
         }
@@ -389,11 +393,24 @@ public class CommonAds {
     public void showInterstitialAdsPassbookTambola(AdCloseListener _adcloseListener) {
         Log.d("InterstialAd", "showInterstitialAdQuizResult show");
         if (interstitialAdPassbookTambola != null) {
+            interstitialAdPassbookTambola.setFullScreenContentCallback(new FullScreenContentCallback() {
+                @Override
+                public void onAdFailedToShowFullScreenContent(AdError adError) {
+                    super.onAdFailedToShowFullScreenContent(adError);
+                    _adcloseListener.onAdClosed(0);
+                }
+
+                @Override
+                public void onAdDismissedFullScreenContent() {
+                    super.onAdDismissedFullScreenContent();
+                    _adcloseListener.onAdClosed(0);
+                }
+            });
             interstitialAdPassbookTambola.show(activity);
         } else {
             // With no loaded ad, the caller continues at once through onAdClosed(0). In that case
-            // the listener must be non-null. When an ad is shown, this method itself calls no
-            // listener.
+            // the listener must be non-null. When an ad is shown, the listener is called with 0
+            // once it closes or fails to show.
             _adcloseListener.onAdClosed(0);
         }
 
@@ -507,9 +524,10 @@ public class CommonAds {
                 public void onAdFailedToShowFullScreenContent(AdError adError) {
                     super.onAdFailedToShowFullScreenContent(adError);
 
-                    // Clearing the slot makes the next call to the show method do nothing until a
-                    // new load succeeds. A later load is needed to show this placement again.
+                    // Clearing the slot makes the next call to the show method release the caller
+                    // at once until a new load succeeds. A later load is needed to show this placement again.
                     mCashquizquestion5Interstitial = null;
+                    mAdCloseListener.onAdClosed(500);
 
                 }
 
@@ -524,9 +542,7 @@ public class CommonAds {
                 public void onAdDismissedFullScreenContent() {
                     super.onAdDismissedFullScreenContent();
 
-                    // Only dismissal reaches the caller, with the value 500. A failure to show
-                    // clears the slot without calling the listener, so a caller that waits only on
-                    // onAdClosed keeps waiting in that case.
+                    // Dismissal reaches the caller with the value 500, as do a failed show and no ad.
                     mAdCloseListener.onAdClosed(500);
                 }
 
@@ -540,6 +556,8 @@ public class CommonAds {
 
 
             mCashquizquestion5Interstitial.show(activity);
+        } else {
+            mAdCloseListener.onAdClosed(500);
         }
     }
     public void loadInterstitialCashQuizQuestion10(Context context) {
@@ -576,6 +594,7 @@ public class CommonAds {
                 public void onAdFailedToShowFullScreenContent(AdError adError) {
                     super.onAdFailedToShowFullScreenContent(adError);
                     mCashquizquestion10Interstitial = null;
+                    mAdCloseListener.onAdClosed(10);
                 }
 
                 @Override
@@ -588,8 +607,7 @@ public class CommonAds {
                 public void onAdDismissedFullScreenContent() {
                     super.onAdDismissedFullScreenContent();
 
-                    // Dismissal of this placement is reported as 10. A failure to show clears the
-                    // slot and does not call the listener.
+                    // Dismissal of this placement is reported as 10, as are a failed show and no ad.
                     mAdCloseListener.onAdClosed(10);
                 }
 
@@ -600,6 +618,8 @@ public class CommonAds {
                 }
             });
             mCashquizquestion10Interstitial.show(activity);
+        } else {
+            mAdCloseListener.onAdClosed(10);
         }
     }
 
@@ -649,6 +669,7 @@ public class CommonAds {
                     super.onAdDismissedFullScreenContent();
 
                     // Dismissal of this placement is reported as 5050, as are a failed show and no ad.
+                    mFiftyFiftyQuizInterstitial = null;
                     mAdCloseListener.onAdClosed(5050);
 
                 }
@@ -714,6 +735,7 @@ public class CommonAds {
                     super.onAdDismissedFullScreenContent();
 
                     // Dismissal of this placement is reported as 1010, as are a failed show and no ad.
+                    mFlipQuizInterstitial = null;
                     mAdCloseListener.onAdClosed(1010);
 
                 }
@@ -1009,6 +1031,19 @@ public class CommonAds {
 
     public void showInterstitialAdTambolaMatchesExit(AdCloseListener adCloseListener) {
         if (mInterstitialAdTambolaMatchesExit != null) {
+            mInterstitialAdTambolaMatchesExit.setFullScreenContentCallback(new FullScreenContentCallback() {
+                @Override
+                public void onAdFailedToShowFullScreenContent(AdError adError) {
+                    super.onAdFailedToShowFullScreenContent(adError);
+                    adCloseListener.onAdClosed(0);
+                }
+
+                @Override
+                public void onAdDismissedFullScreenContent() {
+                    super.onAdDismissedFullScreenContent();
+                    adCloseListener.onAdClosed(0);
+                }
+            });
             mInterstitialAdTambolaMatchesExit.show(activity);
         } else {
             // Same fallback as the other exit placements. Without a loaded ad, the caller is
@@ -1046,10 +1081,23 @@ public class CommonAds {
     public void showInterstitialAdFantacyMatchesExit(AdCloseListener adCloseListener) {
         Log.d("InterstialAd", "fantasy_matches_exit_interstitial");
         if (mInterstitialAdFantacyMatchesExit != null) {
+            mInterstitialAdFantacyMatchesExit.setFullScreenContentCallback(new FullScreenContentCallback() {
+                @Override
+                public void onAdFailedToShowFullScreenContent(AdError adError) {
+                    super.onAdFailedToShowFullScreenContent(adError);
+                    adCloseListener.onAdClosed(0);
+                }
+
+                @Override
+                public void onAdDismissedFullScreenContent() {
+                    super.onAdDismissedFullScreenContent();
+                    adCloseListener.onAdClosed(0);
+                }
+            });
             mInterstitialAdFantacyMatchesExit.show(activity);
         } else {
             // Without a loaded ad the caller is released immediately with 0. When an ad is shown,
-            // nothing here calls the listener.
+            // the listener is called with 0 once it closes or fails to show.
             adCloseListener.onAdClosed(0);
         }
 
