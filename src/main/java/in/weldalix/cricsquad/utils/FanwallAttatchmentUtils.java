@@ -127,7 +127,7 @@ public class FanwallAttatchmentUtils {
         } else {
             Intent i = new Intent(context, VideoCaptureActivity.class);
         i.putExtra(VideoCaptureActivity.EXTRA_CAPTURE_CONFIGURATION, getCameraConfiguration());
-        i.putExtra(VideoCaptureActivity.EXTRA_OUTPUT_FILENAME, getVideoPath(context));
+        i.putExtra(VideoCaptureActivity.EXTRA_OUTPUT_FILENAME, getVideoPath(context).getPath());
         ((Activity)context).startActivityForResult(i, requestCode);
      }
     }
