@@ -230,7 +230,6 @@ public class FanwallCommonApi {
                     if (genericResponse.getCode() == 200) {
                         likeShareInterfaceNew.updateLikes(datum);
                         String post_id = datum.getId();
-                        likeShareInterfaceNew.updateLikes(datum);
                         CommonLikeData commonLikeData = genericResponse.getData();
                         if (commonLikeData != null && !TextUtils.isEmpty(commonLikeData.getRewardMessage())) {
                             CommonMethods.shortToast(context, commonLikeData.getRewardMessage());
@@ -289,7 +288,6 @@ public class FanwallCommonApi {
         request.setPostId(hundredFeedCard.get_id());
         request.setApiLocale(ApiCommonMethods.getCustomLocale(context));
         String reqString = new Gson().toJson(request);
-        Log.v("TAG", "req string " + reqString);
         return ApiCommonMethods.getConfigRequest(reqString, context, fanwallCommonApi.jetEncryptor);
     }
 
@@ -303,7 +301,6 @@ public class FanwallCommonApi {
         request.setPostId(hundredFeedCard.getId());
         request.setApiLocale(ApiCommonMethods.getCustomLocale(context));
         String reqString = new Gson().toJson(request);
-        Log.v("TAG", "req string " + reqString);
         return ApiCommonMethods.getConfigRequest(reqString, context, fanwallCommonApi.jetEncryptor);
     }
 
@@ -317,7 +314,6 @@ public class FanwallCommonApi {
         request.setPostId(datum.getId());
         request.setApiLocale(ApiCommonMethods.getCustomLocale(context));
         String reqString = new Gson().toJson(request);
-        Log.v("TAG", "req string " + reqString);
         return ApiCommonMethods.getConfigRequest(reqString, context, fanwallCommonApi.jetEncryptor);
     }
 
@@ -409,7 +405,6 @@ public class FanwallCommonApi {
         request.setPage(currentPage);
         request.setApiLocale(ApiCommonMethods.getCustomLocale(context));
         String reqString = new Gson().toJson(request);
-        Log.e(" comments reqString=", "reqString=" + reqString);
         return ApiCommonMethods.getConfigRequest(reqString, context, jetEncryptor);
     }
 
@@ -441,6 +436,7 @@ public class FanwallCommonApi {
                                 // instance; any other List implementation throws
                                 // ClassCastException here.
                                 listener.onCommentSuccess(currentPage, fanwall_comment_data.getPage(), filterType, (ArrayList<Comments>) fanwall_comment_data.getComments());
+                                return;
                             }
                         }
                     } else {
@@ -1072,7 +1068,6 @@ public class FanwallCommonApi {
         request.setPostId(id);
         request.setApiLocale(ApiCommonMethods.getCustomLocale(context));
         String reqString = new Gson().toJson(request);
-        Log.v("TAG", "req string " + reqString);
         return ApiCommonMethods.getConfigRequest(reqString, context, fanwallCommonApi.jetEncryptor);
     }
 
@@ -1119,7 +1114,6 @@ public class FanwallCommonApi {
         request.setContentType(contentType);
         request.setLocale(ApiCommonMethods.getCustomLocale(context));
         String reqString = new Gson().toJson(request);
-        Log.v("TAG", "req string " + reqString);
         return ApiCommonMethods.getConfigRequest(reqString, context, fanwallCommonApi.jetEncryptor);
     }
 
