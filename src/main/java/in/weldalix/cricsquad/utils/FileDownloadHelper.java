@@ -179,6 +179,11 @@ public class FileDownloadHelper implements MediaScannerConnection.MediaScannerCo
         }
 
         @Override
+        protected void onCancelled(String result) {
+            if (mWakeLock != null && mWakeLock.isHeld()) mWakeLock.release();
+        }
+
+        @Override
         protected void onProgressUpdate(Integer... progress) {
             super.onProgressUpdate(progress);
             // if we get here, length is known, now set indeterminate to false
@@ -190,7 +195,7 @@ public class FileDownloadHelper implements MediaScannerConnection.MediaScannerCo
         @Override
         protected void onPostExecute(String result) {
             // Runs only when the task was not cancelled. A null result means success. The scan
-            // starts after a failure as well.
+            // starts only after a success.
             mWakeLock.release();
             mProgressDialog.dismiss();
 
@@ -199,9 +204,8 @@ public class FileDownloadHelper implements MediaScannerConnection.MediaScannerCo
                 Log.e("DOWNLOAD", "result--"+result);
             }else{
                 Toast.makeText(context, preferenceHelper.getLangDictionary().getFiledownloaded(), Toast.LENGTH_SHORT).show();
+                startScan();
             }
-
-            startScan();
         }
     }
 
