@@ -175,6 +175,7 @@ public class ImageUtils {
 
         if (isThumbView) {
             if (((Activity) context).isDestroyed() || TextUtils.isEmpty(imageUrl)) {
+                Glide.with(context.getApplicationContext()).clear(imageView);
                 imageView.setImageResource(R.drawable.img_placeholder);
                 return;
             }
@@ -194,6 +195,7 @@ public class ImageUtils {
                     });
         } else {
             if (((Activity) context).isDestroyed() || TextUtils.isEmpty(imageUrl)) {
+                Glide.with(context.getApplicationContext()).clear(imageView);
                 imageView.setImageResource(R.drawable.img_placeholder);
                 return;
             }
@@ -220,6 +222,7 @@ public class ImageUtils {
         String cleanedUrl = imageUrl.replace("\\", "");
         if (isThumbView) {
             if (((Activity) context).isDestroyed() || TextUtils.isEmpty(cleanedUrl)) {
+                Glide.with(context.getApplicationContext()).clear(imageView);
                 imageView.setImageResource(defaultimge);
                 return;
             }
@@ -240,6 +243,7 @@ public class ImageUtils {
                     });
         } else {
             if (((Activity) context).isDestroyed() || TextUtils.isEmpty(cleanedUrl)) {
+                Glide.with(context.getApplicationContext()).clear(imageView);
                 imageView.setImageResource(defaultimge);
                 return;
             }
@@ -266,6 +270,7 @@ public class ImageUtils {
         String cleanedUrl = imageUrl.replace("\\", "");
         if (isThumbView) {
             if (((Activity) context).isDestroyed() || TextUtils.isEmpty(cleanedUrl)) {
+                Glide.with(context.getApplicationContext()).clear(imageView);
                 imageView.setImageResource(R.drawable.img_placeholder);
                 return;
             }
@@ -285,6 +290,7 @@ public class ImageUtils {
                     });
         } else {
             if (((Activity) context).isDestroyed() || TextUtils.isEmpty(cleanedUrl)) {
+                Glide.with(context.getApplicationContext()).clear(imageView);
                 imageView.setImageResource(R.drawable.img_placeholder);
                 return;
             }
