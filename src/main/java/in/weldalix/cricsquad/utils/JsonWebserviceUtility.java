@@ -8,6 +8,7 @@ import in.weldalix.cricsquad.application.MBApp;
 import in.weldalix.cricsquad.mqtt_helper.AwsIotSocketHelper;
 
 import java.io.BufferedOutputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -50,18 +51,20 @@ public class JsonWebserviceUtility
 
 						Log.v("TAG","response file "+response.body().byteStream());
 
+						InputStream input = null;
+						BufferedOutputStream output = null;
 						try {
 
 							response.body().contentLength();
 
-							InputStream input = response.body().byteStream();
+							input = response.body().byteStream();
 
 							File directory = context.getFilesDir();
 							Log.v("TAG","get path to save "+directory);
 							File mypath = new File(directory,"keystore_mqtt.bks");
 							resultmap.put("resume_path", mypath.toString());
 
-							BufferedOutputStream output = new BufferedOutputStream(new FileOutputStream(mypath));
+							output = new BufferedOutputStream(new FileOutputStream(mypath));
 
 							byte data[] = new byte[1024];
 
@@ -78,6 +81,10 @@ public class JsonWebserviceUtility
 						}
 						catch (IOException e) {
 							e.printStackTrace();
+						}
+						finally {
+							closeQuietly(output);
+							closeQuietly(input);
 						}
 					}
 					catch (Exception e){
@@ -98,6 +105,21 @@ public class JsonWebserviceUtility
 				Log.v("TAG","onFailure "+t.getLocalizedMessage());
 			}
 		});
+	}
+
+	private static void closeQuietly(Closeable c)
+	{
+		if (c != null)
+		{
+			try
+			{
+				c.close();
+			}
+			catch (IOException e)
+			{
+				e.printStackTrace();
+			}
+		}
 	}
 
 
