@@ -105,13 +105,20 @@ public class LoaderProgress {
     }
 
     public void hideProgress() {
+        final Dialog dialog = m_Dialog;
+        m_Dialog = null;
 
         // A zero delay still runs after the current message, so a hide issued right after show
         // closes the dialog. new Handler() needs a Looper on the calling thread.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                LoaderProgress.getInstance().dismiss();
+                try {
+                    if (dialog != null && dialog.isShowing()) {
+                        dialog.dismiss();
+                    }
+                } catch (Exception e) {
+                }
             }
         }, 0);
     }
