@@ -85,7 +85,7 @@ public class QuizReminderNotificationReciever extends BroadcastReceiver {
         NotificationChannel notificationChannel = new NotificationChannel(channelIdForApp, channelNameForApp, importance);
         notificationChannel.enableLights(true);
         notificationChannel.enableVibration(true);
-        notificationChannel.setLightColor(R.color.colorPrimary);
+        notificationChannel.setLightColor(context.getColor(R.color.colorPrimary));
         // PRIVATE hides the notification content on a secure lock screen.
         notificationChannel.setLockscreenVisibility(NotificationCompat.VISIBILITY_PRIVATE);
         getManager(context).createNotificationChannel(notificationChannel);
