@@ -81,7 +81,9 @@ public class UtilityMethods {
             for (int i = 0; i < nameParts.length; i++) {
 
                 if (i == 0) {
-                    firstNameWithDot += nameParts[i].charAt(0) + " ";
+                    if (!TextUtils.isEmpty(nameParts[i])) {
+                        firstNameWithDot += nameParts[i].charAt(0) + " ";
+                    }
                 }else if (i == nameParts.length -1 ) {
                     firstNameWithDot += nameParts[i];
                 }
@@ -97,6 +99,7 @@ public class UtilityMethods {
      * dialog.
      */
     public static void showCommonGuideScreen(final int[] layoutScreen, final Context context) {
+        guideScreenCount = 0;
         final Dialog dialog = new Dialog(context, R.style.MyDialog);
         LayoutInflater layoutInflater = LayoutInflater.from(context.getApplicationContext());
         View view = layoutInflater.inflate(R.layout.user_guide_screen, null);
@@ -109,7 +112,7 @@ public class UtilityMethods {
             @Override
             public void onClick(View v) {
 
-                // guideScreenCount is static, so progress carries over between calls and between
+                // guideScreenCount is static and reset on each call, so progress is shared between
                 // both listeners. With three screens, taps at counts 0, 1 and 2 show indices 0, 1
                 // and 2, and the tap at count 3 dismisses.
                 if (guideScreenCount < layoutScreen.length) {
