@@ -60,6 +60,9 @@ public class VideoCommonMethod {
         try {
             String status = "";
             status = checkConnectedToStatus(context);
+            if (status.equals("NOT_CONNECTED")) {
+                return false;
+            }
 
             isVpnEnabled();
             if (status.equals("WIFI")) {
@@ -69,8 +72,8 @@ public class VideoCommonMethod {
             isVpnEnabled();
             boolean noProxy = getProxySettingDetails(context);
 
-            // True only when BLOCK_PACKAGE is false and no HTTP proxy is configured; the
-            // connection status read above does not change the result.
+            // True only when a network is active, BLOCK_PACKAGE is false and no HTTP proxy is
+            // configured.
             return !BLOCK_PACKAGE ? noProxy : false;
 
 
@@ -208,13 +211,20 @@ public class VideoCommonMethod {
 
 
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-            retriever.setDataSource(activity, selectedFilePath);
-            String stringDeviceRotation = retriever.extractMetadata(
-                    MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
-            String stringVideoHeight = retriever.extractMetadata(
-                    MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
-            String stringVideoWidth = retriever.extractMetadata(
-                    MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
+            String stringDeviceRotation;
+            String stringVideoHeight;
+            String stringVideoWidth;
+            try {
+                retriever.setDataSource(activity, selectedFilePath);
+                stringDeviceRotation = retriever.extractMetadata(
+                        MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
+                stringVideoHeight = retriever.extractMetadata(
+                        MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
+                stringVideoWidth = retriever.extractMetadata(
+                        MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
+            } finally {
+                retriever.release();
+            }
             double videoHeight = Double.parseDouble(stringVideoHeight);
             double videoWidth = Double.parseDouble(stringVideoWidth);
             int deviceRotation = Integer.parseInt(stringDeviceRotation);
@@ -390,6 +400,8 @@ public class VideoCommonMethod {
 
             }catch (Exception e){
                 e.printStackTrace();
+            } finally {
+                media.release();
             }
         }catch (Exception e){
             e.printStackTrace();
