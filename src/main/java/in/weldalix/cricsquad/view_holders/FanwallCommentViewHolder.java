@@ -358,6 +358,7 @@ public class FanwallCommentViewHolder extends CommentBaseViewHolder {
                 txtShowComment.setText("");
             // The comment image stays visible only for image media with a URL, or for video media
             // with a thumbnail. Any other media type, a null type or no media hides it.
+            imgVideoIcon.setVisibility(View.GONE);
             if (comments.getMedia()!=null)
             {
                 if (comments.getMedia().getMedia_type()!=null)
@@ -371,7 +372,8 @@ public class FanwallCommentViewHolder extends CommentBaseViewHolder {
                         {
                             imgVideoIcon.setVisibility(View.GONE);
                             glideHelper.showImageUsingUrl(comments.getMedia().getMedia_url(),R.drawable.image_placeholder,imgCommentImage);
-                        }
+                        } else
+                            imgCommentImage.setVisibility(View.GONE);
                     } else if(comments.getMedia().getMedia_type().equals("video"))
                     {
                         if (comments.getMedia().getMedia_thumb_url()!=null && !comments.getMedia().getMedia_thumb_url().isEmpty())
@@ -380,7 +382,8 @@ public class FanwallCommentViewHolder extends CommentBaseViewHolder {
                             // media hides it.
                             imgVideoIcon.setVisibility(View.VISIBLE);
                             glideHelper.showImageUsingUrl(comments.getMedia().getMedia_thumb_url(),R.drawable.image_placeholder,imgCommentImage);
-                        }
+                        } else
+                            imgCommentImage.setVisibility(View.GONE);
                     } else
                     {
                         imgCommentImage.setVisibility(View.GONE);
@@ -426,11 +429,15 @@ public class FanwallCommentViewHolder extends CommentBaseViewHolder {
                     txtRepliedBy.setText("" + replierDetails.getHero_name());
                     if (replierDetails.getHero_image() != null && !replierDetails.getHero_image().isEmpty()){
                         glideHelper.showImageUsingUrlNormal(replierDetails.getHero_image(), R.drawable.image_placeholder, imgReplyBy);
+                    } else {
+                        imgReplyBy.setImageDrawable(mContext.getResources().getDrawable(R.drawable.image_placeholder));
                     }
                     if (replies.getReplied_time() != null) {
                         // The reply time is boxed, so it is null-checked and unboxed with
                         // longValue().
                         txtReplyDateTime.setText("" + CommonMethods.getTimeInAgo(mContext, replies.getReplied_time().longValue()));
+                    } else {
+                        txtReplyDateTime.setText("");
                     }
                 }
 
@@ -441,7 +448,7 @@ public class FanwallCommentViewHolder extends CommentBaseViewHolder {
                 }
                 // Reply media follows the same rules as comment media, using the thumbnail for
                 // videos.
-                if (replies.getMedia()!=null)
+                if (replies.getMedia()!=null && replies.getMedia().getMedia_type()!=null)
                 {
                     if (replies.getMedia().getMedia_type().equals("image"))
                     {
