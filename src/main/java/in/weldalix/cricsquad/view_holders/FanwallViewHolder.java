@@ -322,12 +322,16 @@ public class FanwallViewHolder extends BaseViewHolder {
             String publishedForImage = "http://www.google.com";
             if (!TextUtils.isEmpty(topicInfo.getPublished_by_name())) {
                 txtProfileName.setText("" + topicInfo.getPublished_by_name());
+            } else {
+                txtProfileName.setText("");
             }
             if(topicInfo.getPublished_by_image()!=null) {
                 publishedByImage = topicInfo.getPublished_by_image();
             }
             if(topicInfo.getPublished_by_image()!=null&&!topicInfo.getPublished_by_image().isEmpty())
                 glideHelper.showImageUsingUrlNormal(publishedByImage, R.drawable.image_placeholder, imgProfile);
+            else
+                imgProfile.setImageResource(R.drawable.image_placeholder);
             if(topicInfo.getPublished_for_image() != null){
                 publishedForImage = topicInfo.getPublished_for_image();
             }
@@ -382,12 +386,12 @@ public class FanwallViewHolder extends BaseViewHolder {
             txtTopicDetail.setText(CommonMethods.returnFormattedEmojiText(topicInfo.getDescription()));
             String mediaTopicImageUrl = null;
             String mediaimage=null;
-            if(topicInfo.getFeedCardInfo().getMediaList()!=null&&!topicInfo.getFeedCardInfo().getMediaList().isEmpty()) {
+            if(topicInfo.getFeedCardInfo()!=null&&topicInfo.getFeedCardInfo().getMediaList()!=null&&!topicInfo.getFeedCardInfo().getMediaList().isEmpty()) {
                 ArrayList<Media> mediaFeedImages = (ArrayList<Media>) topicInfo.getFeedCardInfo().getMediaList();
                 // The type must match exactly in case here, while the share handler ignores case.
                 // A video without a thumbnail URL, or an image without a media URL, leaves the
                 // media area hidden.
-                if (mediaFeedImages.get(0).getMedia_type().equals("video")) {
+                if ("video".equals(mediaFeedImages.get(0).getMedia_type())) {
                         if(mediaFeedImages.get(0).getMedia_thumb_url()!=null) {
                             mediaTopicImageUrl = mediaFeedImages.get(0).getMedia_thumb_url();
                             Log.d("Image","Topic image TYPE:video :: "+mediaTopicImageUrl);
@@ -400,7 +404,7 @@ public class FanwallViewHolder extends BaseViewHolder {
                         }
 
                 }
-               else if (mediaFeedImages.get(0).getMedia_type().equals("image")) {
+               else if ("image".equals(mediaFeedImages.get(0).getMedia_type())) {
                     if(mediaFeedImages.get(0).getMedia_url()!=null) {
                         mediaimage = mediaFeedImages.get(0).getMedia_url();
                         Log.d("Image","Topic image TYPE:Image :: "+mediaimage);
