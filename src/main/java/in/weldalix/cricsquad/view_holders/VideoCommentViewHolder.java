@@ -369,6 +369,7 @@ public class VideoCommentViewHolder extends CommentBaseViewHolder {
             }else{
                 txtShowComment.setText("");
             }
+            imgVideoIcon.setVisibility(View.GONE);
             if(this.comments.getMedia()!=null) {
                 if(this.comments.getMedia().getMedia_type()!=null) {
                     imgCommentImage.setVisibility(View.VISIBLE);
@@ -380,12 +381,16 @@ public class VideoCommentViewHolder extends CommentBaseViewHolder {
                             // when a thumbnail URL exists.
                             imgVideoIcon.setVisibility(View.GONE);
                             glideHelper.showImageUsingUrl(this.comments.getMedia().getMedia_url(),R.drawable.image_placeholder,imgCommentImage);
+                        } else {
+                            imgCommentImage.setVisibility(View.GONE);
                         }
 
                     }else if(this.comments.getMedia().getMedia_type().equals(TYPE_VIDEO)){
                         if(this.comments.getMedia().getMedia_thumb_url() !=null && !this.comments.getMedia().getMedia_thumb_url().isEmpty()) {
                             imgVideoIcon.setVisibility(View.VISIBLE);
                             glideHelper.showImageUsingUrl(this.comments.getMedia().getMedia_thumb_url(),R.drawable.image_placeholder,imgCommentImage);
+                        } else {
+                            imgCommentImage.setVisibility(View.GONE);
                         }
                     }else{
                         imgCommentImage.setVisibility(View.GONE);
@@ -429,10 +434,14 @@ public class VideoCommentViewHolder extends CommentBaseViewHolder {
                     txtRepliedBy.setText(""+replier_details.getHero_name());
                     if (replier_details.getHero_image()!=null && !replier_details.getHero_image().isEmpty()) {
                         glideHelper.showImageUsingUrlNormal(replier_details.getHero_image(), R.drawable.image_placeholder, imgReplyBy);
+                    } else {
+                        imgReplyBy.setImageDrawable(mContext.getResources().getDrawable(R.drawable.image_placeholder));
                     }
                     // The reply time is shown only when the replier details are present.
                     if(replies.getReplied_time()!=null) {
                         txtReplyDateTime.setText(""+CommonMethods.getTimeInAgo(mContext,replies.getReplied_time()));
+                    } else {
+                        txtReplyDateTime.setText("");
                     }
                 }
                 if(replies.getReply_comment()!=null) {
@@ -441,7 +450,7 @@ public class VideoCommentViewHolder extends CommentBaseViewHolder {
                     txtReplyComment.setText("");
                 }
 
-                if(replies.getMedia() !=null) {
+                if(replies.getMedia() !=null && replies.getMedia().getMedia_type() !=null) {
                     if(replies.getMedia().getMedia_type().equals(TYPE_IMAGE)) {
                         imgRepliedContentImage.setVisibility(View.VISIBLE);
                         if(replies.getMedia().getMedia_url()!=null && !replies.getMedia().getMedia_url().isEmpty()) {
