@@ -51,6 +51,7 @@ public class NewFeedImageViewHolder extends BaseViewHolder {
 
     private ArrayList<WidgetInfo> topicsArrayList;
     private ArrayList<ResponceData> responceDataArrayList;
+    private WidgetInfo boundWidgetInfo;
 
     private String feed_main_type = "";
     private FanwallCommonApi fanwallCommonApi;
@@ -100,7 +101,7 @@ public class NewFeedImageViewHolder extends BaseViewHolder {
                 if (view.getTag() != null) {
                     int position = (int) view.getTag();
                     topicsArrayList = (ArrayList<WidgetInfo>)  responceData.get(position).getWidgetInfo();
-                    WidgetInfo listItem = (WidgetInfo) topicsArrayList.get(position);
+                    WidgetInfo listItem = boundWidgetInfo;
                     if (listItem != null) {
                         if (listItem.getSubType() != null) {
                             String widgetType = listItem.getSubType();
@@ -155,7 +156,7 @@ public class NewFeedImageViewHolder extends BaseViewHolder {
                 if (view.getTag() != null) {
                     int position = (int) view.getTag();
                     topicsArrayList = (ArrayList<WidgetInfo>) responceDataArrayList.get(position).getWidgetInfo();
-                    WidgetInfo listItem = (WidgetInfo) topicsArrayList.get(position);
+                    WidgetInfo listItem = boundWidgetInfo;
                     if (listItem != null) {
                         if (listItem.getSubType() != null) {
                             String widgetType = listItem.getSubType();
@@ -273,13 +274,15 @@ public class NewFeedImageViewHolder extends BaseViewHolder {
     }
 
     /**
-     * object must be a WidgetInfo, or the cast throws. position is stored as the tag on the card
-     * and the like icon, so later clicks can resolve the item.
+     * object must be a WidgetInfo, or the cast throws. position is stored as the tag on the card,
+     * the like icon and the share icon, so later clicks can resolve the item.
      */
     @Override
     public void bindType(Object object, int position) {
-        topicsArrayList = (ArrayList<WidgetInfo>) responceDataArrayList.get(position).getWidgetInfo();
+        if (responceDataArrayList != null)
+            topicsArrayList = (ArrayList<WidgetInfo>) responceDataArrayList.get(position).getWidgetInfo();
         WidgetInfo listItem = (WidgetInfo) object;
+        boundWidgetInfo = listItem;
         cardViewMain.setTag(position);
         if (listItem != null) {
 
@@ -294,7 +297,7 @@ public class NewFeedImageViewHolder extends BaseViewHolder {
 
             // The age is formatted from the published time as an int. It is joined with the
             // dictionary's "via" word and the source, with single spaces between them.
-            txt_time_ago.setText(CommonMethods.getTimeInAgo(mContext, listItem.getPublishedTime().intValue()) + " " + preferenceHelper.getLangDictionary().getVia() + " " + listItem.getInfo().getSource());
+            txt_time_ago.setText(CommonMethods.getTimeInAgo(mContext, listItem.getPublishedTime().intValue()) + " " + preferenceHelper.getLangDictionary().getVia() + " " + (listItem.getInfo() != null ? listItem.getInfo().getSource() : ""));
 
             // Counts of 0 and 1 take the singular label, and 2 or more take the plural.
             if (listItem.getLikeCount().intValue() < 2) {
@@ -302,11 +305,12 @@ public class NewFeedImageViewHolder extends BaseViewHolder {
             } else {
                 txt_data_like.setText(preferenceHelper.getLangDictionary().getLikes());
             }
-            txt_data_like.setText("" + CommonMethods.format(listItem.getLikeCount().intValue()));
+            txt_data_like.setText("" + CommonMethods.format(listItem.getLikeCount().intValue()) + " " + txt_data_like.getText());
             // Tagging the like icon lets its listener read the position.
             img_like.setTag(position);
+            img_share.setTag(position);
 
-            if(listItem.getInfo().getMedia()!=null) {
+            if(listItem.getInfo() != null && listItem.getInfo().getMedia()!=null) {
                 Info info = listItem.getInfo();
                 if (info.getMedia() != null && !info.getMedia().isEmpty()) {
                     // Only the first media item is shown, loaded with the helper's ratio-based
