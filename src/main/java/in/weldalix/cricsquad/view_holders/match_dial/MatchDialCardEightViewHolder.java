@@ -132,7 +132,14 @@ public class MatchDialCardEightViewHolder extends BaseViewHolder {
                             .thumbnail(0.1f)
                             .into(imgPlayer);
 
+                } else {
+                    Glide.with(mContext).clear(imgPlayer);
+                    imgPlayer.setImageResource(R.drawable.ic_player_placeholder);
                 }
+            } else {
+                txtPlayerName.setText("");
+                Glide.with(mContext).clear(imgPlayer);
+                imgPlayer.setImageResource(R.drawable.ic_player_placeholder);
             }
 
 
@@ -142,6 +149,11 @@ public class MatchDialCardEightViewHolder extends BaseViewHolder {
                 txtOvers.setText(playerStats.getOvers());
                 txtEconomy.setText(playerStats.getEcon());
                 txtWickets.setText(playerStats.getWickets());
+            } else {
+                txtStatComment.setText("");
+                txtOvers.setText("");
+                txtEconomy.setText("");
+                txtWickets.setText("");
             }
 
             // The layout's labels are generic, so this card names them in the same order as the
