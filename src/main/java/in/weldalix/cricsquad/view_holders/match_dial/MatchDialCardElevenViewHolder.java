@@ -85,6 +85,9 @@ public class MatchDialCardElevenViewHolder extends BaseViewHolder {
     public void bindType(Object object, int parentPosition) {
         cardItem = (CardItem) object;
         txtCardTypeName.setText(cardItem.getCategoryTitle());
+        txtPlayerName.setText("");
+        Glide.with(mContext).clear(imgPlayer);
+        imgPlayer.setImageResource(R.drawable.ic_player_placeholder);
         if (cardItem.getMatchCardInfo() != null) {
             MatchCardInfo matchCardInfo = cardItem.getMatchCardInfo();
             if (matchCardInfo.getPlayerDetails() != null) {
