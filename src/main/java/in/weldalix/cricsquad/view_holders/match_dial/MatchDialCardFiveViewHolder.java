@@ -88,9 +88,17 @@ public class MatchDialCardFiveViewHolder extends BaseViewHolder {
     public void bindType(Object object, int parentPosition) {
         cardItem = (CardItem) object;
         txtCardTypeName.setText(cardItem.getCategoryTitle());
+        txtTeamOneName.setText("");
+        txtTeamOnePlayersName.setText("");
+        txtTeamTwoName.setText("");
+        txtTeamTwoPlayersName.setText("");
+        Glide.with(mContext).clear(imgTeamOneLogo);
+        Glide.with(mContext).clear(imgTeamTwoLogo);
+        imgTeamOneLogo.setImageResource(R.drawable.ic_team_placeholder);
+        imgTeamTwoLogo.setImageResource(R.drawable.ic_team_placeholder);
         if (cardItem.getMatchCardInfo() != null) {
             MatchCardInfo matchCardInfo = cardItem.getMatchCardInfo();
-            // A null or empty team list leaves both team columns untouched. Index 0 fills the
+            // A null or empty team list leaves both team columns blank. Index 0 fills the
             // first column and index 1 the second.
             if (matchCardInfo.getMatchTeamDetailList() != null && matchCardInfo.getMatchTeamDetailList().size() > 0) {
                 MatchTeamDetail matchTeamDetailOne = matchCardInfo.getMatchTeamDetailList().get(0);
