@@ -135,6 +135,9 @@ public class MatchDialCardFourViewHolder extends BaseViewHolder {
                             .thumbnail(0.1f)
                             .into(imgPlayer);
 
+                } else {
+                    Glide.with(mContext).clear(imgPlayer);
+                    imgPlayer.setImageResource(R.drawable.ic_player_placeholder);
                 }
             }
 
