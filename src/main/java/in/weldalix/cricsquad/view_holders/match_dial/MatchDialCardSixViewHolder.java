@@ -84,6 +84,11 @@ public class MatchDialCardSixViewHolder extends BaseViewHolder {
         // The object must be a CardItem; any other type throws ClassCastException.
         cardItem = (CardItem) object;
         txtCardTypeName.setText(cardItem.getCategoryTitle());
+        txtPlayerName.setText("");
+        txtWicketDesc.setText("");
+        txtPlayerScore.setText("");
+        Glide.with(mContext).clear(imgPlayer);
+        imgPlayer.setImageResource(R.drawable.ic_player_placeholder);
 
         if (cardItem.getMatchCardInfo()!=null){
             MatchCardInfo matchCardInfo = cardItem.getMatchCardInfo();
@@ -93,6 +98,8 @@ public class MatchDialCardSixViewHolder extends BaseViewHolder {
                                 .error(R.drawable.img_placeholder)
                                 .diskCacheStrategy(DiskCacheStrategy.ALL).dontTransform().dontAnimate())
                         .thumbnail(0.1f).into(imgWicketType);
+            } else {
+                Glide.with(mContext).clear(imgWicketType);
             }
 
             if (matchCardInfo.getPlayerDetails()!=null){
