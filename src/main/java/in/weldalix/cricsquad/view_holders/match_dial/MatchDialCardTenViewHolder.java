@@ -123,13 +123,17 @@ public class MatchDialCardTenViewHolder extends BaseViewHolder {
                         Glide.with(mContext).load(matchTeamDetail.getTeamLogo())
                                 .apply(new RequestOptions().placeholder(R.drawable.ic_team_placeholder).error(R.drawable.ic_team_placeholder)
                                 .diskCacheStrategy(DiskCacheStrategy.ALL)).into(imgTeamOneLogo);
+                    }else {
+                        Glide.with(mContext).clear(imgTeamOneLogo);
+                        imgTeamOneLogo.setImageResource(R.drawable.ic_team_placeholder);
                     }
 
                     // Team one's innings 0 and 1 go to containers One and Two.
+                    llInningOneContainer.setVisibility(View.GONE);
+                    llInningTwoContainer.setVisibility(View.GONE);
                     if (matchTeamDetail.getTeamInningsList()!=null){
-                        // A container's visibility changes only when the list reaches its index. A
-                        // one-innings list leaves llInningTwoContainer in whatever state it
-                        // already had.
+                        // Both containers start hidden; each is shown only when the list reaches
+                        // its index with a non-null innings.
                         if (matchTeamDetail.getTeamInningsList().size()>0){
                             if (matchTeamDetail.getTeamInningsList().get(0)!=null){
                                 llInningOneContainer.setVisibility(View.VISIBLE);
@@ -155,6 +159,8 @@ public class MatchDialCardTenViewHolder extends BaseViewHolder {
                     }
                 }
 
+                llInningThreeContainer.setVisibility(View.GONE);
+                llInningFourContainer.setVisibility(View.GONE);
                 // The size check must come before get(1); a one-team list would otherwise throw
                 // IndexOutOfBoundsException.
                 if (matchCardInfo.getMatchTeamList().size()>1 && matchCardInfo.getMatchTeamList().get(1)!=null){
@@ -166,6 +172,9 @@ public class MatchDialCardTenViewHolder extends BaseViewHolder {
                                 .apply(new RequestOptions().placeholder(R.drawable.ic_team_placeholder).error(R.drawable.ic_team_placeholder)
                                 .diskCacheStrategy(DiskCacheStrategy.ALL))
                                 .thumbnail(0.1f).into(imgTeamTwoLogo);
+                    }else {
+                        Glide.with(mContext).clear(imgTeamTwoLogo);
+                        imgTeamTwoLogo.setImageResource(R.drawable.ic_team_placeholder);
                     }
 
                     // Team two's innings 0 and 1 go to containers Three and Four, under the same
@@ -192,6 +201,10 @@ public class MatchDialCardTenViewHolder extends BaseViewHolder {
                             }
                         }
                     }
+                }else {
+                    txtTeamTwoName.setText("");
+                    Glide.with(mContext).clear(imgTeamTwoLogo);
+                    imgTeamTwoLogo.setImageResource(R.drawable.ic_team_placeholder);
                 }
             }
 
