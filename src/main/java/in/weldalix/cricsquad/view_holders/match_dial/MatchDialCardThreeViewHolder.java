@@ -86,14 +86,21 @@ public class MatchDialCardThreeViewHolder extends BaseViewHolder {
         imgShare.setTag(pos);
         cardViewMain.setTag(pos);
         txtCardTypeName.setText(cardItem.getCategoryTitle());
+        txtTossResult.setText("");
+        txtTeamOneName.setText("");
+        txtTeamTwoName.setText("");
+        Glide.with(mContext).clear(imgTeamOneLogo);
+        Glide.with(mContext).clear(imgTeamTwoLogo);
+        imgTeamOneLogo.setImageResource(R.drawable.ic_team_placeholder);
+        imgTeamTwoLogo.setImageResource(R.drawable.ic_team_placeholder);
 
-        // With no card info, only the title and tags are set by this bind.
+        // With no card info, the toss text and teams stay cleared after the title and tags are set.
         if (cardItem.getMatchCardInfo()!=null){
             MatchCardInfo matchCardInfo = cardItem.getMatchCardInfo();
             txtTossResult.setText(matchCardInfo.getTossComment());
 
-            // Each team is handled on its own. A null team leaves its name and logo unchanged, and
-            // the other team still binds.
+            // Each team is handled on its own. A null team keeps an empty name and the placeholder
+            // logo, and the other team still binds.
             if (matchCardInfo.getMatchTeam1()!=null){
                 MatchTeam matchTeam1=matchCardInfo.getMatchTeam1();
                 txtTeamOneName.setText(matchTeam1.getTeamCode());
