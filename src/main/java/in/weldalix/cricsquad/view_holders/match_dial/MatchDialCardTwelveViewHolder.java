@@ -133,6 +133,17 @@ public class MatchDialCardTwelveViewHolder extends BaseViewHolder
                             .into(imgPlayer);
 
                 }
+                else
+                {
+                    Glide.with(mContext).clear(imgPlayer);
+                    imgPlayer.setImageResource(R.drawable.ic_player_placeholder);
+                }
+            }
+            else
+            {
+                txtPlayerName.setText("");
+                Glide.with(mContext).clear(imgPlayer);
+                imgPlayer.setImageResource(R.drawable.ic_player_placeholder);
             }
             PlayerStats playerStats = matchCardInfo.getPlayerStats();
             if (playerStats != null)
@@ -144,6 +155,13 @@ public class MatchDialCardTwelveViewHolder extends BaseViewHolder
                 txtOvers.setText(playerStats.getMatches());
                 txtEconomy.setText(playerStats.getStrikeRate());
                 txtWickets.setText(playerStats.getRuns());
+            }
+            else
+            {
+                txtStatComment.setText("");
+                txtOvers.setText("");
+                txtEconomy.setText("");
+                txtWickets.setText("");
             }
 
             // Labels are set only when match info exists, in the same order as the values above.
