@@ -181,17 +181,21 @@ public class ArticleViewHolder extends BaseViewHolder
     public void bindType(Object object, int position)
     {
         // The main card is always tagged. The like and share cards are tagged only inside the feed
-        // info branch, so their taps do nothing on a card never bound with feed info.
+        // info branch, so their taps do nothing on a card bound without feed info.
         cardViewMain.setTag(position);
         imgShare.setTag(position);
         HundredFeedCard hundredFeedCard = (HundredFeedCard) object;
         if (hundredFeedCard != null)
         {
-            // An empty title leaves the previous text in place; the topic name below works the
+            // An empty title clears the previous text; the topic name below works the
             // same way.
             if (!TextUtils.isEmpty(hundredFeedCard.getTitle()))
             {
                 txtTopicTitle.setText(""+hundredFeedCard.getTitle());
+            }
+            else
+            {
+                txtTopicTitle.setText("");
             }
             txtLikeCount.setText(""+CommonMethods.format(hundredFeedCard.getLike_count()));
             // A like count of 0 or 1 uses the singular text, and 2 or more uses the plural.
@@ -207,8 +211,14 @@ public class ArticleViewHolder extends BaseViewHolder
                 {
                     txtTopicName.setText(""+feedCardInfo.getTopic_name());
                 }
+                else
+                {
+                    txtTopicName.setText("");
+                }
                 if (feedCardInfo.getImage_url() != null && !feedCardInfo.getImage_url().isEmpty())
                     glideHelper.showImageUsingUrl(feedCardInfo.getImage_url(), R.drawable.image_placeholder, imgArticle);
+                else
+                    imgArticle.setImageResource(R.drawable.image_placeholder);
 
                 txtShareCount.setText("" + CommonMethods.format(hundredFeedCard.getShare_count()));
 
@@ -227,6 +237,15 @@ public class ArticleViewHolder extends BaseViewHolder
                 }
                 cardViewLike.setTag(position);
                 cardViewShare.setTag(position);
+            }
+            else
+            {
+                txtTopicName.setText("");
+                imgArticle.setImageResource(R.drawable.image_placeholder);
+                txtShareCount.setText("");
+                txtPubishedByWithDate.setText("");
+                cardViewLike.setTag(null);
+                cardViewShare.setTag(null);
             }
 
         }
