@@ -270,10 +270,14 @@ public class LiveFeedViewHolder extends BaseViewHolder {
         if (feedData != null) {
             if (!TextUtils.isEmpty(feedData.getPublished_by_name())) {
                 txtPublishedBy.setText("" + feedData.getPublished_by_name());
+            } else {
+                txtPublishedBy.setText("");
             }
 
             if (feedData.getPublished_by_image() != null && !feedData.getPublished_by_image().isEmpty()) {
                 glideHelper.showImageUsingUrlNormal(feedData.getPublished_by_image(), R.drawable.image_placeholder, imgPublishedByImage);
+            } else {
+                imgPublishedByImage.setImageResource(R.drawable.image_placeholder);
             }
 
             // The comment avatar shows the logged-in user's picture, not the publisher's. Without
@@ -348,6 +352,7 @@ public class LiveFeedViewHolder extends BaseViewHolder {
 
             cardViewLike.setTag(position1);
             cardViewShare.setTag(position1);
+            txtFeedHeaderText.setTag(position1);
             // getType() must be non-null, because equals is called on it.
             if (feedData.getType().equals("feed")) {
                 cardViewRepliesContainer.setVisibility(View.GONE);
@@ -360,6 +365,7 @@ public class LiveFeedViewHolder extends BaseViewHolder {
                 if (feedData.getFeedCardInfo() != null) {
                     FeedCardInfo feedCardInfo = feedData.getFeedCardInfo();
                     if (feedCardInfo.getMediaList() != null && !feedCardInfo.getMediaList().isEmpty()) {
+                        imgFeedImageVideo.setVisibility(View.VISIBLE);
                         // getMedia_type() must be non-null. "video" in any letter case shows the
                         // play icon and loads only the thumbnail. Any other type loads the media
                         // URL itself through the ratio-aware loader.
@@ -367,6 +373,8 @@ public class LiveFeedViewHolder extends BaseViewHolder {
                             imgVideoIcon.setVisibility(View.VISIBLE);
                             if (feedCardInfo.getMediaList().get(0).getMedia_thumb_url() != null && !feedCardInfo.getMediaList().get(0).getMedia_thumb_url().isEmpty()) {
                                 glideHelper.showImageUsingUrl(feedCardInfo.getMediaList().get(0).getMedia_thumb_url(), R.drawable.image_placeholder, imgFeedImageVideo);
+                            } else {
+                                imgFeedImageVideo.setImageResource(R.drawable.image_placeholder);
                             }
                         } else {
                             imgVideoIcon.setVisibility(View.GONE);
