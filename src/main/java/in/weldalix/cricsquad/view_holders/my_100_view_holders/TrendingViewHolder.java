@@ -109,7 +109,7 @@ public class TrendingViewHolder extends BaseViewHolder {
                             int currentPosition = viewPagerTrending.getCurrentItem();
                             // mediaArrayList is the article list of the adapter this holder
                             // created most recently.
-                            if (mediaArrayList.get(currentPosition).getLink() != null && !mediaArrayList.get(currentPosition).getLink().isEmpty()) {
+                            if (mediaArrayList != null && mediaArrayList.get(currentPosition).getLink() != null && !mediaArrayList.get(currentPosition).getLink().isEmpty()) {
                                 String shareLink = (String) mediaArrayList.get(currentPosition).getLink();
                                 CommonMethods.shareTextThroughOut(shareLink, shareLink, preferenceHelper.getLangDictionary().getSelectsource(), mContext);
                                 // The share API is only called when a non-empty link was actually
@@ -137,10 +137,14 @@ public class TrendingViewHolder extends BaseViewHolder {
             imgShare.setTag(position);
             if (hundredFeedCard.getPublished_by_image() != null && !hundredFeedCard.getPublished_by_image().isEmpty())
                 glideHelper.showImageUsingUrlNormal(hundredFeedCard.getPublished_by_image(), R.drawable.image_placeholder, imgPublishedByImage);
-            // A new pager adapter is installed only when the card has at least one article.
+            else
+                imgPublishedByImage.setImageResource(R.drawable.image_placeholder);
+            // A card with articles gets a pager adapter for them; a card without articles gets an empty adapter.
             if (hundredFeedCard.getFeedCardInfo() != null && hundredFeedCard.getFeedCardInfo().getFeedArticles() != null && !hundredFeedCard.getFeedCardInfo().getFeedArticles().isEmpty()) {
                 ImageAdapter adapter = new ImageAdapter(mContext, (ArrayList<FeedArticles>) hundredFeedCard.getFeedCardInfo().getFeedArticles());
                 viewPagerTrending.setAdapter(adapter);
+            } else {
+                viewPagerTrending.setAdapter(new ImageAdapter(mContext, null));
             }
         }
 
