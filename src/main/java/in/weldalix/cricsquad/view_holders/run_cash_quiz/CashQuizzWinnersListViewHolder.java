@@ -51,9 +51,11 @@ public class CashQuizzWinnersListViewHolder extends BaseViewHolder {
             imgPublishedByImage.setImageDrawable(mContext.getResources().getDrawable(R.drawable.ic_user_placeholder));
         }
 
-        // An empty name leaves the current text as it is.
+        // An empty name clears the text, so a recycled row does not keep an earlier name.
         if(!TextUtils.isEmpty(hundredFeedCard.getName())){
             name.setText(hundredFeedCard.getName());
+        }else{
+            name.setText("");
         }
 
 
