@@ -147,6 +147,8 @@ public class QuizCashCompletedItemViewHolder extends BaseViewHolder {
 
             if(!TextUtils.isEmpty(quizListItemMain.getBrandItem().getLogo_image())) {
                 glideHelper.showImageUsingUrl(quizListItemMain.getBrandItem().getLogo_image(), R.drawable.image_placeholder, imgBrand);
+            } else {
+                imgBrand.setImageResource(R.drawable.image_placeholder);
             }
             // If the amount is fractional, the int cast drops the fraction, so 250.75 shows as
             // 250.
@@ -158,9 +160,9 @@ public class QuizCashCompletedItemViewHolder extends BaseViewHolder {
             String strWinner =  context.getResources().getString(R.string.winner) + "<br><font color='#4A90E2'><b>" + CommonMethods.format(quizListItemMain.getQuizItem().getWinners())  + "</b></font>";
 
             txtQuizDescription.setText(Html.fromHtml(strMoney));
-           // The plural label is chosen by player count, not winner count. With 3 players it shows
-           // "winners", with 2 or fewer "winner".
-           if(quizListItemMain.getQuizItem().getPlayer_played()>2){
+           // The plural label is chosen by winner count. With more than one winner it shows
+           // "winners", otherwise "winner".
+           if(quizListItemMain.getQuizItem().getWinners()>1){
                txtQuizParticipants.setText(Html.fromHtml(strWinners));
            }
            else {
