@@ -180,7 +180,7 @@ public class QuizCashItemSponsoredViewHolder extends BaseViewHolder {
         cardViewDetail.setTag(pos);
         imgShowPopup.setTag(pos);
 
-        QuizListItemMain quizItem = (QuizListItemMain) item;
+        final QuizListItemMain quizItem = (QuizListItemMain) item;
 
         if (quizItem != null) {
 
@@ -189,6 +189,8 @@ public class QuizCashItemSponsoredViewHolder extends BaseViewHolder {
             if (!TextUtils.isEmpty(quizItem.getBrandItem().getLogo_image())) {
                 glideHelper.showImageUsingUrl(quizItem.getBrandItem().getLogo_image(),
                         R.drawable.image_placeholder, imgBrand);
+            } else {
+                imgBrand.setImageResource(R.drawable.image_placeholder);
             }
 
             // go_live_time is in seconds; the formatter takes milliseconds.
@@ -264,16 +266,20 @@ public class QuizCashItemSponsoredViewHolder extends BaseViewHolder {
 
             @Override
             public void onFinish() {
-                // Removes the row at the position captured at bind time and has the fragment
-                // refresh the list. If that index is no longer in the list, the exception is
-                // caught and printed and nothing is removed.
+                // Removes the quiz this timer was bound to and has the fragment refresh the
+                // list. If that quiz is no longer in the list, nothing is removed.
                 try {
-                    listItemMains.remove(pos);
+                    listItemMains.remove(quizItem);
                     fragment.notifyListAdapter();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             }
-        }.start();
+        };
+        if (quizItem.getQuizItem().getTime_to_go_live() > 0) {
+            countDownTimer.start();
+        } else {
+            txtTimeRemains.setText("");
+        }
     }
 }
