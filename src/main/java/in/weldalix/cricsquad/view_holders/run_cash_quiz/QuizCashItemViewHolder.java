@@ -180,6 +180,8 @@ public class QuizCashItemViewHolder extends BaseViewHolder {
 
             if (!TextUtils.isEmpty(quizListItemMain.getBrandItem().getLogo_image())) {
                 glideHelper.showImageUsingUrl(quizListItemMain.getBrandItem().getLogo_image(), R.drawable.image_placeholder, imgBrand);
+            } else {
+                imgBrand.setImageResource(R.drawable.image_placeholder);
             }
 
             // The cast truncates, so 999.9 is shown as "999".
@@ -235,11 +237,10 @@ public class QuizCashItemViewHolder extends BaseViewHolder {
 
                 @Override
                 public void onFinish() {
-                    // Removes the row at the position captured at bind time and asks the fragment
-                    // to refresh. If the list no longer has that index, the exception is caught
-                    // and printed and the list is left as it was.
+                    // Removes the row bound to this timer and asks the fragment to refresh. If the
+                    // row is no longer in the list, the list is left as it was.
                     try {
-                        listItemMains.remove(position);
+                        listItemMains.remove(quizListItemMain);
                         fragment.notifyListAdapter();
                         // Clearing the field means the next bind finds no finished timer to
                         // cancel.
@@ -248,7 +249,12 @@ public class QuizCashItemViewHolder extends BaseViewHolder {
                         e.printStackTrace();
                     }
                 }
-            }.start();
+            };
+            if (quizListItemMain.getQuizItem().getTime_to_go_live() > 0) {
+                countDownTimer.start();
+            } else {
+                txtTimeRemains.setText("");
+            }
         }
 
         // "run" hides the date and alarm row; every other screen name shows them, so a reused
