@@ -148,6 +148,8 @@ public class QuizItemCashCompletedSponsoredViewHolder extends BaseViewHolder {
             txtQuizTitle.setText(quizListItemMain.getQuizItem().getQuiz_title());
             if(!TextUtils.isEmpty(quizListItemMain.getBrandItem().getLogo_image())){
                 glideHelper.showImageUsingUrl(quizListItemMain.getBrandItem().getLogo_image(), R.drawable.image_placeholder, imgBrand);
+            } else {
+                imgBrand.setImageResource(R.drawable.image_placeholder);
             }
             // Go-live time is scaled from seconds to milliseconds, e.g. 1700000000 becomes
             // 1700000000000. The 1000L makes the product a long.
@@ -158,9 +160,9 @@ public class QuizItemCashCompletedSponsoredViewHolder extends BaseViewHolder {
             String stringToHTML1 = context.getResources().getString(R.string.winners) + "<br>" + "<b>" + CommonMethods.format(quizListItemMain.getQuizItem().getWinners()) + "</b>";
             String stringToHTML2 = context.getResources().getString(R.string.winner) + "<br>" + "<b>" + CommonMethods.format(quizListItemMain.getQuizItem().getWinners()) + "</b>";
             txtQuizDescription.setText(Html.fromHtml(stringToHTML));
-            // The plural label is used only when more than two players played. Both labels show
+            // The plural label is used only when there is more than one winner. Both labels show
             // the winners count.
-            if (quizListItemMain.getQuizItem().getPlayer_played() > 2) {
+            if (quizListItemMain.getQuizItem().getWinners() > 1) {
                 txtQuizParticipants.setText(Html.fromHtml(stringToHTML1));
             } else {
                 txtQuizParticipants.setText(Html.fromHtml(stringToHTML2));
