@@ -184,6 +184,8 @@ public class QuizItemRunSponsoredViewHolder extends BaseViewHolder {
             txtQuizTitle.setText(quizListItemMain.getQuizItem().getQuiz_title());
             if (!TextUtils.isEmpty(quizListItemMain.getBrandItem().getLogo_image())) {
                 glideHelper.showImageUsingUrl(quizListItemMain.getBrandItem().getLogo_image(), R.drawable.image_placeholder, imgBrand);
+            } else {
+                imgBrand.setImageResource(R.drawable.image_placeholder);
             }
             txtQuizDescription.setText(mContext.getResources().getString(R.string.text_win) + " " + quizListItemMain.getQuizItem().getRuns_win() + " " + mContext.getResources().getString(R.string.text_run_s));
             txtQuizPlayersPlayed.setText(quizListItemMain.getQuizItem().getPlayer_played() + " " + mContext.getResources().getString(R.string.text_players_played));
