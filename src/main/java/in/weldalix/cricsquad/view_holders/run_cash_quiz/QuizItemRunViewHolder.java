@@ -193,9 +193,11 @@ public class QuizItemRunViewHolder extends BaseViewHolder {
         QuizListItemMain quizListItemMain = (QuizListItemMain) data;
         if (quizListItemMain != null) {
             txtQuizTitle.setText(quizListItemMain.getQuizItem().getQuiz_title());
-            // With an empty logo URL, imgBrand keeps whatever image it showed before.
+            // With an empty logo URL, imgBrand shows the placeholder image.
             if (!TextUtils.isEmpty(quizListItemMain.getBrandItem().getLogo_image())) {
                 glideHelper.showImageUsingUrl(quizListItemMain.getBrandItem().getLogo_image(), R.drawable.image_placeholder, imgBrand);
+            } else {
+                imgBrand.setImageResource(R.drawable.image_placeholder);
             }
             txtQuizPlayersPlayed.setText(quizListItemMain.getQuizItem().getPlayer_played() + " " + mContext.getResources().getString(R.string.text_players_played));
             txtQuizDescription.setText(mContext.getResources().getString(R.string.text_win) + " " + quizListItemMain.getQuizItem().getRuns_win() + " " + mContext.getResources().getString(R.string.text_run_s));
