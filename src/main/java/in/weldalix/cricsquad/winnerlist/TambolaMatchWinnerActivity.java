@@ -60,6 +60,7 @@ public class TambolaMatchWinnerActivity extends BaseActivity implements View.OnC
     Button firstInningsBtn,secondInningsBtn;
     int matchId = 0;
     int competationId = 0;
+    private int selectedInningsId = 0;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -150,9 +151,11 @@ public class TambolaMatchWinnerActivity extends BaseActivity implements View.OnC
 
     /**
      * The loader is shown here and hidden on both response and failure. A non-successful response,
-     * null body or null data leaves the list and the no-data frame as they were.
+     * null body, null data or failure of the latest request hides the list; older requests are ignored.
      */
     public void callGetGameWinnerListApi(int inningsId){
+        selectedInningsId = inningsId;
+        final int requestedInnings = inningsId;
         loaderProgress.showProgress(this, "");
         JSONObject configRequest = getGameWinnerRequest(inningsId);
         // The JWT is sent as a Bearer token in the request header.
@@ -162,6 +165,9 @@ public class TambolaMatchWinnerActivity extends BaseActivity implements View.OnC
             @Override
             public void onResponse(Call<WinnersResponseModel> call, Response<WinnersResponseModel> response) {
                 loaderProgress.hideProgress();
+                if (requestedInnings != selectedInningsId) {
+                    return;
+                }
                 if (response.isSuccessful()) {
                     WinnersResponseModel responseModel = response.body();
                     if (responseModel != null && responseModel.getData() != null) {
@@ -179,13 +185,20 @@ public class TambolaMatchWinnerActivity extends BaseActivity implements View.OnC
                             tambolaLeaderboardRv.setAdapter(firstInningEventAdapter);
                         }
 
+                    } else {
+                        tambolaLeaderboardRv.setVisibility(View.GONE);
                     }
+                } else {
+                    tambolaLeaderboardRv.setVisibility(View.GONE);
                 }
             }
 
             @Override
             public void onFailure(Call<WinnersResponseModel> call, Throwable t) {
                 loaderProgress.hideProgress();
+                if (requestedInnings == selectedInningsId) {
+                    tambolaLeaderboardRv.setVisibility(View.GONE);
+                }
             }
         });
     }
