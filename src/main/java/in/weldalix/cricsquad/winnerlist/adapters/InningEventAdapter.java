@@ -71,6 +71,8 @@ public class InningEventAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 // hidden.
                 if (inningEventWinner.getWinnerDetail().size()<2){
                     ((InningEventViewHolder) holder).layout_collapse.setVisibility(View.GONE);
+                } else {
+                    ((InningEventViewHolder) holder).layout_collapse.setVisibility(View.VISIBLE);
                 }
                 // Unfolded shows every winner, with the collapse text and an up arrow.
                 mEventWinnersAdapter = new EventWinnersAdapter(mContext, inningEventWinner.getWinnerDetail());
