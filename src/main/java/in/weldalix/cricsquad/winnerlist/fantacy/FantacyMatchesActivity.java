@@ -68,6 +68,7 @@ public class FantacyMatchesActivity extends BaseActivity implements View.OnClick
     private Toolbar toolbar;
     private int currentPage = 0;
     private boolean isLoading = true;
+    private int requestGeneration = 0;
     private  int ITEM_LIMIT=20;
     boolean fetch_next=true;
     LinearLayout llAdView;
@@ -170,6 +171,7 @@ public class FantacyMatchesActivity extends BaseActivity implements View.OnClick
                 // fetch_next is re-armed. The spinner stops at once rather than when the response
                 // arrives.
                 if (previousMatchlist != null) {
+                    requestGeneration++;
                     previousMatchlist.clear();
                     mMatcheListAdapter.notifyDataSetChanged();
                     currentPage = 0;
@@ -194,9 +196,14 @@ public class FantacyMatchesActivity extends BaseActivity implements View.OnClick
             // asks for items 40 to 59.
             params.put("start", String.valueOf(currentPage * 20));
             params.put("limit", String.valueOf(20));
+            final int generation = requestGeneration;
             api.getFantacyMatchList(params).enqueue(new Callback<MatchesListResponse>() {
                 @Override
                 public void onResponse(Call<MatchesListResponse> call, Response<MatchesListResponse> response) {
+                    if (generation != requestGeneration) {
+                        return;
+                    }
+                    isLoading = true;
                     if (response.isSuccessful()) {
                         MatchesListResponse mResponse = response.body();
                         // A code of 200 in the body is required as well as HTTP success. Any other
@@ -219,7 +226,16 @@ public class FantacyMatchesActivity extends BaseActivity implements View.OnClick
 
                 @Override
                 public void onFailure(Call<MatchesListResponse> call, Throwable t) {
-
+                    if (generation != requestGeneration) {
+                        return;
+                    }
+                    isLoading = true;
+                    if (currentPage > 0) {
+                        currentPage = currentPage - 1;
+                    } else {
+                        llMainLayout.setVisibility(View.GONE);
+                        mErrorRelativeLayout.setVisibility(View.VISIBLE);
+                    }
                 }
             });
         }
@@ -252,6 +268,7 @@ public class FantacyMatchesActivity extends BaseActivity implements View.OnClick
                     llMainLayout.setVisibility(View.VISIBLE);
                     mErrorRelativeLayout.setVisibility(View.GONE);
                     previousMatchlist.clear();
+                    mMatcheListAdapter.notifyDataSetChanged();
                     currentPage = 0;
                     fetch_next=true;
                     callCompletedApi();
