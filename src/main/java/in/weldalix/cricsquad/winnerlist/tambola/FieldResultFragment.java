@@ -201,12 +201,13 @@ public class FieldResultFragment extends Fragment {
 
                     if (gameItem != null && gameItem.getData() != null) {
 
-                        // Each page's winners are appended. On every response that carries it, the
-                        // user's own rank row is inserted at index 0, ahead of all winners.
+                        // Each page's winners are appended. On the first page's response, if it
+                        // carries it, the user's own rank row is inserted at index 0, ahead of all winners.
                         if (gameItem.getData().getWinnerList() != null)
                             totalWinnerList.addAll(gameItem.getData().getWinnerList());
                         if (gameItem.getData().getMyrank() != null) {
-                            totalWinnerList.add(0, gameItem.getData().getMyrank());
+                            if (page_num == 1)
+                                totalWinnerList.add(0, gameItem.getData().getMyrank());
                             // The analytics event fires only for the first page, with the own rank
                             // or with null.
                             if (page_num == 1)
@@ -248,6 +249,7 @@ public class FieldResultFragment extends Fragment {
                     }
 
                 } else {
+                    loading = true;
                     // On an HTTP error the list is left as it is. The error layout shows only if
                     // nothing has loaded yet.
                     if (totalWinnerList == null || totalWinnerList.size() == 0) {
@@ -261,6 +263,7 @@ public class FieldResultFragment extends Fragment {
             @Override
             public void onFailure(Call<TambolaWinnerResponse> call, Throwable t) {
                 loadingdata = false;
+                loading = true;
                 progress_layout.setVisibility(View.GONE);
                 if (totalWinnerList == null || totalWinnerList.size() == 0) {
                     coOrdinateErrorLayout.setVisibility(View.VISIBLE);
