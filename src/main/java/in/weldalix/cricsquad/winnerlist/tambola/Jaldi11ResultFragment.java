@@ -60,8 +60,8 @@ public class Jaldi11ResultFragment extends Fragment {
     int matchId = 0, inningsId = 0, competitionId = 0, categoryId = 0;
     int visibleItemCount, totalItemCount, pastVisiblesItems;
     /**
-     * Gate for the scroll trigger. It is cleared before a scroll-driven fetch and set again only
-     * when a response reports a further page.
+     * Gate for the scroll trigger. It is cleared before a scroll-driven fetch and set again when a
+     * response reports a further page or the fetch fails.
      */
     private boolean loading = true;
     /**
@@ -214,8 +214,9 @@ public class Jaldi11ResultFragment extends Fragment {
                             totalWinnerList.addAll(data.getData().getWinnerList());
 
                         if (data.getData().getMyrank() != null) {
-                            // The user's own entry goes to position 0, above the ranked rows.
-                            totalWinnerList.add(0, data.getData().getMyrank());
+                            // The first page's own entry goes to position 0, above the ranked rows.
+                            if (page_num == 1)
+                                totalWinnerList.add(0, data.getData().getMyrank());
 
                             // Analytics fire only for the first page's response.
                             if (page_num == 1)
@@ -257,6 +258,7 @@ public class Jaldi11ResultFragment extends Fragment {
                         }
                     }
                 } else {
+                    loading = true;
                     // On an error the rows already shown are kept. The empty view appears only if
                     // nothing has been loaded.
                     if (totalWinnerList == null || totalWinnerList.size() == 0) {
@@ -270,6 +272,7 @@ public class Jaldi11ResultFragment extends Fragment {
             @Override
             public void onFailure(Call<TambolaWinnerResponse> call, Throwable t) {
                 loadingdata = false;
+                loading = true;
                 progress_layout.setVisibility(View.GONE);
                 if (totalWinnerList == null || totalWinnerList.size() == 0) {
                     coOrdinateErrorLayout.setVisibility(View.VISIBLE);
