@@ -186,8 +186,8 @@ public class RunQuizHowToPlayActivity extends BaseActivity implements View.OnCli
         // restores the content.
         nestedScrollView.setVisibility(View.VISIBLE);
         error_layout_parent_layout.setVisibility(View.GONE);
-        loaderFragment.showLoaderFragment(getSupportFragmentManager());
         JSONObject configRequest = getConfigRequest();
+        loaderFragment.showLoaderFragment(getSupportFragmentManager());
         // The token comes from the encryptor's JWT key and is sent as a Bearer authorization
         // header.
         String authorization = "Bearer " + mJetEncryptor.getJwtkey();
@@ -197,8 +197,7 @@ public class RunQuizHowToPlayActivity extends BaseActivity implements View.OnCli
             public void onResponse(Call<QuizDetailMain> call, Response<QuizDetailMain> response) {
 
                 loaderFragment.hideLoaderFragment();
-                // Unsuccessful responses only hide the loader. The content stays visible and the
-                // retry layout is not shown, so the user cannot retry from here.
+                // Unsuccessful responses hide the content and show the retry layout.
                 if (response.isSuccessful()) {
 
                     quizDetailMain = response.body();
@@ -212,17 +211,18 @@ public class RunQuizHowToPlayActivity extends BaseActivity implements View.OnCli
                             // notifying is enough to refresh the horizontal cards.
                             howToPlayItems.addAll(quizDetailMain.getQuizDetail().getHowToPlayItems());
                             quizRecyclerCardAdapter.notifyDataSetChanged();
+                        }
 
-                            /* open analytics event if quiz item not null */
-                            if (quizDetailMain.getQuizDetail() != null) {
-                                QuizListItemMain quizListItemMain = quizDetailMain.getQuizDetail();
-                                if (quizListItemMain.getQuizItem() != null) {
-                                    QuizItem quizItem = quizListItemMain.getQuizItem();
-                                    jetAnalyticsHelper.ChallengesDetailScreenOpen(quizItem.get_id(), quizItem.getQuiz_title(), "run");
-                                }
-                            }
+                        /* open analytics event if quiz item not null */
+                        QuizListItemMain quizListItemMain = quizDetailMain.getQuizDetail();
+                        if (quizListItemMain.getQuizItem() != null) {
+                            QuizItem quizItem = quizListItemMain.getQuizItem();
+                            jetAnalyticsHelper.ChallengesDetailScreenOpen(quizItem.get_id(), quizItem.getQuiz_title(), "run");
                         }
                     }
+                } else {
+                    nestedScrollView.setVisibility(View.GONE);
+                    error_layout_parent_layout.setVisibility(View.VISIBLE);
                 }
             }
 
