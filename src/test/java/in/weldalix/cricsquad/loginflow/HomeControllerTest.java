@@ -50,6 +50,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlarmManager;
 
+import server.StandInServer;
+
 /**
  * J35: pushes, app links and reminders reach SplashActivity, which hands their data to the home
  * screen; HomeController's routing opens the screen they name.
@@ -111,6 +113,17 @@ public class HomeControllerTest {
         opened = openedFromHome(splashHandsOver(quiz));
         assertEquals(QuizDescriptionActivity.class.getName(), opened.getComponent().getClassName());
         assertTrue(opened.getExtras().toString().contains("cq-regular-101"));
+    }
+
+    /** A push whose picture is gone still shows its notification, and its tap opens what it names. */
+    @Test
+    public void aPushWhosePictureIsGoneStillShows() throws Exception {
+        AppSetup.signedIn("U3504");
+        Intent tap = tapOf(push(new RemoteMessage.Builder("cricsquad@fcm")
+                .addData("title", "Highlights are up").addData("body", "Watch the last over")
+                .addData("store", "Home").addData("type", "video").addData("id", "v2001")
+                .addData("imageUrl", StandInServer.get().baseUrl() + "/media/gone.png").build()));
+        assertEquals("v2001", openedFromHome(splashHandsOver(tap)).getStringExtra("video_id"));
     }
 
     @Test
