@@ -123,7 +123,7 @@ public class MatcheListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 matchItemViewHolder.txtTeamOneName.setText("");
             }
 
-            // The second team is optional; without it, only the right-hand name is blanked.
+            // The second team is optional; without it, only the right-hand name and logo are reset.
             if (matches.getTeamsList().size() > 1) {
                 matchItemViewHolder.txtTeamTwoName.setText(matches.getTeamsList().get(1).getTeam().getTeamCode());
                 if (matches.getTeamsList().get(1).getTeam().getTeamLogo() != null) {
@@ -136,11 +136,17 @@ public class MatcheListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 }
             } else {
                 matchItemViewHolder.txtTeamTwoName.setText("");
+                Glide.with(mContext.getApplicationContext()).clear(matchItemViewHolder.imgTeamTwoLogo);
+                matchItemViewHolder.imgTeamTwoLogo.setImageResource(R.drawable.ic_team_placeholder);
             }
 
         } else {
             matchItemViewHolder.txtTeamOneName.setText("");
             matchItemViewHolder.txtTeamTwoName.setText("");
+            Glide.with(mContext.getApplicationContext()).clear(matchItemViewHolder.imgTeamOneLogo);
+            matchItemViewHolder.imgTeamOneLogo.setImageResource(R.drawable.ic_team_placeholder);
+            Glide.with(mContext.getApplicationContext()).clear(matchItemViewHolder.imgTeamTwoLogo);
+            matchItemViewHolder.imgTeamTwoLogo.setImageResource(R.drawable.ic_team_placeholder);
         }
         // Scores are bound from the same teams list, after the names.
         getMatchScrore(matchItemViewHolder, matches);
