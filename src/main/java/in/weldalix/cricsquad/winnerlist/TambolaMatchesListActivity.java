@@ -61,8 +61,8 @@ public class TambolaMatchesListActivity extends BaseActivity implements View.OnC
      */
     private int currentPage = 0;
     /**
-     * Starts true. The first downward scroll clears it, and nothing in this class sets it back to
-     * true, so scrolling starts at most one page fetch.
+     * Starts true. A downward scroll clears it and the page request sets it back to true when it
+     * ends, so scrolling starts one page fetch at a time.
      */
     private boolean isLoading = true;
     private SwipeRefreshLayout swipeToRefreshLayout;
@@ -209,6 +209,7 @@ public class TambolaMatchesListActivity extends BaseActivity implements View.OnC
             @Override
             public void onResponse(Call<MatchesListResponse> call, Response<MatchesListResponse> response) {
                 loaderProgress.hideProgress();
+                isLoading = true;
                 if (response.isSuccessful()) {
                     MatchesListResponse responseModel = response.body();
                     if (responseModel != null && responseModel.getCode() == 200) {
@@ -229,6 +230,13 @@ public class TambolaMatchesListActivity extends BaseActivity implements View.OnC
             @Override
             public void onFailure(Call<MatchesListResponse> call, Throwable t) {
                 loaderProgress.hideProgress();
+                isLoading = true;
+                if (currentPage > 0) {
+                    currentPage = currentPage - 1;
+                } else {
+                    llMainLayout.setVisibility(View.GONE);
+                    mErrorRelativeLayout.setVisibility(View.VISIBLE);
+                }
             }
         });
     }
@@ -256,6 +264,7 @@ public class TambolaMatchesListActivity extends BaseActivity implements View.OnC
                     llMainLayout.setVisibility(View.VISIBLE);
                     mErrorRelativeLayout.setVisibility(View.GONE);
                     previousMatchlist.clear();
+                    mMatcheListAdapter.notifyDataSetChanged();
                     currentPage = 0;
                     fetch_next = true;
                     callCompletedApi();
