@@ -211,14 +211,18 @@ public class FeedImageViewHolder extends BaseViewHolder {
         cardViewMain.setTag(position);
 
         if (model != null) {
-            // The name and images are set only when a value is present. Otherwise the view keeps
-            // whatever it showed for the item it was last bound to.
+            // The name and author image are set when a value is present. Otherwise the name is
+            // cleared and the author image shows the placeholder.
             if (!TextUtils.isEmpty(model.getPublished_by_name())) {
                 txtPublishedBy.setText("" + model.getPublished_by_name());
+            } else {
+                txtPublishedBy.setText("");
             }
 
             if (model.getPublished_by_image() != null && !model.getPublished_by_image().isEmpty()) {
                 glideHelper.showImageUsingUrlNormal(model.getPublished_by_image(), R.drawable.image_placeholder, imgPublishedByImage);
+            } else {
+                imgPublishedByImage.setImageResource(R.drawable.image_placeholder);
             }
 
             // This shows the signed-in user's own picture next to the comment prompt, not the
@@ -266,10 +270,12 @@ public class FeedImageViewHolder extends BaseViewHolder {
             if (model.getFeedCardInfo() != null) {
                 FeedCardInfo feedCardInfo = model.getFeedCardInfo();
 
-                // Only the first media item is shown. A null or empty media list leaves the image
-                // view unchanged.
+                // Only the first media item is shown. A null or empty media list shows the
+                // placeholder.
                 if (feedCardInfo.getMediaList() != null && !feedCardInfo.getMediaList().isEmpty()) {
                     glideHelper.showImageUsingUrlRatio(((Media) feedCardInfo.getMediaList().get(0)).getMedia_url(), R.drawable.image_placeholder, imgFeedImage);
+                } else {
+                    imgFeedImage.setImageResource(R.drawable.image_placeholder);
                 }
 
             }
