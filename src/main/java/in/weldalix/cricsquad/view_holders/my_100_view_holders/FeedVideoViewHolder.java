@@ -230,13 +230,17 @@ public class FeedVideoViewHolder extends BaseViewHolder {
         imgVideoIcon.setTag(position);
         if (feedCard != null) {
 
-            // An empty publisher name leaves the previous text in place rather than clearing it.
+            // An empty publisher name clears the text.
             if (!TextUtils.isEmpty(feedCard.getPublished_by_name())) {
                 txtPublishedBy.setText("" + feedCard.getPublished_by_name());
+            } else {
+                txtPublishedBy.setText("");
             }
 
             if (feedCard.getPublished_by_image() != null && !feedCard.getPublished_by_image().isEmpty()) {
                 glideHelper.showImageUsingUrlNormal(feedCard.getPublished_by_image(), R.drawable.image_placeholder, imgPublishedByImage);
+            } else {
+                imgPublishedByImage.setImageResource(R.drawable.image_placeholder);
             }
 
             // The viewer's own profile picture is shown beside the comment prompt, but only when a
@@ -305,12 +309,15 @@ public class FeedVideoViewHolder extends BaseViewHolder {
                     imgVideoIcon.setVisibility(View.VISIBLE);
 
                     // The thumbnail is loaded only for a non-empty URL. Otherwise imgFeedVideo
-                    // keeps whatever image it had.
+                    // shows the placeholder.
                     if (feedCardInfo.getMediaList().get(0).getMedia_thumb_url() != null && !feedCardInfo.getMediaList().get(0).getMedia_thumb_url().isEmpty()) {
                         glideHelper.showImageUsingUrl(feedCardInfo.getMediaList().get(0).getMedia_thumb_url(), R.drawable.image_placeholder, imgFeedVideo);
+                    } else {
+                        imgFeedVideo.setImageResource(R.drawable.image_placeholder);
                     }
                 } else {
                     imgVideoIcon.setVisibility(View.GONE);
+                    imgFeedVideo.setImageResource(R.drawable.image_placeholder);
                 }
             }
         }
