@@ -308,9 +308,13 @@ public class FeedViewHolder extends BaseViewHolder {
         if (fanwallTopic != null) {
             if (!TextUtils.isEmpty(fanwallTopic.getPublished_by_name())) {
                 this.txtPublishedBy.setText("" + fanwallTopic.getPublished_by_name());
+            } else {
+                this.txtPublishedBy.setText("");
             }
             if (fanwallTopic.getPublished_by_image() != null && !fanwallTopic.getPublished_by_image().isEmpty()) {
                 glideHelper.showImageUsingUrlNormal(fanwallTopic.getPublished_by_image(), R.drawable.image_placeholder, this.imgPublishedByImage);
+            } else {
+                this.imgPublishedByImage.setImageResource(R.drawable.image_placeholder);
             }
             // The comment avatar shows the signed-in user's picture, not the card author's.
             // Without a picture the view keeps whatever image it had.
@@ -375,6 +379,7 @@ public class FeedViewHolder extends BaseViewHolder {
                 if (fanwallTopic.getFeedCardInfo() != null) {
                     FeedCardInfo feedCardInfo = fanwallTopic.getFeedCardInfo();
                     if (feedCardInfo.getMediaList() != null && !feedCardInfo.getMediaList().isEmpty()) {
+                        imgFeedImageVideo.setVisibility(View.VISIBLE);
                         // Only the first media item is shown, and its media type must be non-null.
                         // A video gets the play icons, plus a thumbnail only when a non-empty
                         // thumb URL exists.
@@ -383,6 +388,8 @@ public class FeedViewHolder extends BaseViewHolder {
                             this.cv_VideoIcon.setVisibility(View.VISIBLE);
                             if (feedCardInfo.getMediaList().get(0).getMedia_thumb_url() != null && !feedCardInfo.getMediaList().get(0).getMedia_thumb_url().isEmpty()) {
                                 glideHelper.showImageUsingUrl(feedCardInfo.getMediaList().get(0).getMedia_thumb_url(), R.drawable.image_placeholder, imgFeedImageVideo);
+                            } else {
+                                imgFeedImageVideo.setImageResource(R.drawable.image_placeholder);
                             }
                         } else {
                             imgVideoIcon.setVisibility(View.GONE);
