@@ -20,6 +20,7 @@ import in.weldalix.cricsquad.activity.FeedDetailActivity;
 import in.weldalix.cricsquad.activity.MoreActivity;
 import in.weldalix.cricsquad.activity.UniqueStatDetailsActivity;
 import in.weldalix.cricsquad.activity.UniqueStatListActivity;
+import in.weldalix.cricsquad.adapters.MyHundredFeedRecyclerAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -82,6 +83,24 @@ public class MyHundredTabFragmentTest {
         assertEquals("Comment posted successfully.", ShadowToast.getTextOfLatestToast());
         AppSetup.tap(detail.findViewById(R.id.edtEnterComment)); // the field and send stay on screen after a new comment
         AppSetup.tap(detail.findViewById(R.id.imgSendMessage));
+    }
+
+    @Test
+    public void liveCardOpensFromItsTitle() throws Exception {
+        AppSetup.signedIn("CS1001");
+        AppDriver driver = new AppDriver();
+        Activity feeds = store(driver, AppSetup.moreTab(driver), "Feeds");
+        RecyclerView posts = feeds.findViewById(R.id.recyclerMyHundred);
+        int live = 0; // the recorded live Q&A, the one live card
+        while (posts.getAdapter().getItemViewType(live) != MyHundredFeedRecyclerAdapter.TYPE_VIEW_ITEM_RECORDED_LIVE) {
+            live++;
+        }
+        posts.scrollToPosition(live);
+        AppDriver.settle();
+        AppSetup.tap(posts.findViewHolderForAdapterPosition(live).itemView.findViewById(R.id.txtFeedHeaderText));
+        Intent opened = shadowOf(feeds).getNextStartedActivity();
+        assertEquals(FeedDetailActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("feed-live-qna", opened.getStringExtra("post_id"));
     }
 
     @Test
