@@ -57,7 +57,7 @@ public class CompletedFragment extends Fragment implements View.OnClickListener 
     private int currentPage = 0;;
     /**
      * Set to false by a downward scroll that asks for the next page, and back to true when a
-     * page with rows arrives.
+     * page with rows arrives or when that page cannot be loaded.
      */
     private boolean isLoading=true;
     private int ITEM_LIMIT = 5;
@@ -66,6 +66,7 @@ public class CompletedFragment extends Fragment implements View.OnClickListener 
     private JetAnalyticsHelper jetAnalyticsHelper;
     private final String TAG = CompletedFragment.class.getSimpleName();
     private ScoreKeeperApiListener apiListener;
+    private Call<ScoreKeeperMatchListModel> matchListCall;
 
     public CompletedFragment() {
         // Required empty public constructor
@@ -102,7 +103,9 @@ public class CompletedFragment extends Fragment implements View.OnClickListener 
                 callMatchListApi();
             }else {
                 llMainLayout.setVisibility(View.GONE);
+                mErrorRelativeLayout.setVisibility(View.VISIBLE);
                 CommonMethods.shortToast(getContext(), preferenceHelper.getLangDictionary().getNointernet());
+                onPageNotLoaded();
 
             }
         }
@@ -224,9 +227,12 @@ public class CompletedFragment extends Fragment implements View.OnClickListener 
         map.put("start", String.valueOf(currentPage));
         map.put("limit", String.valueOf(ITEM_LIMIT));
        Call<ScoreKeeperMatchListModel> getMatchList = scoreKeeperApi.getScoreKeeperCompletedMatchList(map);
+        // Only the latest request's answer is used, so a page asked for before a reload is dropped.
+        matchListCall = getMatchList;
         getMatchList.enqueue(new Callback<ScoreKeeperMatchListModel>() {
             @Override
             public void onResponse(Call<ScoreKeeperMatchListModel> call, Response<ScoreKeeperMatchListModel> response) {
+                if (call != matchListCall) return;
                 // Runs before the checks below, so the footer and listener are reset even for
                 // unsuccessful HTTP responses.
                 if(apiListener !=null)
@@ -259,12 +265,18 @@ public class CompletedFragment extends Fragment implements View.OnClickListener 
                             llMainLayout.setVisibility(View.GONE);
                             coOrdinateErrorLayout.setVisibility(View.VISIBLE);
                         }
+                    } else {
+                        onPageNotLoaded();
                     }
+                } else {
+                    onPageNotLoaded();
                 }
             }
 
             @Override
             public void onFailure(Call<ScoreKeeperMatchListModel> call, Throwable t) {
+                if (call != matchListCall) return;
+                onPageNotLoaded();
                 // A failed call changes no layout, so the previous rows or error view stay on
                 // screen.
                 showAndHideAdapterFooter(false);
@@ -292,6 +304,18 @@ public class CompletedFragment extends Fragment implements View.OnClickListener 
 
     }
 
+    /**
+     * After a page that a scroll asked for could not be loaded, a later scroll asks for it again.
+     */
+    private void onPageNotLoaded() {
+        if (!isLoading) {
+            isLoading = true;
+            if (currentPage >= ITEM_LIMIT) {
+                currentPage = currentPage - ITEM_LIMIT;
+            }
+        }
+    }
+
     public void showAndHideAdapterFooter(boolean isVisible) {
         // Null before initializeView has created the adapter.
         if (scoreKeperMatchRecyclerAdapter != null) {
@@ -309,6 +333,7 @@ public class CompletedFragment extends Fragment implements View.OnClickListener 
                     llMainLayout.setVisibility(View.VISIBLE);
                     mErrorRelativeLayout.setVisibility(View.GONE);
                     scoreKeeperSections.clear();
+                    scoreKeperMatchRecyclerAdapter.notifyDataSetChanged();
                     currentPage = 0;
                     callCompletedApi();
                 } else {
