@@ -6,10 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Rect;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
@@ -21,6 +24,7 @@ import android.webkit.WebView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -32,6 +36,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowContentResolver;
 
 import java.io.ByteArrayOutputStream;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -221,6 +226,39 @@ public class LiveScoresTest {
         assertEquals("no divider under the last competition", View.GONE, last.findViewById(R.id.dividerView).getVisibility());
         AppSetup.tap(last, "View full fixtures");
         assertEquals(202, shadowOf(more).getNextStartedActivity().getIntExtra("competition_id", 0));
+        driver.finish();
+    }
+
+    /** The Live tab pulled to refresh while offline offers Try again; back online, Try again shows the live match. */
+    @Test
+    public void liveTabPulledOfflineOffersTryAgain() throws Exception {
+        AppSetup.configured();
+        AppDriver driver = new AppDriver();
+        Activity more = driver.follow(AppSetup.moreRow(driver, "Live Scores"), a -> a instanceof FragmentHolderActivity, 10);
+        View root = more.getWindow().getDecorView();
+        AppDriver.await(() -> AppDriver.visibleTexts(root).contains("VIP need 85 runs in 52 balls"), 15);
+        Fragment scores = AppSetup.fragment((FragmentActivity) more, ScoreKeeperTopFragment.class);
+        View live = AppSetup.fragment(scores.getChildFragmentManager().getFragments(), LiveFragment.class).requireView();
+        RecyclerView list = live.findViewById(R.id.recyclerCompleted);
+
+        ConnectivityManager connectivity = (ConnectivityManager) more.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        AppSetup.drag(list, 600);
+        SwipeRefreshLayout refresh = (SwipeRefreshLayout) live;
+        assertTrue("the pull starts the refresh", refresh.isRefreshing());
+        // a phone starts the refresh when the spinner's animation has run to its end; Robolectric never tells the spinner
+        View spinner = refresh.getChildAt(1 - refresh.indexOfChild((View) list.getParent()));
+        Method ended = spinner.getClass().getMethod("onAnimationEnd");
+        ended.setAccessible(true);
+        ended.invoke(spinner);
+        AppDriver.settle();
+        assertTrue(AppDriver.visibleTexts(live).toString(), AppDriver.visibleTexts(live).contains("Try again"));
+
+        shadowOf(connectivity).setActiveNetworkInfo(online);
+        AppSetup.tap(live.findViewById(R.id.txt_try_again));
+        AppDriver.await(() -> AppDriver.visibleTexts(live).contains("VIP need 85 runs in 52 balls"), 10);
+        assertTrue(AppDriver.visibleTexts(live).contains("VIP need 85 runs in 52 balls"));
         driver.finish();
     }
 }
