@@ -81,6 +81,7 @@ public class FixturesListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // it currently shows.
         matchItemViewHolder.rlMatchCard.setTag("MAIN" + position);
         // Set Match Name
+        matchItemViewHolder.txtMatchName.setText("");
 
         if (matches.getMatchChasingText() != null) {
             if (matches.getMatchChasingText().isEmpty()) {
@@ -111,6 +112,8 @@ public class FixturesListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         // An empty or null teams list clears both team names. A single team clears only the second
         // name. A logo is requested only when its URL is non-null; otherwise the placeholder shows.
+        Glide.with(mContext).clear(matchItemViewHolder.imgTeamOneLogo);
+        Glide.with(mContext).clear(matchItemViewHolder.imgTeamTwoLogo);
         if(matches.getTeamsList()!=null && !matches.getTeamsList().isEmpty()) {
             if (matches.getTeamsList().size() > 0) {
                 matchItemViewHolder.txtTeamOneName.setText(matches.getTeamsList().get(0).getTeam().getTeamCode());
@@ -449,7 +452,7 @@ public class FixturesListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                             // all other statuses always open it.
                             if (matches.getMatchStatus().toLowerCase().equalsIgnoreCase("live")) {
                                 if (matches.getCurrentInningsTeamId() == matches.getTeamsList().get(0).getTeam().getTeamId()
-                                        || matches.getCurrentInningsTeamId() == matches.getTeamsList().get(1).getTeam().getTeamId()) {
+                                        || matches.getTeamsList().size() > 1 && matches.getCurrentInningsTeamId() == matches.getTeamsList().get(1).getTeam().getTeamId()) {
                                     CommonMethods.launchActivityWithBundle(mContext, ScoreKeeperMatchDetailActivity.class, bundle);
                                 }
                             } else if (matches.getMatchStatus().toLowerCase().equalsIgnoreCase("upcoming")) {
