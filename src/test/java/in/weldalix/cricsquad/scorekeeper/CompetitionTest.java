@@ -105,6 +105,18 @@ public class CompetitionTest {
     }
 
     @Test
+    public void pointsTableNamesItsGroup() throws Exception {
+        AppSetup.configured();
+        AppDriver driver = new AppDriver();
+        Activity fixtures = driver.start(competition(101, "Premier T20 League",
+                "[{code:fixtures,visibility:true},{code:pointsTable,visibility:true}]", "pointsTable"));
+        View table = fixtures.findViewById(R.id.recyclerPoints);
+        AppDriver.await(() -> !AppDriver.views(table, R.id.txtPoints).isEmpty(), 10);
+        assertTrue(AppDriver.visibleTexts(table).toString(), AppDriver.visibleTexts(table).contains("Premier T20 League"));
+        driver.finish();
+    }
+
+    @Test
     public void hiddenTabsStayOut() throws Exception {
         AppSetup.configured();
         AppDriver driver = new AppDriver();
