@@ -8,6 +8,9 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.media.ExifInterface;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
@@ -26,6 +29,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.URL;
 import java.util.List;
 
 import server.StandInServer;
@@ -91,6 +96,38 @@ public class JustLikeSachinActivityTest {
         Activity again = driver.start(contest());
         List<String> entry = AppDriver.visibleTexts(AppDriver.rowShowing(again.findViewById(R.id.rvContestSubmission), "Garden drive, mum bowling"));
         assertTrue(entry.toString(), entry.contains("Priya Nair"));
+    }
+
+    /** A portrait camera photo (landscape pixels turned by its orientation tag) is sent upright. */
+    @Test
+    public void aPortraitCameraPhotoIsSentUpright() throws Exception {
+        AppSetup.signedIn("CS100002");
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity page = new AppDriver().start(contest());
+        AppSetup.tap(page.findViewById(R.id.imgCameraChooseMedia));
+        AppSetup.tap(page.getWindow().getDecorView(), "Choose image");
+        Intent pick = shadowOf(page).getNextStartedActivityForResult().intent;
+        File photo = new File(app.getCacheDir(), "portrait-drive.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(32, 18, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        ExifInterface exif = new ExifInterface(photo.getAbsolutePath());
+        exif.setAttribute(ExifInterface.TAG_ORIENTATION, String.valueOf(ExifInterface.ORIENTATION_ROTATE_90));
+        exif.saveAttributes();
+        shadowOf(page).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        AppDriver.settle();
+        ((EditText) page.findViewById(R.id.edt_contest_add_comments)).setText("Straight drive, side-on camera");
+        AppSetup.tap(page.findViewById(R.id.img_send_message_contest));
+        AppSetup.awaitRequest("Contest/saveContestContent");
+
+        BitmapFactory.Options sent = new BitmapFactory.Options();
+        sent.inJustDecodeBounds = true;
+        String tmpMediaId = AppSetup.last("Contest/saveContestContent").string("tmpMediaId");
+        try (InputStream in = new URL(StandInServer.get().baseUrl() + "/media/" + tmpMediaId).openStream()) {
+            BitmapFactory.decodeStream(in, null, sent);
+        }
+        assertEquals("18x32", sent.outWidth + "x" + sent.outHeight);
     }
 
     @Test
