@@ -41,7 +41,7 @@ import in.weldalix.cricsquad.loginflow.GetStartedActivity;
 import server.StandInServer;
 
 /**
- * J28: Explore, the third tab of the older home shell (a signed-in user who tapped Get started
+ * Explore, the third tab of the older home shell (a signed-in user who tapped Get started
  * before: GetStartedActivity → MyHundredMainActivity → MyHundredTopFragment → ExploreFragment),
  * shows search tags, topics and articles; a tag, a typed search and a topic each open
  * ExploreSearchActivity with what the stand-in finds, and a tag tapped there searches anew. The

@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import server.AccountEndpoints;
 import server.StandInServer;
 
-/** J34: feedback (with the form's checks) and help's pages. */
+/** Feedback (with the form's checks) and help's pages. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackTest {
 

@@ -36,7 +36,7 @@ import java.util.List;
 import server.StandInServer;
 
 /**
- * J22: a fan photo contest opened from the home screen's trending-contest card: its entries,
+ * A fan photo contest opened from the home screen's trending-contest card: its entries,
  * a vote, a photo entry sent from the gallery; the winners of an ended contest; one vote per fan
  * and entry.
  */

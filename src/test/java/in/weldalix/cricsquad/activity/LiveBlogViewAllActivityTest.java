@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.StandInServer;
 
-/** J29: the home feed's live blog widget and its "view all" screen. */
+/** The home feed's live blog widget and its "view all" screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveBlogViewAllActivityTest {
 

@@ -43,7 +43,7 @@ import server.MediaEndpoints;
 import server.StandInServer;
 
 /**
- * J23: home, More, Live (the Live store), Watch now opens the live stream, which plays the
+ * Home, More, Live (the Live store), Watch now opens the live stream, which plays the
  * stand-in's HLS stream to its end without a source error; on its comment page a
  * typed comment goes to LiveStream/sendComment and out over MQTT on the stream's write topic, shows
  * once in the list (the server's copy on the read topic is the viewer's own), and another viewer's

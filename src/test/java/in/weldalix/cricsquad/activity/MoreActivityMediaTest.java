@@ -39,7 +39,7 @@ public class MoreActivityMediaTest {
         return driver.follow(AppSetup.moreRow(driver, row), activity -> activity instanceof MoreActivity, 10);
     }
 
-    /** J25: the Auction store shows the banner from Bid/getBanner; a tap opens the auction page for this user. */
+    /** The Auction store shows the banner from Bid/getBanner; a tap opens the auction page for this user. */
     @Test
     public void auctionBannerOpensTheAuctionPage() throws Exception {
         AppSetup.signedIn("U-AUCTION");
@@ -59,7 +59,7 @@ public class MoreActivityMediaTest {
         assertEquals("Auction", ((TextView) page.findViewById(R.id.txt_toolbar_other_title)).getText().toString());
     }
 
-    /** J26: the LeaderBoard store loads the config's leaderboard page with the user's code. */
+    /** The LeaderBoard store loads the config's leaderboard page with the user's code. */
     @Test
     public void leaderBoardLoadsTheUsersBoard() throws Exception {
         AppSetup.signedIn("U-LEADER");
@@ -69,7 +69,7 @@ public class MoreActivityMediaTest {
         assertTrue(url, url != null && url.endsWith("?user_code=U-LEADER"));
     }
 
-    /** J27: My orders shows the no-orders message from the dictionary. */
+    /** My orders shows the no-orders message from the dictionary. */
     @Test
     public void myOrdersShowsNoOrdersYet() throws Exception {
         AppSetup.signedIn("U-ORDERS");

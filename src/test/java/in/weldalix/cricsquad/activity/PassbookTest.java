@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.AccountEndpoints;
 
-/** J31: the passbook's balance and the UPI cash-out the claim card opens. */
+/** The passbook's balance and the UPI cash-out the claim card opens. */
 @RunWith(RobolectricTestRunner.class)
 public class PassbookTest {
 

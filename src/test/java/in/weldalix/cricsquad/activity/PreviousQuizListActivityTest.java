@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J13: More → Previous Quizzes (logged in) lists the ended quizzes; "View Winners" opens
+ * More → Previous Quizzes (logged in) lists the ended quizzes; "View Winners" opens
  * QuizWinnerActivity, ranked from the kept submissions, with the player's own rank on top.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J9: a home quiz card opens QuizDescriptionActivity.getIntent(context, quizId); the player reads
+ * A home quiz card opens QuizDescriptionActivity.getIntent(context, quizId); the player reads
  * the details, starts the quiz, answers each question, and the result shows what the server scored.
  */
 @RunWith(RobolectricTestRunner.class)

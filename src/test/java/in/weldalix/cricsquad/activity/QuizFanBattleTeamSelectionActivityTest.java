@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.StandInServer;
 
 /**
- * J10: the home "team_wise_quiz_content" card opens the team selection with the quiz and both
+ * The home "team_wise_quiz_content" card opens the team selection with the quiz and both
  * teams; the fan picks a team, plays, and the result shows each team's share of right answers, as
  * the home card does from then on.
  */

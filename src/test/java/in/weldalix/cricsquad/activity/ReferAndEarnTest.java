@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.AccountEndpoints;
 
-/** J32: refer and earn: the user's code to share, and claiming a friend's code. */
+/** Refer and earn: the user's code to share, and claiming a friend's code. */
 @RunWith(RobolectricTestRunner.class)
 public class ReferAndEarnTest {
 

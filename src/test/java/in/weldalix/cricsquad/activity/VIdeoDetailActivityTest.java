@@ -41,7 +41,7 @@ import in.weldalix.cricsquad.fragments.NewsTabFragment;
 import server.StandInServer;
 
 /**
- * J6: the video feed (the News tab's video_feed page), a video's detail as the feed opens it
+ * The video feed (the News tab's video_feed page), a video's detail as the feed opens it
  * (extra video_id): playback of the clip the stand-in serves, like, comments, next and full
  * screen; a comment deleted or reported; a hero's videos by category.
  */

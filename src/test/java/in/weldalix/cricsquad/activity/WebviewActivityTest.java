@@ -26,7 +26,7 @@ import java.nio.charset.StandardCharsets;
 import server.StandInServer;
 
 /**
- * J37: a web_view link of the home feed opens the app's web page screen on its URL; the link gives
+ * A web_view link of the home feed opens the app's web page screen on its URL; the link gives
  * no title, so the toolbar shows the page's own.
  */
 @RunWith(RobolectricTestRunner.class)

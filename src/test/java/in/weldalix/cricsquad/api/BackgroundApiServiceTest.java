@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.StandInServer;
 
-/** J33: the home screen's reward poller, the daily and special reward dialogs, event rewards. */
+/** The home screen's reward poller, the daily and special reward dialogs, event rewards. */
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundApiServiceTest {
 

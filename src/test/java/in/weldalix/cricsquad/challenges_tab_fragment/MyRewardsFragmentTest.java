@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J14: from the home screen, More → My Rewards (logged in) opens MoreActivity with MyRewardsFragment:
+ * From the home screen, More → My Rewards (logged in) opens MoreActivity with MyRewardsFragment:
  * quiz banners, reward totals and recent activity; a won cash prize is claimed once. The fragment
  * reads the home screen's controller (MBApp.getMbController), so the home screen comes first, as in
  * the program.

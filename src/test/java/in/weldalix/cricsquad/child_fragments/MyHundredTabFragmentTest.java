@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 /**
- * J21: the Feeds and CricScope stores (More tab → MoreActivity → MyHundredTabFragment / CricScopeFragment)
+ * The Feeds and CricScope stores (More tab → MoreActivity → MyHundredTabFragment / CricScopeFragment)
  * list the posts, a feed post opens in FeedDetailActivity with its comments and takes a new one;
  * the unique stats list opens a stat's detail.
  */

@@ -35,7 +35,7 @@ import in.weldalix.cricsquad.models.live_stream_models.LiveStreamData;
 import server.StandInServer;
 
 /**
- * J23 gifts: a sticker x quantity is paid with runs by LiveStream/sendSticker; when the runs are
+ * Gifts: a sticker x quantity is paid with runs by LiveStream/sendSticker; when the runs are
  * short the dialog shows the shortage and the buy card, and the server refuses the gift. A gift sent
  * from the stream's comment page shows in its gift list with the sender's name.
  */

@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.StandInServer;
 
-/** J4: the home tab's widget feed, its popup and poll, its match cards, and the social posts below it. */
+/** The home tab's widget feed, its popup and poll, its match cards, and the social posts below it. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabFragmentTest {
 

@@ -35,7 +35,7 @@ import in.weldalix.cricsquad.utils.CommonMethods;
 import server.StandInServer;
 
 /**
- * J5: the News tab (NewsTabFragment, as HomeController puts it on screen) with one page per
+ * The News tab (NewsTabFragment, as HomeController puts it on screen) with one page per
  * entry of the config's news_tab_pages, the paged news list, a story opened through
  * CommonMethods.openNewsDetails, its like and its share.
  */

@@ -26,7 +26,7 @@ import in.weldalix.cricsquad.activity.PodcastDetailsActivity;
 import in.weldalix.cricsquad.services.PodcastServices.BackgroundService;
 import server.StandInServer;
 
-/** J24: the Podcasts store (More tab) lists the albums; an album opens its episodes and plays them in BackgroundService. */
+/** The Podcasts store (More tab) lists the albums; an album opens its episodes and plays them in BackgroundService. */
 @RunWith(RobolectricTestRunner.class)
 public class PodcastsFragmentTest {
 

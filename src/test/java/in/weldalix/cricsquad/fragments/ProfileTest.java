@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.AccountEndpoints;
 
-/** J30: the More tab's profile: personal details (edit, verify email), download my data, delete account. */
+/** The More tab's profile: personal details (edit, verify email), download my data, delete account. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.StandInServer;
 
 /**
- * J36: a "buyruns" banner (My Rewards, on the screen it sits in) and the More tab's buy-runs card
+ * A "buyruns" banner (My Rewards, on the screen it sits in) and the More tab's buy-runs card
  * open "buy more runs" with the server's plans; the store
  * stand-in answers unpaid, so nothing is verified and no runs are added, until a test lets a
  * purchase through: then InApp/verifyTransaction credits the package and the balance is read again.

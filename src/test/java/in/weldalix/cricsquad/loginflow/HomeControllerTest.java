@@ -53,7 +53,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import server.StandInServer;
 
 /**
- * J35: pushes, app links and reminders reach SplashActivity, which hands their data to the home
+ * Pushes, app links and reminders reach SplashActivity, which hands their data to the home
  * screen; HomeController's routing opens the screen they name.
  */
 @RunWith(RobolectricTestRunner.class)

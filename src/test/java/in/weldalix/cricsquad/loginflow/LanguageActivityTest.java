@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J2: the first-run language choice. */
+/** The first-run language choice. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageActivityTest {
 

@@ -45,7 +45,7 @@ import org.robolectric.android.controller.ActivityController;
 import server.AccountEndpoints;
 
 /**
- * J3: login with mobile number and OTP, from the login sheet a members-only action opens (here the
+ * Login with mobile number and OTP, from the login sheet a members-only action opens (here the
  * More tab's Login) and from the full-screen login of the first run; logout.
  */
 @RunWith(RobolectricTestRunner.class)

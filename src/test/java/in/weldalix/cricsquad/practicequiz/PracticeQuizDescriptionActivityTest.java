@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J11: the home "practice_quiz_content" card opens PracticeQuizDescriptionActivity.getIntent(context,
+ * The home "practice_quiz_content" card opens PracticeQuizDescriptionActivity.getIntent(context,
  * quizId); the player answers and the result carries the server's pass or fail verdict.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.QuizEndpoints;
 
 /**
- * J12 live cash quiz: the lobby of a quiz that has gone live opens the play screen; the quiz
+ * Live cash quiz: the lobby of a quiz that has gone live opens the play screen; the quiz
  * master's questions arrive over MQTT on the quiz's topic, the player's answers go back on the
  * correct / incorrect topics, and the declared result shows.
  */

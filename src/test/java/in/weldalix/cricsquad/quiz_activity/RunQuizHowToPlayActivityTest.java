@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import server.StandInServer;
 
 /**
- * J12: a My Rewards quiz banner (home, More, My Rewards) opens the lobby with the quiz id (after
+ * A My Rewards quiz banner (home, More, My Rewards) opens the lobby with the quiz id (after
  * Quiz/isQuizPlayed): the live cash quiz lobby shows the quiz and counts down to go-live; the run
  * quiz is paid in runs, played, and its result goes to the server; its fee and prize are in the
  * user's runs.

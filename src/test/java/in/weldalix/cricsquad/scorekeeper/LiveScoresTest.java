@@ -50,7 +50,7 @@ import in.weldalix.cricsquad.models.scorekeeper.ChatSettings;
 import server.StandInServer;
 
 /**
- * J7: the Scorekeeper store, from the home screen's More tab (Live Scores: FragmentHolderActivity
+ * The Scorekeeper store, from the home screen's More tab (Live Scores: FragmentHolderActivity
  * with ScoreKeeperTopFragment): the Live tab shows the live match, its card opens
  * the match centre on the commentary web view, and the section's points-table link opens the
  * competition on a table worked out from the results.

@@ -41,7 +41,7 @@ import server.IotBroker;
 import server.StandInServer;
 
 /**
- * J8: the match centre of a live match, opened as a Live match card opens it, with a logged-in
+ * The match centre of a live match, opened as a Live match card opens it, with a logged-in
  * fan: the Chatroom tab shows both scores and the kept fan chat, newest first; other fans'
  * messages can be reported once, the fan's own cannot. Live over MQTT: the fan's message goes out
  * on sd/production/publish/fan and comes back on the match's fan topic to the top of the room, as

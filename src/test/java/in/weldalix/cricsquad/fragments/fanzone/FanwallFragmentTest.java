@@ -37,7 +37,7 @@ import java.util.List;
 import server.StandInServer;
 
 /**
- * J19: the fan wall store (MoreActivity "Fanwall" → FanwallFragment) lists the topics; a topic
+ * The fan wall store (MoreActivity "Fanwall" → FanwallFragment) lists the topics; a topic
  * opens FanwallDetailActivity with its comments and the hero's reply; a logged-in fan comments and
  * likes.
  */

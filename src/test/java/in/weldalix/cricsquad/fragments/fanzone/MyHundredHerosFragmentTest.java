@@ -33,7 +33,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * J20: the hero store (More → Heroes: MoreActivity "Hero" → MyHundredHerosFragment) shows the hero's tabs: the bio
+ * The hero store (More → Heroes: MoreActivity "Hero" → MyHundredHerosFragment) shows the hero's tabs: the bio
  * with career stats, what's new, videos and wallpapers. The hero page (HeroProfileDetailsFragment) of the
  * hero the app names itself opens from the Interact page "Rohan" and from More → Fanzone.
  */
