@@ -271,7 +271,7 @@ HomeMyMainHundredActivity extends BaseActivity implements QuizResultFanBattleFra
                                 if (contentDetails != null) {
                                     // Uses the first media entry. An empty media list throws after
                                     // the titles are already set.
-                                    imageUrl = ((PodcastListResponseModel.Data.Podcast.Medium) contentDetails.getMedia().get(0)).getMediaUrl();
+                                    imageUrl = contentDetails.getMedia().get(0).getMediaUrl();
                                     ImageUtils.displayImage(HomeMyMainHundredActivity.this, imageUrl, img_podcast_player, null);
                                 }
                             }

@@ -66,7 +66,6 @@ import in.weldalix.cricsquad.models.app_config.AndroidMaintenance;
 import in.weldalix.cricsquad.models.app_config.AppConfigData;
 import in.weldalix.cricsquad.models.app_config.AppConfigResponse;
 import in.weldalix.cricsquad.models.app_config.AppVersionManagement;
-import in.weldalix.cricsquad.models.app_config.LanguageDictionaryBean;
 import in.weldalix.cricsquad.models.app_config.Static_Content;
 import in.weldalix.cricsquad.models.app_config.languagedic.LanguageDicResponse;
 import in.weldalix.cricsquad.models.app_config.languagedic.LanguageDictionaryData;
@@ -855,7 +854,7 @@ public class SplashActivity extends BaseActivity implements JobListener {
                         languageDictionaryData=languageDicResponse.getData();
                         if(languageDictionaryData!=null) {
                             preferenceHelper.saveLangDictionary(languageDictionaryData);
-                            preferenceHelper.setDictionaryUpdateTime(((LanguageDictionaryBean) appConfigData.getLangDictionary().get(0)).getUpdatedAt());
+                            preferenceHelper.setDictionaryUpdateTime(appConfigData.getLangDictionary().get(0).getUpdatedAt());
                         }
                     }
                     // Navigation continues after any successful HTTP response, even with an empty
@@ -1395,7 +1394,7 @@ public class SplashActivity extends BaseActivity implements JobListener {
                     if (preferenceHelper.getDictionaryUpdateTime() == "") {
                         Log.d(TAG, "dictionary_condn_1");
                         fetchAppLanguageDictionary();
-                    } else if (!preferenceHelper.getDictionaryUpdateTime().equalsIgnoreCase(((LanguageDictionaryBean) appConfigData.getLangDictionary().get(0)).getUpdatedAt())) {
+                    } else if (!preferenceHelper.getDictionaryUpdateTime().equalsIgnoreCase(appConfigData.getLangDictionary().get(0).getUpdatedAt())) {
                         Log.d(TAG, "dictionary_condn_2");
                         fetchAppLanguageDictionary();
                     } else {
