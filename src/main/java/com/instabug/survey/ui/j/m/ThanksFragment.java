@@ -21,27 +21,27 @@ import com.instabug.survey.models.Survey;
 import com.instabug.survey.ui.SurveyActivity;
 import com.instabug.survey.ui.g;
 
-public class a_2 extends InstabugBaseFragment<d> implements c {
+public class ThanksFragment extends InstabugBaseFragment<d> implements c {
 
-    private static String e_3 = "key_survey";
+    private static String KEY_SURVEY = "key_survey";
 
-    private ImageView a;
-    private TextView b;
-    private TextView c;
+    private ImageView thanksImage;
+    private TextView title;
+    private TextView subtitle;
 
-    private LinearLayout d;
+    private LinearLayout container;
 
-    public static a_2 f(Survey survey) {
+    public static ThanksFragment newInstance(Survey survey) {
         Bundle args = new Bundle();
-        args.putSerializable(e_3, survey);
-        a_2 fragment = new a_2();
+        args.putSerializable(KEY_SURVEY, survey);
+        ThanksFragment fragment = new ThanksFragment();
         fragment.setArguments(args);
         return fragment;
     }
 
-    private Survey g() {
+    private Survey getSurvey() {
         if (getArguments() != null) {
-            return (Survey) getArguments().getSerializable(e_3);
+            return (Survey) getArguments().getSerializable(KEY_SURVEY);
         }
         return null;
     }
@@ -53,35 +53,35 @@ public class a_2 extends InstabugBaseFragment<d> implements c {
 
     @Override
     protected void initViews(View view, Bundle savedInstanceState) {
-        a = findViewById(R.id.instabug_img_thanks);
-        b = findViewById(R.id.txt_thanks_title);
-        c = findViewById(R.id.txtSubTitle);
-        i();
-        h();
-        d = findViewById(R.id.instabug_pbi_container);
+        thanksImage = findViewById(R.id.instabug_img_thanks);
+        title = findViewById(R.id.txt_thanks_title);
+        subtitle = findViewById(R.id.txtSubTitle);
+        showTitle();
+        showSubtitle();
+        container = findViewById(R.id.instabug_pbi_container);
 
         if (Instabug.getTheme() == InstabugColorTheme.InstabugColorThemeLight) {
-            b.setTextColor(Instabug.getPrimaryColor());
+            title.setTextColor(Instabug.getPrimaryColor());
         } else {
-            b.setTextColor(ContextCompat.getColor(getContext(), android.R.color.white));
+            title.setTextColor(ContextCompat.getColor(getContext(), android.R.color.white));
         }
 
-        a.setColorFilter(Instabug.getPrimaryColor());
-        a.setBackgroundDrawable(Colorizer.getPrimaryColorTintedDrawable(ContextCompat.getDrawable(getContext(),
+        thanksImage.setColorFilter(Instabug.getPrimaryColor());
+        thanksImage.setBackgroundDrawable(Colorizer.getPrimaryColorTintedDrawable(ContextCompat.getDrawable(getContext(),
                 R.drawable.ic_thanks_background)));
         presenter.a();
-        j();
-        f();
+        startAnimations();
+        setThanksImageMargin();
     }
 
-    private void f(){
+    private void setThanksImageMargin(){
 
         if (getActivity() == null || ((SurveyActivity)getActivity()).h() == null) return;
 
         if (((SurveyActivity)getActivity()).h() == g.PRIMARY) {
-            LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) a.getLayoutParams();
+            LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) thanksImage.getLayoutParams();
             layoutParams.setMargins(0,0,0,16);
-            a.setLayoutParams(layoutParams);
+            thanksImage.setLayoutParams(layoutParams);
         }
     }
 
@@ -91,12 +91,12 @@ public class a_2 extends InstabugBaseFragment<d> implements c {
         presenter = new d(this);
     }
 
-    private void i() {
-        b.setText(presenter.b(g()));
+    private void showTitle() {
+        title.setText(presenter.b(getSurvey()));
     }
 
-    private void h() {
-        c.setText(presenter.a(g()));
+    private void showSubtitle() {
+        subtitle.setText(presenter.a(getSurvey()));
     }
 
     @Override
@@ -106,23 +106,23 @@ public class a_2 extends InstabugBaseFragment<d> implements c {
 
     @Override
     public void b() {
-        e.a(getContext(), d);
+        e.a(getContext(), container);
     }
 
-    private void j() {
+    private void startAnimations() {
         final Animation fadeInAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.ib_srv_anim_fade_in_scale);
         final Animation titleAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.ib_srv_anim_fly_in);
         final Animation subTitleAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.ib_srv_anim_fly_in);
         titleAnimation.setStartOffset(300);
         subTitleAnimation.setStartOffset(400);
         // Starts the animations once the title has been laid out
-        b.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        title.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
-                b.getViewTreeObserver().removeGlobalOnLayoutListener(this);
-                a.startAnimation(fadeInAnimation);
-                b.startAnimation(titleAnimation);
-                c.startAnimation(subTitleAnimation);
+                title.getViewTreeObserver().removeGlobalOnLayoutListener(this);
+                thanksImage.startAnimation(fadeInAnimation);
+                title.startAnimation(titleAnimation);
+                subtitle.startAnimation(subTitleAnimation);
             }
         });
     }
