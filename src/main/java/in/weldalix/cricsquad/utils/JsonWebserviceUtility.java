@@ -34,8 +34,8 @@ public class JsonWebserviceUtility
 		// effectively final local.
 		int[] count = new int[1];
 
-		Call<ResponseBody> barullcall = ApiController.getClientWithCustomAppBaseUrl(context,chunkurl).downloadfile();
-		barullcall.enqueue(new Callback<ResponseBody>()
+		Call<ResponseBody> call = ApiController.getClientWithCustomAppBaseUrl(context,chunkurl).downloadfile();
+		call.enqueue(new Callback<ResponseBody>()
 		{
 			@Override
 			public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response)
