@@ -31,11 +31,11 @@ public class ReferalReciever extends BroadcastReceiver {
             // exception. Nothing is stored in that case.
             if (action.equalsIgnoreCase(INSTALL_REFERRER_ACTION)) {
 
-                String responseString1 = intent.getStringExtra(REFERRER);
-                Logger.e("REFERER", "1response " + responseString1);
+                String referrer = intent.getStringExtra(REFERRER);
+                Logger.e("REFERER", "1response " + referrer);
 
                 // Stored even when the extra is absent, in which case null is passed.
-                preferenceHelper.setUtmSource(responseString1);
+                preferenceHelper.setUtmSource(referrer);
 
             }
 
