@@ -26,25 +26,25 @@ class ResponseCallback implements Callback<ResponseBody> {
   @Override
   public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
     try {
-      ResponseBody s = response.body();
-      if (s.getCode() == 200) {
+      ResponseBody body = response.body();
+      if (body.getCode() == 200) {
 
-        if (s.getData().getKey() != null)
-          job.setKey(s.getData().getKey());
-        if (s.getData().getJwt() != null)
-          job.setJwt(s.getData().getJwt());
-        if (s.getData().getCert() != null)
-          job.setCert(s.getData().getCert());
+        if (body.getData().getKey() != null)
+          job.setKey(body.getData().getKey());
+        if (body.getData().getJwt() != null)
+          job.setJwt(body.getData().getJwt());
+        if (body.getData().getCert() != null)
+          job.setCert(body.getData().getCert());
 
         job.setHasBeenSuccessful(true);
         listener.workFinished(100);
         try {
-          listener.workResult(s.getMessage());
+          listener.workResult(body.getMessage());
         } catch (Exception e) {
           e.printStackTrace();
         }
       } else {
-        listener.onworkError("Message: " + s.getMessage() + " Code: " + s.getCode());
+        listener.onworkError("Message: " + body.getMessage() + " Code: " + body.getCode());
       }
 
     } catch (Exception e) {

@@ -30,9 +30,9 @@ class WakauResponseCallback implements Callback<WakauResponseBody> {
   @Override
   public void onResponse(Call<WakauResponseBody> call, Response<WakauResponseBody> response) {
     try {
-      WakauResponseBody s = response.body();
+      WakauResponseBody wakauBody = response.body();
       // The response data is decoded into the JSON of a ResponseBody
-      String body= ResponseDecoder.decode(payload, s.getData());
+      String body= ResponseDecoder.decode(payload, wakauBody.getData());
       Gson gson = new Gson();
       ResponseBody res= gson.fromJson(body, ResponseBody.class);
 
