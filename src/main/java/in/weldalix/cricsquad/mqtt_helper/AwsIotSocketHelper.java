@@ -238,8 +238,7 @@ public class AwsIotSocketHelper {
                             // Wait up to maxtime ms for the connection to come up
                             while (!isConnected.get() && differ.get() <= maxtime) {
                                 long currenttime = System.currentTimeMillis();
-                                long differenta = currenttime - start_time;
-                                differ.set(differenta);
+                                differ.set(currenttime - start_time);
                             }
 
                         }
