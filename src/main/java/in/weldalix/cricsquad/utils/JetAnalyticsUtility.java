@@ -52,13 +52,13 @@ public class JetAnalyticsUtility {
                 // "&" and "=" are both delimiters, so tokens alternate key and value.
                 // "referralCode=AB1&campaign_id=7" gives {referralCode=AB1, campaign_id=7}. Empty
                 // tokens are skipped, which shifts pairs: "a=&b=1" gives {a=b, 1=""}.
-                StringTokenizer st2 = new StringTokenizer(sharedText, "&=");
+                StringTokenizer tokenizer = new StringTokenizer(sharedText, "&=");
 
-                while (st2.hasMoreTokens()) {
-                    String key = st2.nextToken();
+                while (tokenizer.hasMoreTokens()) {
+                    String key = tokenizer.nextToken();
                     String val;
-                    if (st2.hasMoreTokens()) {
-                        val = st2.nextToken();
+                    if (tokenizer.hasMoreTokens()) {
+                        val = tokenizer.nextToken();
                     } else val = "";
 
                     stringMap.put(key, val);

@@ -21,7 +21,7 @@ import in.weldalix.cricsquad.R;
  */
 public class LoaderProgress {
 
-    public static LoaderProgress s_m_oCShowProgress;
+    public static LoaderProgress loaderProgress;
     /**
      * Set only by the constructor. getInstance() without arguments returns an instance holding
      * null context until getInstance(Context) has run first.
@@ -36,18 +36,18 @@ public class LoaderProgress {
         context = mContext;
     }
     public static LoaderProgress getInstance() {
-        if (s_m_oCShowProgress == null)
-            s_m_oCShowProgress = new LoaderProgress(context);
-        return s_m_oCShowProgress;
+        if (loaderProgress == null)
+            loaderProgress = new LoaderProgress(context);
+        return loaderProgress;
     }
     /**
      * The context is used only when the instance is first created. Later calls ignore it, and the
      * dialog itself uses the context passed to showProgress.
      */
     public static LoaderProgress getInstance(Context mContext) {
-        if (s_m_oCShowProgress == null)
-            s_m_oCShowProgress = new LoaderProgress(mContext);
-        return s_m_oCShowProgress;
+        if (loaderProgress == null)
+            loaderProgress = new LoaderProgress(mContext);
+        return loaderProgress;
     }
     public void showProgress(Context mContext, String loadingText) {
         try {

@@ -41,10 +41,10 @@ public class QuizReminderNotificationReciever extends BroadcastReceiver {
             Integer.parseInt(mNotiID);
         } catch (Exception e) {
         }
-        Intent zIntent = new Intent(context, SplashActivity.class);
+        Intent resultIntent = new Intent(context, SplashActivity.class);
 
         // Required to start an Activity from a receiver's non-Activity context.
-        zIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        resultIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         Bundle data = new Bundle();
         data.putBoolean("noti", true);
         // The same tab value is stored as both the store value and the page key.
@@ -53,10 +53,10 @@ public class QuizReminderNotificationReciever extends BroadcastReceiver {
         data.putString("key_deep_link_type", mNotiType);
         data.putString("key_deep_link_id", mNotiID);
         data.putString("NOTI_TITLE", message);
-        zIntent.putExtra("NOTIFICATION_DATA", data);
+        resultIntent.putExtra("NOTIFICATION_DATA", data);
         // ONE_SHOT makes the tap usable once and UPDATE_CURRENT refreshes the extras. IMMUTABLE
         // sets the mutability flag that API 31 and later require.
-        PendingIntent callingIntent = PendingIntent.getActivity(context, id, zIntent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        PendingIntent callingIntent = PendingIntent.getActivity(context, id, resultIntent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         // Channels exist only from API 26. Re-creating an existing channel id does nothing, so
         // calling this on every broadcast is harmless, but importance cannot change after the
         // first creation.

@@ -161,10 +161,10 @@ public class UtilityMethods {
      */
     public static boolean getPermission(final Activity activity) {
         int permissionCheck = ActivityCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        boolean permissionCheck1 = (ActivityCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        boolean isGranted = (ActivityCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 == PackageManager.PERMISSION_GRANTED);
 
-        if (!permissionCheck1) {
+        if (!isGranted) {
             showMessageOKCancel(activity, "We need the permission to share the card. Click on allow on next pop up.", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
@@ -182,7 +182,7 @@ public class UtilityMethods {
             }
 
         }
-        return permissionCheck1;
+        return isGranted;
     }
 
     private static void showMessageOKCancel(final Activity activity, String message, DialogInterface.OnClickListener okListener

@@ -108,16 +108,16 @@ public class UtilsPermission {
         boolean isAllowed = true;
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
-            boolean b1 = ActivityCompat.checkSelfPermission(
+            boolean isReadGranted = ActivityCompat.checkSelfPermission(
                     MBApp.getInstance().getApplicationContext(),
                     Manifest.permission.READ_EXTERNAL_STORAGE)
                     == PackageManager.PERMISSION_GRANTED;
 
-            boolean b2 = ActivityCompat.checkSelfPermission(
+            boolean isWriteGranted = ActivityCompat.checkSelfPermission(
                     MBApp.getInstance().getApplicationContext(),
                     Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     == PackageManager.PERMISSION_GRANTED;
-            return  b1 && b2;
+            return  isReadGranted && isWriteGranted;
         }
 
         return true;
