@@ -238,9 +238,7 @@ public class PreferenceHelper {
      */
     public String getLangDictionaryString() {
         Gson gson = new Gson();
-        String json = preferences.getString(SAVE_LANG_DIC_KEY, "");
-
-        return json;
+        return preferences.getString(SAVE_LANG_DIC_KEY, "");
     }
 
     /**
@@ -298,8 +296,7 @@ public class PreferenceHelper {
     public HundredFeedCard getCurrentFeedCard() {
         Gson gson = new Gson();
         String json = preferences.getString(CURRENT_HUNDRED_FEEDCARD_KEY, "");
-        HundredFeedCard card = gson.fromJson(json, HundredFeedCard.class);
-        return card;
+        return gson.fromJson(json, HundredFeedCard.class);
     }
 
 
@@ -318,8 +315,7 @@ public class PreferenceHelper {
     public HeroBioData getCurrentHeroData() {
         Gson gson = new Gson();
         String json = preferences.getString(CURRENT_HERO_PROFILE_KEY, "");
-        HeroBioData data = gson.fromJson(json, HeroBioData.class);
-        return data;
+        return gson.fromJson(json, HeroBioData.class);
     }
 
 
@@ -347,9 +343,7 @@ public class PreferenceHelper {
      */
     public String getLocaleJson(String key) {
         Gson gson = new Gson();
-        String json = preferences.getString(SAVE_LOCALE_JSON, "");
-
-        return json;
+        return preferences.getString(SAVE_LOCALE_JSON, "");
     }
 
     /**
@@ -380,9 +374,7 @@ public class PreferenceHelper {
      */
     public List<String> getArrayList(String key) {
         Set<String> set = preferences.getStringSet(key, null);
-        ArrayList<String> arrray_list = set == null ? new ArrayList<String>() : new ArrayList<String>(set);
-
-        return arrray_list;
+        return set == null ? new ArrayList<String>() : new ArrayList<String>(set);
     }
 
 
@@ -598,8 +590,7 @@ public class PreferenceHelper {
      */
     public String getPhotoOfTheDay(String key) {
         Gson gson = new Gson();
-        String json = preferences.getString(PHOTO_OF_THE_DAY, "");
-        return json;
+        return preferences.getString(PHOTO_OF_THE_DAY, "");
     }
 
     /**
@@ -718,8 +709,7 @@ public class PreferenceHelper {
     public UserProfile getUserProfile() {
         String json = preferences.getString(USER_PROFILE_KEY, "");
         Gson gson = new Gson();
-        UserProfile userProfile = gson.fromJson(json, UserProfile.class);
-        return userProfile;
+        return gson.fromJson(json, UserProfile.class);
     }
 
     public void setIsScorekeeperDetailWt(boolean isWt) {

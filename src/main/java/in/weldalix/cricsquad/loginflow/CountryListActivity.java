@@ -309,8 +309,7 @@ public class CountryListActivity extends BaseActivity {
         }
 
         String content = new Gson().toJson(jsonObject);
-        JSONObject finalJson = ApiCommonMethods.getConfigRequest(content, this, mJetEncryptor);
-        return finalJson;
+        return ApiCommonMethods.getConfigRequest(content, this, mJetEncryptor);
     }
 
 }

@@ -230,8 +230,7 @@ public class LoginActivity extends SplashBaseActivity implements View.OnClickLis
         sendOtpRequest.setApiLocale(ApiCommonMethods.getCustomLocale(LoginActivity.this));
         Gson gson = new Gson();
         String json = gson.toJson(sendOtpRequest);
-        JSONObject configRequest = ApiCommonMethods.getConfigRequest(json, this, jetEncryptor);
-        return configRequest;
+        return ApiCommonMethods.getConfigRequest(json, this, jetEncryptor);
     }
 
     /**

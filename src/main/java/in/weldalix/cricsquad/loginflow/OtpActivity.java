@@ -329,8 +329,7 @@ public class OtpActivity extends SplashBaseActivity implements View.OnClickListe
         sendOtpRequest.setApiLocale(ApiCommonMethods.getCustomLocale(OtpActivity.this));
         Gson gson = new Gson();
         String json = gson.toJson(sendOtpRequest);
-        JSONObject configRequest = ApiCommonMethods.getConfigRequest(json, this, jetEncryptor);
-        return configRequest;
+        return ApiCommonMethods.getConfigRequest(json, this, jetEncryptor);
     }
 
     private JSONObject getVerifyConfigRequest(String item) {
@@ -346,8 +345,7 @@ public class OtpActivity extends SplashBaseActivity implements View.OnClickListe
         verifyOtpRequest.setApiLocale(ApiCommonMethods.getCustomLocale(OtpActivity.this));
         Gson gson = new Gson();
         String json = gson.toJson(verifyOtpRequest);
-        JSONObject configRequest = ApiCommonMethods.getConfigRequest(json, this, jetEncryptor);
-        return configRequest;
+        return ApiCommonMethods.getConfigRequest(json, this, jetEncryptor);
     }
 
     private void initializeSmsRetriever() {

@@ -115,8 +115,7 @@ public class ApiCommonMethods {
     }
 
     public static JSONObject getConfigRequest(String request, Context context, JetEncryptor mJetEncryptor) {
-        JSONObject requestJson = getEncryptedJsonRequest(context, request, mJetEncryptor);
-        return requestJson;
+        return getEncryptedJsonRequest(context, request, mJetEncryptor);
     }
     /**
      * Converts the object to its string form and parses it again. A null request becomes the text

@@ -241,8 +241,7 @@ public class FanwallAttatchmentUtils {
         File dirPath = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
         if (!dirPath.exists())
             dirPath.mkdirs();
-        String path = dirPath.getAbsolutePath();
-        return path;
+        return dirPath.getAbsolutePath();
     }
 
     /**

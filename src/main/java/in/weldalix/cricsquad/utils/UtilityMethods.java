@@ -215,8 +215,7 @@ public class UtilityMethods {
                 text.append(mLine);
             }
 
-            String fileString = text.toString();
-            return fileString;
+            return text.toString();
         }
         catch (IOException e)
         {
