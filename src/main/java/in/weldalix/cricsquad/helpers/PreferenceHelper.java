@@ -152,9 +152,9 @@ public class PreferenceHelper {
 
    public void setFantacyHeader(TopHeaderWidgetItem fantacyHeader) {
         Gson gson = new Gson();
-        String appconfig = gson.toJson(fantacyHeader);
+        String json = gson.toJson(fantacyHeader);
         Editor editor = preferences.edit();
-        editor.putString(FANTACY_HEADER, appconfig);
+        editor.putString(FANTACY_HEADER, json);
         editor.commit();
     }
 
@@ -168,11 +168,11 @@ public class PreferenceHelper {
     }
 
 
-    public void setTambolaHeader(TopHeaderWidgetItem fantacyHeader) {
+    public void setTambolaHeader(TopHeaderWidgetItem tambolaHeader) {
         Gson gson = new Gson();
-        String appconfig = gson.toJson(fantacyHeader);
+        String json = gson.toJson(tambolaHeader);
         Editor editor = preferences.edit();
-        editor.putString(TAMBOLA_HEADER, appconfig);
+        editor.putString(TAMBOLA_HEADER, json);
         editor.commit();
     }
 
@@ -185,11 +185,11 @@ public class PreferenceHelper {
         return gson.fromJson(json, TopHeaderWidgetItem.class);
     }
 
-    public void setTraditionaTambolaHeader(TopHeaderWidgetItem fantacyHeader) {
+    public void setTraditionaTambolaHeader(TopHeaderWidgetItem traditionalTambolaHeader) {
         Gson gson = new Gson();
-        String appconfig = gson.toJson(fantacyHeader);
+        String json = gson.toJson(traditionalTambolaHeader);
         Editor editor = preferences.edit();
-        editor.putString(TRADITIONAL_TAMBOLA_HEADER, appconfig);
+        editor.putString(TRADITIONAL_TAMBOLA_HEADER, json);
         editor.commit();
     }
 
@@ -577,9 +577,9 @@ public class PreferenceHelper {
      */
     public void savePhotoOfTheDay(PhotoOfTheDay photooftheday) {
         Gson gson = new Gson();
-        String sLang = gson.toJson(photooftheday);
+        String json = gson.toJson(photooftheday);
         Editor editor = preferences.edit();
-        editor.putString(PHOTO_OF_THE_DAY,sLang);
+        editor.putString(PHOTO_OF_THE_DAY,json);
         editor.commit();
 
     }
@@ -655,9 +655,9 @@ public class PreferenceHelper {
         return preferences.getBoolean(IS_LANGUAGE_SCREEN_SHOWN, false);
     }
 
-    public void setUserLoggedInCount(int isLoogedIn) {
+    public void setUserLoggedInCount(int loggedInCount) {
         Editor editor = preferences.edit();
-        editor.putInt(IS_LOGIN_COUNT, isLoogedIn);
+        editor.putInt(IS_LOGIN_COUNT, loggedInCount);
         editor.commit();
     }
 
@@ -665,9 +665,9 @@ public class PreferenceHelper {
         return preferences.getInt(IS_LOGIN_COUNT, 0);
     }
 
-    public void setUservisitCount(int isLoogedIn) {
+    public void setUservisitCount(int visitCount) {
         Editor editor = preferences.edit();
-        editor.putInt(IS_USER_VISIT_COUNT, isLoogedIn);
+        editor.putInt(IS_USER_VISIT_COUNT, visitCount);
         editor.commit();
     }
 
@@ -993,9 +993,9 @@ public class PreferenceHelper {
         return gson.fromJson(json, HomeDetailResponce_New.class);
     }
 
-    public void setCommentatorName(String powered_by) {
+    public void setCommentatorName(String commentatorName) {
         Editor editor = preferences.edit();
-        editor.putString(COMMENTATOR_NAME, powered_by);
+        editor.putString(COMMENTATOR_NAME, commentatorName);
         editor.commit();
     }
 
@@ -1004,9 +1004,9 @@ public class PreferenceHelper {
         return preferences.getString(COMMENTATOR_NAME, null);
     }
 
-    public void setCommentaryStaus(String powered_by) {
+    public void setCommentaryStaus(String commentaryStatus) {
         Editor editor = preferences.edit();
-        editor.putString(COMMENTATARY_STATUS, powered_by);
+        editor.putString(COMMENTATARY_STATUS, commentaryStatus);
         editor.commit();
     }
 
@@ -1049,10 +1049,10 @@ public class PreferenceHelper {
         return preferences.getString(MATCH_NAME, null);
     }
 
-    public void setMatchName(String powered_by) {
+    public void setMatchName(String matchName) {
         Editor editor = preferences.edit();
-        Log.e("setMatchName=", "setMatchName=" + powered_by);
-        editor.putString(MATCH_NAME, powered_by);
+        Log.e("setMatchName=", "setMatchName=" + matchName);
+        editor.putString(MATCH_NAME, matchName);
         editor.commit();
     }
 
@@ -1062,10 +1062,10 @@ public class PreferenceHelper {
         return preferences.getString(DEFAULT_LANGUAGE, "DEFAULT");
     }
 
-    public void setDefaultLanguage(String powered_by) {
+    public void setDefaultLanguage(String defaultLanguage) {
         Editor editor = preferences.edit();
-        Log.e("LANGUAGE=", "DEFAULT LANGUAGE=" + powered_by);
-        editor.putString(DEFAULT_LANGUAGE, powered_by);
+        Log.e("LANGUAGE=", "DEFAULT LANGUAGE=" + defaultLanguage);
+        editor.putString(DEFAULT_LANGUAGE, defaultLanguage);
         editor.commit();
     }
 
@@ -1089,9 +1089,9 @@ public class PreferenceHelper {
     }
 
 
-    public void setWelcomeVideoWatched(boolean isFirstTime) {
+    public void setWelcomeVideoWatched(boolean isWatched) {
         Editor editor = preferences.edit();
-        editor.putBoolean(WELCOME_VIDEO_WATCHED, isFirstTime);
+        editor.putBoolean(WELCOME_VIDEO_WATCHED, isWatched);
         editor.commit();
     }
 
@@ -1106,10 +1106,10 @@ public class PreferenceHelper {
         return preferences.getString(POLL_ID, "DEFAULT");
     }
 
-    public void setPollId(String powered_by) {
+    public void setPollId(String pollId) {
         Editor editor = preferences.edit();
-        Log.d("POLLID=", "POLL ID=" + powered_by);
-        editor.putString(POLL_ID, powered_by);
+        Log.d("POLLID=", "POLL ID=" + pollId);
+        editor.putString(POLL_ID, pollId);
         editor.commit();
     }
 
@@ -1213,10 +1213,10 @@ public class PreferenceHelper {
      * The string is only logged. The match id goes to the same key as setCommentaryMatchId(int),
      * so the two overloads overwrite each other.
      */
-    public void setCommentaryMatchId(String string, int matchid) {
+    public void setCommentaryMatchId(String caller, int matchid) {
 
         Log.d("100MB", "MATCH ID SET :: " + matchid);
-        Log.d("100MB", "MATCH ID SET =Activity== :: " + string);
+        Log.d("100MB", "MATCH ID SET =Activity== :: " + caller);
         Editor editor = preferences.edit();
         editor.putInt(COMMENTATARY_MATCHID, matchid);
         editor.commit();
