@@ -1094,11 +1094,11 @@ public class HomeController
     }
 
     @Override
-    public void fragmentDeepLinkListener(Bundle b) {
+    public void fragmentDeepLinkListener(Bundle argumentsBundle) {
         Log.d("Applink", "fragmentDeepLinkListener listener call received");
-        if (b != null) {
+        if (argumentsBundle != null) {
             Log.d("Applink", "Image adaptor = BUNDLE NOT NULL");
-            callDeepLink(b);
+            callDeepLink(argumentsBundle);
         } else {
             Log.d("Applink", "Image adaptor = BUNDLE NULL");
         }
@@ -1111,9 +1111,9 @@ public class HomeController
     }
 
     @Override
-    public void viewAllByStoreName(String storeName, String displayName1, String type) {
+    public void viewAllByStoreName(String storeName, String title, String type) {
         // The stored display name is only used in the log lines. The fragment is loaded with the
-        // displayName1 argument.
+        // title argument.
         String displayName = preferenceHelper != null ? preferenceHelper.getString(storeName) : "";
         isHome = false;
         Log.e("notification", "DATA 11= " + storeName + " display name=" + displayName);
@@ -1127,7 +1127,7 @@ public class HomeController
             // run before this line. The position counts stores in the "Home" group and is used
             // here as a tab index.
             mTabLayout.getTabAt(getNavId()).select();
-            loadFragmentByStoreName(displayName1, type);
+            loadFragmentByStoreName(title, type);
         } else {
             Log.d("notification", "ELSE DATA = " + storeName + " display name=" + displayName);
             // An unknown store falls back to the first tab and loads nothing by name.
@@ -2899,25 +2899,25 @@ public class HomeController
      * arming exit.
      */
     @Override
-    public void showUpcomingMatch(String datas, String displayName1, String appPageName) {
+    public void showUpcomingMatch(String datas, String title, String appPageName) {
         // "Follow" (the home Matches widget's View all) is the Scorekeeper store, as in the
         // notification route.
         if (datas.equalsIgnoreCase("Follow")) {
             datas = "Scorekeeper";
         }
-        String s = "";
+        String displayName = "";
         if (preferenceHelper != null) {
-             s = preferenceHelper.getString(datas);
+             displayName = preferenceHelper.getString(datas);
         }
 
         isHome = false;
 
 
-        Log.d("Applink", "DATA = " + datas + " display name=" + s);
+        Log.d("Applink", "DATA = " + datas + " display name=" + displayName);
         // Stores that exist in the bottom tabs are shown in place by selecting their tab. Anything
         // else is opened as a separate activity or web view.
         if (isStoreExist(datas)) {
-            Log.d("Applink", "IF DATA = " + datas + " display name=" + s);
+            Log.d("Applink", "IF DATA = " + datas + " display name=" + displayName);
             int navId = getNavId();
 
             mTabLayout.getTabAt(navId).select();
@@ -2933,10 +2933,10 @@ public class HomeController
                 renderFragmentReplace(InteractTabFragment.newInstance(this,"Shops",this), false);
             }
         } else {
-            Log.d("Applink", "ELSE DATA = " + datas + " display name=" + s);
+            Log.d("Applink", "ELSE DATA = " + datas + " display name=" + displayName);
             // Unknown section names fall through and open nothing.
             if (datas.equalsIgnoreCase("Scorekeeper")) {
-                CommonMethods.callMoreActivityScorekeeper(activity, datas, s, appPageName);
+                CommonMethods.callMoreActivityScorekeeper(activity, datas, displayName, appPageName);
             } else if (
                     datas.equalsIgnoreCase("Fanzone") ||
                             datas.equalsIgnoreCase("Interact")) {
@@ -4238,12 +4238,12 @@ private void callMatchListApi(final String screen_name) {
 
 
     @Override
-    public void onTabReselected(TabLayout.Tab arg0) {
+    public void onTabReselected(TabLayout.Tab tab) {
         deeplinkCall = false;
     }
 
     @Override
-    public void onTabUnselected(TabLayout.Tab arg0) {
+    public void onTabUnselected(TabLayout.Tab tab) {
 
     }
 
