@@ -64,7 +64,7 @@ public class FeedbackChildFragment extends Fragment implements OnItemClickListen
     }
 
     @Override
-    public void onItemClick(int position, HundredFeedCard comments) {
+    public void onItemClick(int position, HundredFeedCard hundredFeedCard) {
 
     }
 }
