@@ -88,7 +88,7 @@ public class CountryRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             llMainTab = (LinearLayout) view.findViewById(R.id.llMainTab);
             txtCountryName = (TextView) view.findViewById(R.id.txtCountryName);
             txtCountryCode = (TextView) view.findViewById(R.id.txtCountryCode);
-            viewLine = (View) view.findViewById(R.id.viewLine);
+            viewLine = view.findViewById(R.id.viewLine);
 
             llMainTab.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -23,7 +23,6 @@ import in.weldalix.cricsquad.helpers.GlideHelper;
 import in.weldalix.cricsquad.helpers.JetAnalyticsHelper;
 import in.weldalix.cricsquad.helpers.PreferenceHelper;
 import in.weldalix.cricsquad.listeners.HomeFeedLikeShareInterface;
-import in.weldalix.cricsquad.models.home_data.home_data_new.MediaItem;
 import in.weldalix.cricsquad.models.home_data.WidgetInfo;
 import in.weldalix.cricsquad.utils.CommonMethods;
 import in.weldalix.cricsquad.utils.FanwallCommonApi;
@@ -328,8 +327,8 @@ public class CrickScopeWidgetAdapter extends RecyclerView.Adapter<CrickScopeWidg
 
         // Only the first media entry's thumbnail is shown, so the item's info must hold at least
         // one Medium.
-        Log.v("MB100 ", "Image url" + ((MediaItem) widgetInfoList.get(i).getInfo().getMedia().get(0)).getMediaThumbnail());
-        glideHelper.showImageUsingUrlRatio(((MediaItem) widgetInfoList.get(i).getInfo().getMedia().get(0)).getMediaThumbnail(), R.drawable.image_placeholder, childViewHolder.imgFeedImagecs);
+        Log.v("MB100 ", "Image url" + widgetInfoList.get(i).getInfo().getMedia().get(0).getMediaThumbnail());
+        glideHelper.showImageUsingUrlRatio(widgetInfoList.get(i).getInfo().getMedia().get(0).getMediaThumbnail(), R.drawable.image_placeholder, childViewHolder.imgFeedImagecs);
     }
 
 

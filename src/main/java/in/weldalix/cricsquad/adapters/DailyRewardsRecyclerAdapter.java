@@ -58,7 +58,7 @@ public class DailyRewardsRecyclerAdapter extends RecyclerView.Adapter<RecyclerVi
 
             DailyRewardData rewardData = dailyRewardResponse.getDailyRewardData();
             if (rewardData.getDailyRewardItems() != null && !rewardData.getDailyRewardItems().isEmpty()) {
-                DailyRewardItem dailyRewardItem = (DailyRewardItem) rewardData.getDailyRewardItems().get(position);
+                DailyRewardItem dailyRewardItem = rewardData.getDailyRewardItems().get(position);
 
                 // SET CURRENCY ICON
                 if (dailyRewardItem.getCurrency().equals("BADGES")) {
@@ -138,7 +138,7 @@ public class DailyRewardsRecyclerAdapter extends RecyclerView.Adapter<RecyclerVi
                         if (dailyRewardResponse.getDailyRewardData() != null) {
                             DailyRewardData rewardData = dailyRewardResponse.getDailyRewardData();
                             if (rewardData.getDailyRewardItems() != null && !rewardData.getDailyRewardItems().isEmpty()) {
-                                DailyRewardItem dailyRewardItem = (DailyRewardItem) rewardData.getDailyRewardItems().get(pos);
+                                DailyRewardItem dailyRewardItem = rewardData.getDailyRewardItems().get(pos);
 
                                 // Only the current eligible day can be claimed, and only while
                                 // online. Taps on earlier or later days do nothing. The claim

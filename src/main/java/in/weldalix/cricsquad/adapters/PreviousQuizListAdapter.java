@@ -20,7 +20,6 @@ import in.weldalix.cricsquad.customview.ApplicationTextView;
 import in.weldalix.cricsquad.helpers.JetAnalyticsHelper;
 import in.weldalix.cricsquad.helpers.PreferenceHelper;
 import in.weldalix.cricsquad.models.previous_quiz.Quiz;
-import in.weldalix.cricsquad.models.home_data.home_data_new.SmallThumbnail;
 import in.weldalix.cricsquad.utils.CommonMethods;
 import in.weldalix.cricsquad.utils.ImageUtils;
 
@@ -68,7 +67,7 @@ public class PreviousQuizListAdapter extends RecyclerView.Adapter<PreviousQuizLi
 		holder.mTimeRemainingTv.setText(quizModel.getScheduleMessage() + " " + time1);
 		// Only the first entry of the small-thumbnail list is displayed.
 		if (quizModel.getInfo().getSmallThumbnail() != null && !quizModel.getInfo().getSmallThumbnail().isEmpty()) {
-			ImageUtils.displayImage(mActivity, ((SmallThumbnail) quizModel.getInfo().getSmallThumbnail().get(0)).getMediaThumbnail(), holder.mQuizIv, null);
+			ImageUtils.displayImage(mActivity, quizModel.getInfo().getSmallThumbnail().get(0).getMediaThumbnail(), holder.mQuizIv, null);
 		}
 
 		// Every row except the last shows the divider. Both branches are set because recycled rows

@@ -226,7 +226,7 @@ public class RecommendedVideoAdapter extends RecyclerView.Adapter<RecyclerView.V
             mCenterLl = (LinearLayout) itemView.findViewById(R.id.center_ll);
             mDescriptionTv = (ApplicationTextView) itemView.findViewById(R.id.description_tv);
             mTimeRemainingTv = (ApplicationTextView) itemView.findViewById(R.id.time_remaining_tv);
-            mLineView = (View) itemView.findViewById(R.id.line_view);
+            mLineView = itemView.findViewById(R.id.line_view);
         }
 
     }

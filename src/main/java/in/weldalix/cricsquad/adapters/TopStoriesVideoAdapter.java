@@ -27,7 +27,6 @@ import in.weldalix.cricsquad.helpers.PreferenceHelper;
 import in.weldalix.cricsquad.listeners.FeedLikeShareInterfaceNew;
 import in.weldalix.cricsquad.listeners.ListenerPermissionUserAcceptance;
 import in.weldalix.cricsquad.listeners.ListenerRationPermission;
-import in.weldalix.cricsquad.models.social_post.MediaItem;
 import in.weldalix.cricsquad.models.video_top_response.PostsItem;
 import in.weldalix.cricsquad.utils.CommonMethods;
 import in.weldalix.cricsquad.utils.FanwallCommonApi;
@@ -139,7 +138,7 @@ public class TopStoriesVideoAdapter extends RecyclerView.Adapter<TopStoriesVideo
                 }
                 // Only the first media item's thumbnail is shown, when the media list has one.
                 if (hundredFeedCardList.get(position).getInfo().getMedia() != null && !hundredFeedCardList.get(position).getInfo().getMedia().isEmpty())
-                    glideHelper.showImageUsingUrlRatio(((MediaItem) hundredFeedCardList.get(position).getInfo().getMedia().get(0)).getMediaThumbnail(),R.drawable.image_placeholder,holder.imgFeedImagev);
+                    glideHelper.showImageUsingUrlRatio(hundredFeedCardList.get(position).getInfo().getMedia().get(0).getMediaThumbnail(),R.drawable.image_placeholder,holder.imgFeedImagev);
             }
         }
     }
@@ -258,7 +257,7 @@ public class TopStoriesVideoAdapter extends RecyclerView.Adapter<TopStoriesVideo
                     // The first media item's thumbnail is used when present; otherwise the URL is empty.
                     feedImgUrl = (postsItem.getInfo() != null && postsItem.getInfo().getMedia() != null
                             && !postsItem.getInfo().getMedia().isEmpty())
-                            ? ((MediaItem) postsItem.getInfo().getMedia().get(0)).getMediaThumbnail() : "";
+                            ? postsItem.getInfo().getMedia().get(0).getMediaThumbnail() : "";
                     onClickShare();
                 }
             });

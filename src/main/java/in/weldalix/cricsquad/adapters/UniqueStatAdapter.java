@@ -20,7 +20,6 @@ import in.weldalix.cricsquad.helpers.PreferenceHelper;
 import in.weldalix.cricsquad.listeners.ListenerPermissionUserAcceptance;
 import in.weldalix.cricsquad.listeners.ListenerRationPermission;
 import in.weldalix.cricsquad.listeners.ListenerShareClickPermission;
-import in.weldalix.cricsquad.models.social_post.MediaItem;
 import in.weldalix.cricsquad.models.social_post.PostsItem;
 import in.weldalix.cricsquad.utils.CommonMethods;
 import in.weldalix.cricsquad.utils.ImageUtils;
@@ -87,8 +86,8 @@ public class UniqueStatAdapter extends RecyclerView.Adapter<UniqueStatAdapter.Vi
         holder.mTextDate.setText("" + CommonMethods.getTimeInAgo(mContext, uniqueStat.getPublishedTime()));
         // Only the first media item's thumbnail is shown, and only when the media list is
         // non-empty and that thumbnail is non-null; otherwise the image is cleared.
-        if (uniqueStat.getInfo().getMedia() != null && !uniqueStat.getInfo().getMedia().isEmpty() && ((MediaItem) uniqueStat.getInfo().getMedia().get(0)).getMediaThumbnail() != null) {
-            ImageUtils.displayImage(mContext, ((MediaItem) uniqueStat.getInfo().getMedia().get(0)).getMediaThumbnail(), holder.mImgStat, null);
+        if (uniqueStat.getInfo().getMedia() != null && !uniqueStat.getInfo().getMedia().isEmpty() && uniqueStat.getInfo().getMedia().get(0).getMediaThumbnail() != null) {
+            ImageUtils.displayImage(mContext, uniqueStat.getInfo().getMedia().get(0).getMediaThumbnail(), holder.mImgStat, null);
         } else {
             holder.mImgStat.setImageDrawable(null);
         }
@@ -139,7 +138,7 @@ public class UniqueStatAdapter extends RecyclerView.Adapter<UniqueStatAdapter.Vi
                     if (!TextUtils.isEmpty(mShareText)) {
                         CommonMethods.shareImageFromURL(mContext, holder.mImgStat, mShareText,
                                 uniqueStat.getInfo().getMedia() != null && !uniqueStat.getInfo().getMedia().isEmpty()
-                                        ? ((MediaItem) uniqueStat.getInfo().getMedia().get(0)).getMediaThumbnail() : null);
+                                        ? uniqueStat.getInfo().getMedia().get(0).getMediaThumbnail() : null);
                     }
                 } else {
                     // Remembers the tapped share button so clickShareButton can replay the same

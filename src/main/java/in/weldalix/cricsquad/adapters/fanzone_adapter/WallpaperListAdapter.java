@@ -27,7 +27,6 @@ import in.weldalix.cricsquad.listeners.FeedLikeShareInterface;
 import in.weldalix.cricsquad.listeners.ListenerPermissionUserAcceptance;
 import in.weldalix.cricsquad.listeners.ListenerRationPermission;
 import in.weldalix.cricsquad.listeners.OnItemClickCustom;
-import in.weldalix.cricsquad.models.fanwall_topic_detail.Media;
 import in.weldalix.cricsquad.models.my_100_feed.FeedCardInfo;
 import in.weldalix.cricsquad.models.my_100_feed.HundredFeedCard;
 import in.weldalix.cricsquad.utils.CommonMethods;
@@ -158,16 +157,16 @@ public class WallpaperListAdapter extends RecyclerView.Adapter {
                         // For video media the thumbnail is shown and the stream itself is never
                         // loaded. A video with a null or empty thumbnail leaves the image as it
                         // is.
-                        if (((Media) media.getMediaList().get(0)).getMedia_type().equalsIgnoreCase("video")) {
+                        if (media.getMediaList().get(0).getMedia_type().equalsIgnoreCase("video")) {
 
-                            if (((Media) media.getMediaList().get(0)).getMedia_thumb_url() != null && !((Media) media.getMediaList().get(0)).getMedia_thumb_url().isEmpty()) {
+                            if (media.getMediaList().get(0).getMedia_thumb_url() != null && !media.getMediaList().get(0).getMedia_thumb_url().isEmpty()) {
 
-                                ImageUtils.displayImage(mContext, ((Media) media.getMediaList().get(0)).getMedia_thumb_url(), holder.mImgFeedImageVideo, null);
+                                ImageUtils.displayImage(mContext, media.getMediaList().get(0).getMedia_thumb_url(), holder.mImgFeedImageVideo, null);
 
                             }
                         } else {
 
-                            ImageUtils.displayImage(mContext, ((Media) media.getMediaList().get(0)).getMedia_url(), holder.mImgFeedImageVideo, null);
+                            ImageUtils.displayImage(mContext, media.getMediaList().get(0).getMedia_url(), holder.mImgFeedImageVideo, null);
 
                         }
                     }
@@ -192,10 +191,10 @@ public class WallpaperListAdapter extends RecyclerView.Adapter {
                  if (feedCardInfo == null || feedCardInfo.getMediaList() == null || feedCardInfo.getMediaList().isEmpty()) {
                      return;
                  }
-                 downloadURL = ((Media) hundredFeedCardsList.get(position).getFeedCardInfo().getMediaList().get(0)).getMedia_url();
+                 downloadURL = hundredFeedCardsList.get(position).getFeedCardInfo().getMediaList().get(0).getMedia_url();
 
                 if (UtilsPermission.checkPermissionAccess(UtilsPermission.arrReadWrite)) {
-                    downloadImage(((Media) hundredFeedCardsList.get(position).getFeedCardInfo().getMediaList().get(0)).getMedia_url());
+                    downloadImage(hundredFeedCardsList.get(position).getFeedCardInfo().getMediaList().get(0).getMedia_url());
                 } else {
                     // Without read/write access, the host is asked to obtain it, with request code
                     // 3. The download does not resume here after the permission is granted.
@@ -277,7 +276,7 @@ public class WallpaperListAdapter extends RecyclerView.Adapter {
                 String shareMsg = media.getShare_message();
 
                 // A card without media items is shared without an image.
-                String thumbUrl = media.getMediaList() != null && !media.getMediaList().isEmpty() ? ((Media) media.getMediaList().get(0)).getMedia_thumb_url() : null;
+                String thumbUrl = media.getMediaList() != null && !media.getMediaList().isEmpty() ? media.getMediaList().get(0).getMedia_thumb_url() : null;
                 CommonMethods.shareTextImageThroughURL(mContext, new ImageView(mContext), shareMsg, thumbUrl);
                 fanwallCommonApi.callFanwallShareApi(hundredFeedCard, feedLikeShareInterface, mContext);
 

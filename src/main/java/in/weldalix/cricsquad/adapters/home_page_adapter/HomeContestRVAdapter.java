@@ -31,8 +31,6 @@ import in.weldalix.cricsquad.customview.ApplicationButton;
 import in.weldalix.cricsquad.helpers.JetAnalyticsHelper;
 import in.weldalix.cricsquad.helpers.PreferenceHelper;
 import in.weldalix.cricsquad.listeners.ItemClickListener;
-import in.weldalix.cricsquad.models.home_data.home_data_new.MediaItem;
-import in.weldalix.cricsquad.models.home_data.home_data_new.SmallThumbnail;
 import in.weldalix.cricsquad.models.home_data.home_data_new.WidgetInfoItem;
 import in.weldalix.cricsquad.utils.CommonMethods;
 import in.weldalix.cricsquad.utils.ImageUtils;
@@ -114,14 +112,14 @@ public class HomeContestRVAdapter extends RecyclerView.Adapter<RecyclerView.View
                 // media or thumbnail list must have at least one entry.
                 if(position==0){
                     if(item.getInfo().getMedia()!=null){
-                        ImageUtils.displayImage(mActivity, ((MediaItem) item.getInfo().getMedia().get(0)).getMediaThumbnail(), holder.iv_first_iv, null);
+                        ImageUtils.displayImage(mActivity, item.getInfo().getMedia().get(0).getMediaThumbnail(), holder.iv_first_iv, null);
                     }
                     holder.first_iv.setVisibility(View.VISIBLE);
                     holder.thingstodo_cv.setVisibility(View.GONE);
                 }else {
                     if(item.getInfo()!=null && item.getInfo().getSmallThumbnails()!=null){
 
-                        ImageUtils.displayImage(mActivity, ((SmallThumbnail) item.getInfo().getSmallThumbnails().get(0)).getMediaThumbnail(), holder.thingstodo_iv, null);
+                        ImageUtils.displayImage(mActivity, item.getInfo().getSmallThumbnails().get(0).getMediaThumbnail(), holder.thingstodo_iv, null);
                     }
                     holder.first_iv.setVisibility(View.GONE);
                     holder.thingstodo_cv.setVisibility(View.VISIBLE);
@@ -311,7 +309,7 @@ public class HomeContestRVAdapter extends RecyclerView.Adapter<RecyclerView.View
                 holder2.description_tv.setText(item1.getShortDescription());
                 if(position==0){
                     if(item1.getInfo().getMedia()!=null){
-                        ImageUtils.displayImage(mActivity, ((MediaItem) item1.getInfo().getMedia().get(0)).getMediaThumbnail(), holder2.iv_first_iv, null);
+                        ImageUtils.displayImage(mActivity, item1.getInfo().getMedia().get(0).getMediaThumbnail(), holder2.iv_first_iv, null);
                     }
                     holder2.first_iv.setVisibility(View.VISIBLE);
                     holder2.thingstodo_cv.setVisibility(View.GONE);
@@ -319,7 +317,7 @@ public class HomeContestRVAdapter extends RecyclerView.Adapter<RecyclerView.View
 
                     if(item1.getInfo()!=null && item1.getInfo().getSmallThumbnails()!=null){
 
-                        ImageUtils.displayImage(mActivity, ((SmallThumbnail) item1.getInfo().getSmallThumbnails().get(0)).getMediaThumbnail(), holder2.thingstodo_iv, null);
+                        ImageUtils.displayImage(mActivity, item1.getInfo().getSmallThumbnails().get(0).getMediaThumbnail(), holder2.thingstodo_iv, null);
                     }
 
                     holder2.first_iv.setVisibility(View.GONE);
@@ -474,11 +472,11 @@ public class HomeContestRVAdapter extends RecyclerView.Adapter<RecyclerView.View
                 if(MBApp.getInstance().getUnifiedNativeContestNativeAdList()!=null && MBApp.getInstance().getUnifiedNativeContestNativeAdList().size()>0){
                     // Cycle through the loaded ads, starting over once all were shown
                     if(count<MBApp.getInstance().getUnifiedNativeContestNativeAdList().size()){
-                        populateNewUnifiedNativeAdView((NativeAd) MBApp.getInstance().getUnifiedNativeContestNativeAdList().get(count), holder3.mUnifiedAdview);
+                        populateNewUnifiedNativeAdView(MBApp.getInstance().getUnifiedNativeContestNativeAdList().get(count), holder3.mUnifiedAdview);
                         count = count+1;
                     }else{
                         count = 0;
-                        populateNewUnifiedNativeAdView((NativeAd) MBApp.getInstance().getUnifiedNativeContestNativeAdList().get(count), holder3.mUnifiedAdview);
+                        populateNewUnifiedNativeAdView(MBApp.getInstance().getUnifiedNativeContestNativeAdList().get(count), holder3.mUnifiedAdview);
                         count = count+1;
                     }
                 }
@@ -539,7 +537,7 @@ public class HomeContestRVAdapter extends RecyclerView.Adapter<RecyclerView.View
             time_remaining_tv = (TextView) view.findViewById(R.id.time_remaining_tv);
             play_now_btn = (Button) view.findViewById(R.id.play_now_btn);
             defaultTextColors = play_now_btn.getTextColors();
-            line_view = (View) view.findViewById(R.id.line_view);
+            line_view = view.findViewById(R.id.line_view);
         }
     }
 

@@ -76,7 +76,6 @@ import in.weldalix.cricsquad.activity.WebviewActivity;
 import in.weldalix.cricsquad.api.ApiController;
 import in.weldalix.cricsquad.customview.ApplicationButton;
 import in.weldalix.cricsquad.dailogfragments.LoaderFragment;
-import in.weldalix.cricsquad.models.home_data.home_data_new.MediaItem;
 import in.weldalix.cricsquad.models.social_post.SocialPostResponse;
 import in.weldalix.cricsquad.request_models.MyHundredFeedRequestModel;
 import in.weldalix.cricsquad.scorekeeper.ScoreKeeperMatchDetailActivity;
@@ -1524,15 +1523,15 @@ public class MultiViewTypeAdapter extends RecyclerView.Adapter<RecyclerView.View
                 case "flash_event":
                     flasheventPos = listPosition;
                     ((FlashEventAdapter) holder).mTitleTv.setText(dataSet.get(listPosition).getWidgetInfo().get(0).getMessage());
-                    Log.d("publised====", "" + ((List<DataItem>) dataSet).get(listPosition).getWidgetInfo().get(0).getPublishedTime());
-                    Log.d("current====", "" + ((List<DataItem>) dataSet).get(listPosition).getWidgetInfo().get(0).getCurrent_time());
+                    Log.d("publised====", "" + dataSet.get(listPosition).getWidgetInfo().get(0).getPublishedTime());
+                    Log.d("current====", "" + dataSet.get(listPosition).getWidgetInfo().get(0).getCurrent_time());
                     // The countdown length is a fixed constant minus the item's current_time, with
                     // both treated as seconds and the difference multiplied by 1000 for
                     // milliseconds. If current_time is 90 below the constant, mills is 90000 and
                     // the timer runs 90 seconds. If current_time is equal to or above the
                     // constant, mills is zero or negative, and CountDownTimer.start() then calls
                     // onFinish straight away without ever ticking.
-                    long mills = (1599022943L - ((List<DataItem>) dataSet).get(listPosition).getWidgetInfo().get(0).getCurrent_time()) * 1000L;
+                    long mills = (1599022943L - dataSet.get(listPosition).getWidgetInfo().get(0).getCurrent_time()) * 1000L;
                     if (countDownTimer_flash != null) {
                         countDownTimer_flash.cancel();
                     }
@@ -1885,8 +1884,8 @@ public class MultiViewTypeAdapter extends RecyclerView.Adapter<RecyclerView.View
     private void setUpInternalBannerAd(ImageView banner_image, final WidgetInfoItem widgetData) {
         try {
             banner_image.setVisibility(View.VISIBLE);
-            if (((MediaItem) widgetData.getInfo().getMedia().get(0)).getMediaUrl() != null) {
-                ImageUtils.displayImage(mContext, ((MediaItem) widgetData.getInfo().getMedia().get(0)).getMediaUrl(), banner_image, null);
+            if (widgetData.getInfo().getMedia().get(0).getMediaUrl() != null) {
+                ImageUtils.displayImage(mContext, widgetData.getInfo().getMedia().get(0).getMediaUrl(), banner_image, null);
             }
 
             banner_image.setOnClickListener(new View.OnClickListener() {
@@ -2139,7 +2138,7 @@ public class MultiViewTypeAdapter extends RecyclerView.Adapter<RecyclerView.View
                     if (isTodo == 3) {
                         Bundle bundle = new Bundle();
                         bundle.putString("media_id", widgetInfoItem.getId());
-                        bundle.putString("media_url", ((MediaItem) widgetInfoItem.getInfo().getMedia().get(0)).getMediaUrl());
+                        bundle.putString("media_url", widgetInfoItem.getInfo().getMedia().get(0).getMediaUrl());
                         CommonMethods.launchActivityWithBundle(mContext, FullScreenVideoViewActivity.class, bundle);
                     }
 
@@ -2151,7 +2150,7 @@ public class MultiViewTypeAdapter extends RecyclerView.Adapter<RecyclerView.View
                     }else if (isTodo == 3) {
                         Bundle bundle = new Bundle();
                         bundle.putString("media_id", widgetInfoItem.getId());
-                        bundle.putString("media_url", ((MediaItem) widgetInfoItem.getInfo().getMedia().get(0)).getMediaUrl());
+                        bundle.putString("media_url", widgetInfoItem.getInfo().getMedia().get(0).getMediaUrl());
                         CommonMethods.launchActivityWithBundle(mContext, FullScreenVideoViewActivity.class, bundle);
                     }
                 }

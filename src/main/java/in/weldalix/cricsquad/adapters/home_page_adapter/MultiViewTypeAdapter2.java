@@ -91,7 +91,6 @@ import in.weldalix.cricsquad.dailogfragments.LoaderFragment;
 import in.weldalix.cricsquad.request_models.MyHundredFeedRequestModel;
 import in.weldalix.cricsquad.utils.ApiCommonMethods;
 import in.weldalix.cricsquad.utils.LoadMore;
-import in.weldalix.cricsquad.models.home_data.home_data_new.MediaItem;
 import in.weldalix.cricsquad.widgetmodel.SocialPostResponse;
 import in.weldalix.cricsquad.widgetmodel.TambolaData;
 import java.util.Arrays;
@@ -2412,8 +2411,8 @@ public class MultiViewTypeAdapter2 extends RecyclerView.Adapter<RecyclerView.Vie
 
             // Only the first media entry is used. A null info or an empty media list throws, and
             // the catch hides the banner.
-            if (((MediaItem) widgetInfoItem.getInfo().getMedia().get(0)).getMediaUrl() != null) {
-                ImageUtils.displayImage(mContext, ((MediaItem) widgetInfoItem.getInfo().getMedia().get(0)).getMediaUrl(), banner_image, null);
+            if (widgetInfoItem.getInfo().getMedia().get(0).getMediaUrl() != null) {
+                ImageUtils.displayImage(mContext, widgetInfoItem.getInfo().getMedia().get(0).getMediaUrl(), banner_image, null);
 
             }
             banner_image.setOnClickListener(new View.OnClickListener() {

@@ -19,7 +19,6 @@ import in.weldalix.cricsquad.helpers.JetAnalyticsHelper;
 import in.weldalix.cricsquad.helpers.MoEngageEventHelper;
 import in.weldalix.cricsquad.utils.CommonMethods;
 import in.weldalix.cricsquad.utils.ImageUtils;
-import in.weldalix.cricsquad.models.home_data.home_data_new.MediaItem;
 import in.weldalix.cricsquad.widgetmodel.WidgetInfoItem;
 
 import java.util.List;
@@ -61,7 +60,7 @@ public class SliderBackgroundMediaNewsRVAdapter extends RecyclerView.Adapter<Rec
 		// The banner loads only when the item has info and a first media entry. Otherwise the
 		// image view is cleared, so a recycled holder does not keep the image it showed before.
 		if (widgetInfoItem.getInfo()!=null && widgetInfoItem.getInfo().getMedia()!=null && widgetInfoItem.getInfo().getMedia().get(0)!=null)
-			ImageUtils.displayImage(context, ((MediaItem) widgetInfoItem.getInfo().getMedia().get(0)).getMediaUrl(), holder.imgbanner,null);
+			ImageUtils.displayImage(context, widgetInfoItem.getInfo().getMedia().get(0).getMediaUrl(), holder.imgbanner,null);
 		else
 			holder.imgbanner.setImageDrawable(null);
 
@@ -117,7 +116,7 @@ public class SliderBackgroundMediaNewsRVAdapter extends RecyclerView.Adapter<Rec
 			mImgLayoutBackground = (RelativeLayout) itemView.findViewById(R.id.img_layout_background);
 			mTextTitle = (TextView) itemView.findViewById(R.id.text_title);
 			mTextDuration = (TextView) itemView.findViewById(R.id.text_duration);
-			mViewseprator = (View) itemView.findViewById(R.id.viewseprator);
+			mViewseprator = itemView.findViewById(R.id.viewseprator);
 			mTextTag = (TextView) itemView.findViewById(R.id.text_tag);
 			imgbanner=itemView.findViewById(R.id.img_banner);
 		}

@@ -24,7 +24,6 @@ import in.weldalix.cricsquad.helpers.PreferenceHelper;
 import in.weldalix.cricsquad.listeners.HomeFragmentListener;
 import in.weldalix.cricsquad.utils.CommonMethods;
 import in.weldalix.cricsquad.utils.ImageUtils;
-import in.weldalix.cricsquad.models.home_data.home_data_new.MediaItem;
 import in.weldalix.cricsquad.widgetmodel.TambolaData;
 import in.weldalix.cricsquad.widgetmodel.WidgetInfoItem;
 
@@ -71,7 +70,7 @@ public class SliderGameBoxCardRVAdapter extends RecyclerView.Adapter<RecyclerVie
 		// getInfo() is used without a check here and again in the click handler, so items in this
 		// slider must carry info.
 		if (widgetInfoItem.getInfo().getMedia() != null && !widgetInfoItem.getInfo().getMedia().isEmpty() && widgetInfoItem.getInfo().getMedia().get(0) != null)
-			ImageUtils.displayImage(context, ((MediaItem) widgetInfoItem.getInfo().getMedia().get(0)).getMediaUrl(), holder.mImageGameIcon, null);
+			ImageUtils.displayImage(context, widgetInfoItem.getInfo().getMedia().get(0).getMediaUrl(), holder.mImageGameIcon, null);
 
 		holder.mTextTitle.setText(widgetInfoItem.getTitle());
 		holder.mTextDecription.setText(widgetInfoItem.getDescription());

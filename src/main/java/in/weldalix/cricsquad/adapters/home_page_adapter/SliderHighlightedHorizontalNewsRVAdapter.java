@@ -21,7 +21,6 @@ import in.weldalix.cricsquad.helpers.PreferenceHelper;
 import in.weldalix.cricsquad.utils.CommonMethods;
 import in.weldalix.cricsquad.utils.FanwallCommonApi;
 import in.weldalix.cricsquad.utils.ImageUtils;
-import in.weldalix.cricsquad.models.home_data.home_data_new.MediaItem;
 import in.weldalix.cricsquad.widgetmodel.NewsPost;
 
 import java.util.List;
@@ -65,7 +64,7 @@ public class SliderHighlightedHorizontalNewsRVAdapter extends RecyclerView.Adapt
 		if (newsPost.getInfo()!=null && newsPost.getInfo().getMedia()!=null && newsPost.getInfo().getMedia().get(0)!=null
 				&& newsPost.getInfo().getSmallThumbnail()!=null && !newsPost.getInfo().getSmallThumbnail().isEmpty()
 				&& newsPost.getInfo().getSmallThumbnail().get(0)!=null)
-			ImageUtils.displayImage(context, ((MediaItem) newsPost.getInfo().getSmallThumbnail().get(0)).getMediaThumbnail(), holder.imgFeedThumb,null);
+			ImageUtils.displayImage(context, newsPost.getInfo().getSmallThumbnail().get(0).getMediaThumbnail(), holder.imgFeedThumb,null);
 		holder.textTitle.setText(Html.fromHtml(newsPost.getTitle())+"");
 		holder.textDescription.setText(Html.fromHtml(newsPost.getDescription())+"");
 		// The published time is narrowed to int with intValue() before being formatted as an "ago"

@@ -24,7 +24,6 @@ import in.weldalix.cricsquad.listeners.HomeFragmentListener;
 import in.weldalix.cricsquad.utils.CommonMethods;
 import in.weldalix.cricsquad.utils.FanwallCommonApi;
 import in.weldalix.cricsquad.utils.ImageUtils;
-import in.weldalix.cricsquad.models.home_data.home_data_new.MediaItem;
 import in.weldalix.cricsquad.widgetmodel.TambolaData;
 import in.weldalix.cricsquad.widgetmodel.WidgetInfoItem;
 
@@ -72,7 +71,7 @@ public class SliderMultiBannerLargeRVAdapter extends RecyclerView.Adapter<Recycl
         preferenceHelper = PreferenceHelper.getInstance(context);
         // Only the first media entry's thumbnail is shown. Each item needs non-null info, a
         // non-null media list and at least one media entry, or binding throws.
-        ImageUtils.displayImage(context,((MediaItem) widgetInfoItem.getInfo().getMedia().get(0)).getMediaThumbnail(), multiBannerLargeViewHolder.imgbanner, null);
+        ImageUtils.displayImage(context,widgetInfoItem.getInfo().getMedia().get(0).getMediaThumbnail(), multiBannerLargeViewHolder.imgbanner, null);
 
         multiBannerLargeViewHolder.imgbanner.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -23,7 +23,6 @@ import in.weldalix.cricsquad.helpers.PreferenceHelper;
 import in.weldalix.cricsquad.listeners.HomeFragmentListener;
 import in.weldalix.cricsquad.utils.CommonMethods;
 import in.weldalix.cricsquad.utils.ImageUtils;
-import in.weldalix.cricsquad.models.home_data.home_data_new.MediaItem;
 import in.weldalix.cricsquad.widgetmodel.TambolaData;
 import in.weldalix.cricsquad.widgetmodel.WidgetInfoItem;
 
@@ -67,7 +66,7 @@ public class SliderMultiBannerSmallRVAdapter extends RecyclerView.Adapter<Recycl
         WidgetInfoItem widgetInfoItem = widgetInfoItemList.get(position);
         // Uses the first media entry's full media URL, not its thumbnail. Info, the media list and
         // at least one entry must be present.
-        ImageUtils.displayImage(context,((MediaItem) widgetInfoItem.getInfo().getMedia().get(0)).getMediaUrl(), multiBannerSmallViewHolder.imgbanner, null);
+        ImageUtils.displayImage(context,widgetInfoItem.getInfo().getMedia().get(0).getMediaUrl(), multiBannerSmallViewHolder.imgbanner, null);
 
         multiBannerSmallViewHolder.imgbanner.setOnClickListener(new View.OnClickListener() {
             @Override

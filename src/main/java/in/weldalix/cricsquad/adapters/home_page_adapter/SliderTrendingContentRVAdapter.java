@@ -26,7 +26,6 @@ import in.weldalix.cricsquad.helpers.PreferenceHelper;
 import in.weldalix.cricsquad.utils.CommonMethods;
 import in.weldalix.cricsquad.utils.FanwallCommonApi;
 import in.weldalix.cricsquad.utils.ImageUtils;
-import in.weldalix.cricsquad.models.home_data.home_data_new.MediaItem;
 import in.weldalix.cricsquad.widgetmodel.WidgetInfoItem;
 
 import java.util.List;
@@ -80,7 +79,7 @@ public class SliderTrendingContentRVAdapter extends RecyclerView.Adapter<Recycle
         trendingVideosViewHolder.mTextPostedOn.setText(CommonMethods.getTimeInAgo(context, widgetInfoItem.getPublishedTime()));
         // The thumbnail comes from the first element of the small-thumbnail list. An empty list
         // throws here while binding, and every element must be a Media or the cast fails.
-        ImageUtils.displayImage(context, ((MediaItem) widgetInfoItem.getInfo().getSmallThumbnail().get(0)).getMediaThumbnail(), trendingVideosViewHolder.mImgFeedThumb, null);
+        ImageUtils.displayImage(context, widgetInfoItem.getInfo().getSmallThumbnail().get(0).getMediaThumbnail(), trendingVideosViewHolder.mImgFeedThumb, null);
         trendingVideosViewHolder.mImgPlayIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -145,7 +144,7 @@ public class SliderTrendingContentRVAdapter extends RecyclerView.Adapter<Recycle
                         moEngageEventHelper.onContentShareEvent(context, "SCR_Home", "On Content View", widgetType, layoutType, widgetInfoItem.getId() + "", widgetInfoItem.getTitle());
                         // The shared image URL is the first small thumbnail, the same one shown in
                         // the card.
-                        CommonMethods.shareTextImageThroughURL(context, trendingVideosViewHolder.mImgFeedThumb, shareMessage, ((MediaItem) widgetInfoItem.getInfo().getSmallThumbnail().get(0)).getMediaThumbnail());
+                        CommonMethods.shareTextImageThroughURL(context, trendingVideosViewHolder.mImgFeedThumb, shareMessage, widgetInfoItem.getInfo().getSmallThumbnail().get(0).getMediaThumbnail());
                         // The contest share call is made for every share, whether or not a user
                         // code is stored.
                         fanwallCommonApi.callContestShareApi(widgetInfoItem.getId(), context);
@@ -179,7 +178,7 @@ public class SliderTrendingContentRVAdapter extends RecyclerView.Adapter<Recycle
                         moEngageEventHelper.onContentShareEvent(context, "SCR_Home", "On Content View", widgetType, layoutType, widgetInfoItem.getId() + "", widgetInfoItem.getTitle());
                         // Like the other share button, this one takes the image URL from the
                         // first small thumbnail, the same one shown in the card.
-                        CommonMethods.shareTextImageThroughURL(context,trendingVideosViewHolder.mImgFeedThumb,shareMessage,((MediaItem) widgetInfoItem.getInfo().getSmallThumbnail().get(0)).getMediaThumbnail());
+                        CommonMethods.shareTextImageThroughURL(context,trendingVideosViewHolder.mImgFeedThumb,shareMessage,widgetInfoItem.getInfo().getSmallThumbnail().get(0).getMediaThumbnail());
                         fanwallCommonApi.callContestShareApi(widgetInfoItem.getId(), context);
                         if (preferenceHelper.getUserCode() != null && !preferenceHelper.getUserCode().isEmpty())
                             fanwallCommonApi.callRewardEventApi(widgetInfoItem.getId(), "SHARE_CONTENT", "SHARE", context);
@@ -243,12 +242,12 @@ public class SliderTrendingContentRVAdapter extends RecyclerView.Adapter<Recycle
             mImgLikev = (ImageView) itemView.findViewById(R.id.img_likev);
             mTxtDataLikev = (ApplicationTextView) itemView.findViewById(R.id.txt_data_likev);
             mTxtDataLikevTitle = (ApplicationTextView) itemView.findViewById(R.id.txt_data_likev_title);
-            mView1 = (View) itemView.findViewById(R.id.view1);
+            mView1 = itemView.findViewById(R.id.view1);
             mCommentLayout = (LinearLayout) itemView.findViewById(R.id.comment_layout);
             mCardChat = (RelativeLayout) itemView.findViewById(R.id.card_chat);
             mImgCommentv = (ImageView) itemView.findViewById(R.id.img_commentv);
             mTxtDataCommentv = (ApplicationTextView) itemView.findViewById(R.id.txt_data_commentv);
-            mView2 = (View) itemView.findViewById(R.id.view2);
+            mView2 = itemView.findViewById(R.id.view2);
             mCardViewShare = (CardView) itemView.findViewById(R.id.cardViewShare);
             mImgSharev = (ImageView) itemView.findViewById(R.id.img_sharev);
             mTxtDataShare = (ApplicationTextView) itemView.findViewById(R.id.txt_data_share);

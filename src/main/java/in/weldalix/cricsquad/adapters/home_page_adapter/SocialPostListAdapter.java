@@ -128,10 +128,10 @@ public class SocialPostListAdapter extends
             // error drawable. The image is loaded at a fixed 100x100 with no transform.
             Glide.with(context)
                     .load(thumbnail)
-                    .apply(((RequestOptions) new RequestOptions()
+                    .apply(new RequestOptions()
                             .placeholder(R.drawable.ic_user_placeholder)
                             .error(R.drawable.ic_user_placeholder)
-                            .dontAnimate()).apply(new RequestOptions().override(100, 100))
+                            .dontAnimate().apply(new RequestOptions().override(100, 100))
                             .dontTransform())
                     .thumbnail(0.1f)
                     .into(mainViewHolder.mUserIv);

@@ -57,7 +57,7 @@ public class WidgetStatisticRVAdapter extends RecyclerView.Adapter<RecyclerView.
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return (TourStasticsViewHolder) TourStasticsViewHolder.newInstance(parent);
+        return TourStasticsViewHolder.newInstance(parent);
     }
 
     @Override

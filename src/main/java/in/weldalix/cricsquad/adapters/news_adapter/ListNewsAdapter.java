@@ -17,7 +17,6 @@ import in.weldalix.cricsquad.R;
 import in.weldalix.cricsquad.customview.ApplicationTextView;
 import in.weldalix.cricsquad.listeners.OnItemClickCustom;
 import in.weldalix.cricsquad.models.news_details.SingleNewsDetailsModel;
-import in.weldalix.cricsquad.models.news_details.WpFeaturedmediaItem;
 import in.weldalix.cricsquad.utils.CommonMethods;
 import in.weldalix.cricsquad.utils.ImageUtils;
 
@@ -53,7 +52,7 @@ public class ListNewsAdapter extends RecyclerView.Adapter {
     public RecyclerView.
             ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
 
-        return (MainViewHolder) MainViewHolder.newInstance(viewGroup);
+        return MainViewHolder.newInstance(viewGroup);
     }
     private SingleNewsDetailsModel getItem(int position) {
         return mMainList.get(position);
@@ -71,7 +70,7 @@ public class ListNewsAdapter extends RecyclerView.Adapter {
             // image view keeps its current visibility.
             try {
                 if(singleNewsDetailsModel.getEmbedded().getWpFeaturedmedia()!=null&& singleNewsDetailsModel.getEmbedded().getWpFeaturedmedia().get(0)!=null) {
-                    ImageUtils.displayImage(context,((WpFeaturedmediaItem) singleNewsDetailsModel.getEmbedded().getWpFeaturedmedia().get(0)).getMediaDetails().getSizes().getMedium().getSourceUrl(),holder.mThingstodoIv,null);
+                    ImageUtils.displayImage(context,singleNewsDetailsModel.getEmbedded().getWpFeaturedmedia().get(0).getMediaDetails().getSizes().getMedium().getSourceUrl(),holder.mThingstodoIv,null);
 
 
                     holder.mThingstodoIv.setVisibility(View.VISIBLE);
@@ -153,7 +152,7 @@ public class ListNewsAdapter extends RecyclerView.Adapter {
             mTitleTv = (ApplicationTextView)itemView.findViewById(R.id.title_tv);
             mDescriptionTv = (ApplicationTextView)itemView.findViewById(R.id.description_tv);
             mTimeRemainingTv = (ApplicationTextView)itemView.findViewById(R.id.time_remaining_tv);
-            mLineView = (View)itemView.findViewById(R.id.line_view);
+            mLineView = itemView.findViewById(R.id.line_view);
 
 
 

@@ -66,7 +66,7 @@ public class MainTagRVAdapter extends RecyclerView.Adapter<MainTagRVAdapter.View
                 // The analytics event takes the id of the first tag news item, so it is only sent
                 // when the tag has at least one item.
                 if (!item.getTagNews().isEmpty()) {
-                    jetAnalyticsHelper.sendViewAllClickEvent(((TagNewsItem) item.getTagNews().get(0)).getId(),item.getTitle(),"SCR_News","","");
+                    jetAnalyticsHelper.sendViewAllClickEvent(item.getTagNews().get(0).getId(),item.getTitle(),"SCR_News","","");
                 }
 
                mActivity.startActivity(TagNewsListActivity.getIntent(mActivity,item.getId(),item.getTitle()));
