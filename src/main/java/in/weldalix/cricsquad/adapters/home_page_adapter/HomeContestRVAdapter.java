@@ -125,26 +125,26 @@ public class HomeContestRVAdapter extends RecyclerView.Adapter<RecyclerView.View
                     holder.thingstodo_cv.setVisibility(View.VISIBLE);
                 }
                 // Green is used for Done states, and orange for Join now and Expired.
-                int light_start = 0;
-                int Light_end = 0;
-                light_start = mActivity.getResources().getColor(R.color.color_light_green);
-                Light_end = mActivity.getResources().getColor(R.color.light_orange);
+                int light_green = 0;
+                int light_orange = 0;
+                light_green = mActivity.getResources().getColor(R.color.color_light_green);
+                light_orange = mActivity.getResources().getColor(R.color.light_orange);
                 // This sets the initial label and tint by item type. Regular cash quizzes always
                 // show Done with a check icon. For "contests" the label set here is replaced by
                 // the time-based state below.
                 if(item.getType().equalsIgnoreCase(SEASONAL_CASH_QUIZ_TYPE)){
                     holder.play_now_btn.setText(preferenceHelper.getLangDictionary().getJoinnow());
-                    holder.play_now_btn.setBackgroundTintList(ColorStateList.valueOf(Light_end));
+                    holder.play_now_btn.setBackgroundTintList(ColorStateList.valueOf(light_orange));
                 }else if(item.getType().equalsIgnoreCase(CONTEST_TYPE)) {
                     holder.play_now_btn.setText(preferenceHelper.getLangDictionary().getJoinnow());
                 }else if(item.getType().equalsIgnoreCase(REGULAR_CASH_QUIZ_TYPE)){
                     holder.play_now_btn.setText(preferenceHelper.getLangDictionary().getDone());
-                    holder.play_now_btn.setBackgroundTintList(ColorStateList.valueOf(light_start));
+                    holder.play_now_btn.setBackgroundTintList(ColorStateList.valueOf(light_green));
                     Drawable drawable = mActivity.getResources().getDrawable(R.drawable.ic_check_white_24dp);
                     holder.play_now_btn.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
                 }else {
                     holder.play_now_btn.setText(preferenceHelper.getLangDictionary().getJoinnow());
-                    holder.play_now_btn.setBackgroundTintList(ColorStateList.valueOf(Light_end));
+                    holder.play_now_btn.setBackgroundTintList(ColorStateList.valueOf(light_orange));
                     holder.play_now_btn.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                 }
                 holder.play_now_btn.setOnClickListener(null);
@@ -203,7 +203,7 @@ public class HomeContestRVAdapter extends RecyclerView.Adapter<RecyclerView.View
                             }
                             holder.play_now_btn.setText(preferenceHelper.getLangDictionary().getJoinnow());
                             holder.img_contest_live.setVisibility(View.VISIBLE);
-                            holder.play_now_btn.setBackgroundTintList(ColorStateList.valueOf(Light_end));
+                            holder.play_now_btn.setBackgroundTintList(ColorStateList.valueOf(light_orange));
                         } else if (nowTime < startTime) {
                             if(item.getType().equalsIgnoreCase(CONTEST_TYPE)) {
                                 Log.e("STARFAN=", "contest status=Reminder");
@@ -218,7 +218,7 @@ public class HomeContestRVAdapter extends RecyclerView.Adapter<RecyclerView.View
                             holder.img_contest_live.setVisibility(View.GONE);
                             holder.play_now_btn.setText(preferenceHelper.getLangDictionary().getExpired());
                             holder.img_contest_live.setVisibility(View.GONE);
-                            holder.play_now_btn.setBackgroundTintList(ColorStateList.valueOf(Light_end));
+                            holder.play_now_btn.setBackgroundTintList(ColorStateList.valueOf(light_orange));
                         }
                     } else {
                         // An attempted contest shows Done with a green tint and a check icon while
@@ -255,11 +255,11 @@ public class HomeContestRVAdapter extends RecyclerView.Adapter<RecyclerView.View
                         if (nowTime > endtime) {
                             holder.play_now_btn.setText(preferenceHelper.getLangDictionary().getExpired());
                             holder.img_contest_live.setVisibility(View.GONE);
-                            holder.play_now_btn.setBackgroundTintList(ColorStateList.valueOf(Light_end));
+                            holder.play_now_btn.setBackgroundTintList(ColorStateList.valueOf(light_orange));
                         } else {
                             holder.play_now_btn.setText(preferenceHelper.getLangDictionary().getDone());
                             holder.img_contest_live.setVisibility(View.GONE);
-                            holder.play_now_btn.setBackgroundTintList(ColorStateList.valueOf(light_start));
+                            holder.play_now_btn.setBackgroundTintList(ColorStateList.valueOf(light_green));
                             Drawable drawable = mActivity.getResources().getDrawable(R.drawable.ic_check_white_24dp);
                             holder.play_now_btn.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
                         }
@@ -323,24 +323,24 @@ public class HomeContestRVAdapter extends RecyclerView.Adapter<RecyclerView.View
                     holder2.first_iv.setVisibility(View.GONE);
                     holder2.thingstodo_cv.setVisibility(View.VISIBLE);
                 }
-                int light_start1 = 0;
-                int Light_end1 = 0;
-                light_start1 = mActivity.getResources().getColor(R.color.color_light_green);
-                Light_end1 = mActivity.getResources().getColor(R.color.light_orange);
+                int light_green1 = 0;
+                int light_orange1 = 0;
+                light_green1 = mActivity.getResources().getColor(R.color.color_light_green);
+                light_orange1 = mActivity.getResources().getColor(R.color.light_orange);
                 if(item1.getType().equalsIgnoreCase(SEASONAL_CASH_QUIZ_TYPE)){
                     holder2.play_now_btn.setText(preferenceHelper.getLangDictionary().getJoinnow());
-                    holder2.play_now_btn.setBackgroundTintList(ColorStateList.valueOf(Light_end1));
+                    holder2.play_now_btn.setBackgroundTintList(ColorStateList.valueOf(light_orange1));
                 }else if(item1.getType().equalsIgnoreCase(CONTEST_TYPE)) {
                     holder2.play_now_btn.setText(preferenceHelper.getLangDictionary().getJoinnow());
 
                 }else if(item1.getType().equalsIgnoreCase(REGULAR_CASH_QUIZ_TYPE)){
                     holder2.play_now_btn.setText(preferenceHelper.getLangDictionary().getDone());
-                    holder2.play_now_btn.setBackgroundTintList(ColorStateList.valueOf(light_start1));
+                    holder2.play_now_btn.setBackgroundTintList(ColorStateList.valueOf(light_green1));
                     Drawable drawable = mActivity.getResources().getDrawable(R.drawable.ic_check_white_24dp);
                     holder2.play_now_btn.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
                 }else{
                     holder2.play_now_btn.setText(preferenceHelper.getLangDictionary().getJoinnow());
-                    holder2.play_now_btn.setBackgroundTintList(ColorStateList.valueOf(Light_end1));
+                    holder2.play_now_btn.setBackgroundTintList(ColorStateList.valueOf(light_orange1));
                     holder2.play_now_btn.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                 }
                 holder2.play_now_btn.setOnClickListener(null);
@@ -383,7 +383,7 @@ public class HomeContestRVAdapter extends RecyclerView.Adapter<RecyclerView.View
                             }
                             holder2.play_now_btn.setText(preferenceHelper.getLangDictionary().getJoinnow());
                             holder2.img_contest_live.setVisibility(View.VISIBLE);
-                            holder2.play_now_btn.setBackgroundTintList(ColorStateList.valueOf(Light_end1));
+                            holder2.play_now_btn.setBackgroundTintList(ColorStateList.valueOf(light_orange1));
                         } else if (nowTime < startTime) {
                             if(item1.getType().equalsIgnoreCase(CONTEST_TYPE)) {
                                 Log.e("STARFAN=", "contest status=Reminder");
@@ -398,7 +398,7 @@ public class HomeContestRVAdapter extends RecyclerView.Adapter<RecyclerView.View
                             holder2.img_contest_live.setVisibility(View.GONE);
                             holder2.play_now_btn.setText(preferenceHelper.getLangDictionary().getExpired());
                             holder2.img_contest_live.setVisibility(View.GONE);
-                            holder2.play_now_btn.setBackgroundTintList(ColorStateList.valueOf(Light_end1));
+                            holder2.play_now_btn.setBackgroundTintList(ColorStateList.valueOf(light_orange1));
                         }
                     } else {
                         Log.e("STARFAN=", "quizStatus=Done");
@@ -430,11 +430,11 @@ public class HomeContestRVAdapter extends RecyclerView.Adapter<RecyclerView.View
                         if (nowTime > endtime) {
                             holder2.play_now_btn.setText(preferenceHelper.getLangDictionary().getExpired());
                             holder2.img_contest_live.setVisibility(View.GONE);
-                            holder2.play_now_btn.setBackgroundTintList(ColorStateList.valueOf(Light_end1));
+                            holder2.play_now_btn.setBackgroundTintList(ColorStateList.valueOf(light_orange1));
                         } else {
                             holder2.play_now_btn.setText(preferenceHelper.getLangDictionary().getDone());
                             holder2.img_contest_live.setVisibility(View.GONE);
-                            holder2.play_now_btn.setBackgroundTintList(ColorStateList.valueOf(light_start1));
+                            holder2.play_now_btn.setBackgroundTintList(ColorStateList.valueOf(light_green1));
                             Drawable drawable = mActivity.getResources().getDrawable(R.drawable.ic_check_white_24dp);
                             holder2.play_now_btn.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
                         }
