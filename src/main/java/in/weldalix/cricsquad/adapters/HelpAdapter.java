@@ -23,11 +23,11 @@ public class HelpAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private Context mContext;
     private OnItemClickListener onItemClickListener;
 
-    public HelpAdapter(Context context, ArrayList<String> shoppingList, OnItemClickListener onItemClickListener) {
+    public HelpAdapter(Context context, ArrayList<String> helpItems, OnItemClickListener onItemClickListener) {
         mContext = context;
         // The caller's list is kept by reference. Changes to it must be followed by a notify call
         // before the next bind or click.
-        strings = shoppingList;
+        strings = helpItems;
         this.onItemClickListener = onItemClickListener;
 
     }

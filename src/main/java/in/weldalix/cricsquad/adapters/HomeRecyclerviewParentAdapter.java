@@ -403,10 +403,10 @@ public class HomeRecyclerviewParentAdapter extends RecyclerView.Adapter<HomeRecy
             // Post and 4 UpComing give startIndex 3. Only UpComing items give 0, and an empty list
             // also leaves 0.
             if (upcomingList.size() > 0) {
-                int junk=prioritizedWidgeList.size();
+                int firstUpcomingIndex=prioritizedWidgeList.size();
                 prioritizedWidgeList.addAll(upcomingList);
                 if (liveList.size()==0){
-                    startIndex=(junk);
+                    startIndex=(firstUpcomingIndex);
                 }
             }
 

@@ -124,7 +124,7 @@ public class QuizBannerNewsAdapter extends RecyclerView.Adapter {
         holder.mRank.setText("" + winnerList.getRankNumber());
         holder.mMedal.setVisibility(View.VISIBLE);
         int white = context.getResources().getColor(R.color.bg_white_0);
-        int drakgrey = context.getResources().getColor(R.color.black);
+        int black = context.getResources().getColor(R.color.black);
         if (winnerList.getRankNumber().equalsIgnoreCase("1")) {
             holder.mMedal.setBackground(context.getDrawable(R.drawable.ic_medal1));
             holder.mRank.setTextColor(white);
@@ -137,10 +137,10 @@ public class QuizBannerNewsAdapter extends RecyclerView.Adapter {
             holder.mRank.setTextColor(white);
         } else if (winnerList.getRankNumber().equalsIgnoreCase("5")) {
             holder.mMedal.setBackground(context.getDrawable(R.drawable.ic_medal5));
-            holder.mRank.setTextColor(drakgrey);
+            holder.mRank.setTextColor(black);
         } else {
             holder.mMedal.setVisibility(View.INVISIBLE);
-            holder.mRank.setTextColor(drakgrey);
+            holder.mRank.setTextColor(black);
             // With no medal, the rank text is placed 8dp from the top and left. For example, at
             // density 2.0 that is 16px.
             FrameLayout.LayoutParams layoutParams =

@@ -155,9 +155,9 @@ public class QuizRewardRecyclerAdapter extends
                             // The list is read at click time, so the tag indexes whatever the
                             // shared list holds by then.
                             if (v.getTag() != null) {
-                                int spf = (int) v.getTag();
+                                int position = (int) v.getTag();
                                 if (!(activityItems == null || activityItems.isEmpty())) {
-                                    RecentActivityItem claimInstanceModel = activityItems.get(spf);
+                                    RecentActivityItem claimInstanceModel = activityItems.get(position);
                                     myRewardsFragment.openClaimDialogFragment(claimInstanceModel);
                                 }
                             }

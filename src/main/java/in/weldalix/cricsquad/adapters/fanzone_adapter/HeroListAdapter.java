@@ -31,10 +31,10 @@ public class HeroListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private Context mContext;
     private GlideHelper glideHelper;
 
-    public HeroListAdapter(Context mContext, ArrayList<HeroList> shoppingList,
+    public HeroListAdapter(Context mContext, ArrayList<HeroList> heroLists,
                            MyHundredHerosFragment heroFragment) {
 
-        this.heroLists = shoppingList;
+        this.heroLists = heroLists;
         this.mContext = mContext;
         glideHelper=GlideHelper.getInstance(mContext.getApplicationContext());
     }

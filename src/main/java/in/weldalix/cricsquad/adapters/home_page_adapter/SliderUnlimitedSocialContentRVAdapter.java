@@ -49,10 +49,10 @@ public class SliderUnlimitedSocialContentRVAdapter extends RecyclerView.Adapter<
     }
 
 
-    public SliderUnlimitedSocialContentRVAdapter(Context context, OnItemClickCustom onItemClickCustom, SocialPostListAdapter.OnSocialPostShareListener presener) {
+    public SliderUnlimitedSocialContentRVAdapter(Context context, OnItemClickCustom onItemClickCustom, SocialPostListAdapter.OnSocialPostShareListener shareListener) {
         this.context = context;
         this.onItemClickCustom = onItemClickCustom;
-        this.mListener = presener;
+        this.mListener = shareListener;
         jetAnalyticsHelper = JetAnalyticsHelper.getInstance(context);
         moEngageEventHelper = MoEngageEventHelper.getInstance();
     }

@@ -276,7 +276,7 @@ public class WidgetCashQuizGameListRVAdapter extends RecyclerView.Adapter<Recycl
         }
     }
 
-    private void launchUnityGamePayload(String s, TambolaData traditionalTambolaData) {
+    private void launchUnityGamePayload(String gameName, TambolaData traditionalTambolaData) {
     }
 
     @Override
