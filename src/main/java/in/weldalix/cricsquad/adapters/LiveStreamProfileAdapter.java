@@ -59,8 +59,7 @@ public class LiveStreamProfileAdapter extends RecyclerView.Adapter<RecyclerView.
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view;
         view = LayoutInflater.from(parent.getContext()).inflate(R.layout.live_stream_profile_item, parent, false);
-        RecyclerView.ViewHolder viewHolder = new ProfileViewHolder(view);
-        return viewHolder;
+        return new ProfileViewHolder(view);
     }
 
     @Override

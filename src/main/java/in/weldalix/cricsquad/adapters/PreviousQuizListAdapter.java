@@ -132,9 +132,7 @@ public class PreviousQuizListAdapter extends RecyclerView.Adapter<PreviousQuizLi
 
 			View view = LayoutInflater.from(parent.getContext())
 					.inflate(R.layout.previous_quiz_item, parent, false);
-			PQViewHolder pqViewHolder = new PQViewHolder(view);
-
-			return pqViewHolder;
+			return new PQViewHolder(view);
 		}
 
 		private PQViewHolder(View itemView) {

@@ -36,8 +36,7 @@ public class QuizWinnerDataAdapter extends RecyclerView.Adapter<QuizWinnerDataAd
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, final int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.winner_inner_item, parent, false);
-        ViewHolder vItemVM = new ViewHolder(view);
-        return vItemVM;
+        return new ViewHolder(view);
 
     }
 

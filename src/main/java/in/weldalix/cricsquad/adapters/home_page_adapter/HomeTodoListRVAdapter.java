@@ -93,8 +93,7 @@ public class HomeTodoListRVAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 View unifiedNativeLayoutView = LayoutInflater.from(
                         parent.getContext()).inflate(R.layout.native_ads_white_item,
                         parent, false);
-                AdsViewHolder adsViewHolder = new AdsViewHolder(unifiedNativeLayoutView, viewType);
-                return adsViewHolder;
+                return new AdsViewHolder(unifiedNativeLayoutView, viewType);
             }
             default: {
                 return null;

@@ -49,8 +49,7 @@ public class PodCastListAdapter extends RecyclerView.Adapter<PodCastListAdapter.
             view = inflater.inflate(R.layout.item_podcast_content, parent, false);
         }
 
-        PodcastAlbumViewHolder listHolder = new PodcastAlbumViewHolder(view);
-        return listHolder;
+        return new PodcastAlbumViewHolder(view);
     }
     @Override
     public void onBindViewHolder(PodcastAlbumViewHolder holder, final int position) {

@@ -56,8 +56,7 @@ public class PodcastHorizontalAdapter extends RecyclerView.Adapter<PodcastHorizo
 
         view = inflater.inflate(R.layout.item_podcast_now_playing_list, parent, false);
 
-        PodcastListViewHolder listHolder = new PodcastListViewHolder(view);
-        return listHolder;
+        return new PodcastListViewHolder(view);
     }
 
     @Override
