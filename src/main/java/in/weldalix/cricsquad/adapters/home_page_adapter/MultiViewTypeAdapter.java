@@ -362,7 +362,7 @@ public class MultiViewTypeAdapter extends RecyclerView.Adapter<RecyclerView.View
      * setter. Every other API level, and a plain Button on API 21, goes through ViewCompat.
      */
     public static void setButtonTint(Button button, ColorStateList tint) {
-        if (Build.VERSION.SDK_INT == 21 && button instanceof AppCompatButton) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP && button instanceof AppCompatButton) {
             ((AppCompatButton) button).setSupportBackgroundTintList(tint);
         } else {
             ViewCompat.setBackgroundTintList(button, tint);
