@@ -500,11 +500,11 @@ public class HomeContestRVAdapter extends RecyclerView.Adapter<RecyclerView.View
         // is therefore drawn as a contest row. An untagged item must have a non-null type, or this
         // call throws.
         if (clubStatsItems.get(position).getTagName() != null && position == 0) {
-            return 0;
+            return FIRST_CONTEST;
         } else if (clubStatsItems.get(position).getTagName() != null) {
-            return 1;
+            return SECOND_CONTEST;
         } else if (clubStatsItems.get(position).getType().equalsIgnoreCase("native_ads")) {
-            return 2;
+            return NATIVE_ADS;
         }else {
             return -1;
         }
