@@ -39,15 +39,12 @@ public class QuizRecyclerCardAdapter extends RecyclerView.Adapter<RecyclerView.V
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        CardViewHolder mCardViewHolder;
         // attachToRoot is false because RecyclerView adds the item view to its parent itself. The
         // view type argument is ignored, so every row uses this one layout.
         View view = LayoutInflater.from(mContext)
                 .inflate(R.layout.layout_howtoplay_card_item,
                         viewGroup, false);
-        mCardViewHolder = new CardViewHolder(view);
-
-        return mCardViewHolder;
+        return new CardViewHolder(view);
     }
 
     @Override
