@@ -50,10 +50,8 @@ public class RecyclerStickersAdapter extends RecyclerView.Adapter<RecyclerView.V
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        RecyclerView.ViewHolder viewHolder = null;
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_sticker_item, parent, false);
-        viewHolder = new StickerViewHolder(v);
-        return viewHolder;
+        return new StickerViewHolder(v);
     }
 
     @Override

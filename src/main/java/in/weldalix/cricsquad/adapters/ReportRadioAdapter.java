@@ -38,10 +38,8 @@ public class ReportRadioAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        RecyclerView.ViewHolder viewHolder = null;
         View v = LayoutInflater.from(mContext).inflate(R.layout.layout_report_radio_item, parent, false);
-        viewHolder = new ReportViewHolder(v);
-        return viewHolder;
+        return new ReportViewHolder(v);
     }
 
     @Override
