@@ -452,7 +452,7 @@ public class FanwallDetailActivity extends BaseActivity implements View.OnClickL
                 // is exactly 0 only at the very end of the scroll. For example, a bottom of 2400
                 // with a height of 800 and scrollY of 1600 gives 0, so the next page loads. Any
                 // other scroll position leaves the list alone.
-                View view = (View) nestedScrollView.getChildAt(nestedScrollView.getChildCount() - 1);
+                View view = nestedScrollView.getChildAt(nestedScrollView.getChildCount() - 1);
                 int diff = (view.getBottom() - (nestedScrollView.getHeight() + nestedScrollView.getScrollY()));
                 if (diff == 0) {
                     // The loading flag lets only one page request out per arrival at the bottom.

@@ -1346,9 +1346,9 @@ public class FanwallDetailsSubmitActivity extends BaseActivity {
 
     private String getTime(long number) {
         long h, m, s;
-        h = (long) number / 3600;
-        m = ((long) number % 3600) / 60;
-        s = ((long) number % 3600) % 60;
+        h = number / 3600;
+        m = (number % 3600) / 60;
+        s = (number % 3600) % 60;
         return String.format("%02d", h) + ":"
                 + String.format("%02d", m) + ":"
                 + String.format("%02d", s);

@@ -81,11 +81,9 @@ import in.weldalix.cricsquad.models.ads_main_model_new.Ad;
 import in.weldalix.cricsquad.models.contest_new.ContestModelNew;
 import in.weldalix.cricsquad.models.contest_new.ContestSubmission;
 import in.weldalix.cricsquad.models.contest_new.EditorsChoice;
-import in.weldalix.cricsquad.models.contest_new.Medium;
 import in.weldalix.cricsquad.models.contest_new.UserLike;
 import in.weldalix.cricsquad.models.contest_new.ViewersChoice;
 import in.weldalix.cricsquad.models.contest_new.Winners;
-import in.weldalix.cricsquad.models.contest_new.WinningPrizeBanner;
 import in.weldalix.cricsquad.request_models.ContestLikeRequest;
 import in.weldalix.cricsquad.request_models.ContestRequestModel;
 import in.weldalix.cricsquad.request_models.SaveContestRequest;
@@ -1187,10 +1185,10 @@ public class JustLikeSachinActivity extends BaseActivity implements View.OnClick
             case R.id.imgHeroProfile:
                 Bundle xbundle = new Bundle();
                 xbundle.putString("media_id", contestDataModel.getData().getId());
-                xbundle.putString("media_url", ((Medium) contestDataModel.getData().getInfo().getMedia().get(0)).getMediaUrl());
+                xbundle.putString("media_url", contestDataModel.getData().getInfo().getMedia().get(0).getMediaUrl());
                 CommonMethods.launchActivityWithBundle(JustLikeSachinActivity.this, FullScreenVideoViewActivity.class, xbundle);
                 jetAnalyticsHelper.sendContestEvents(contestId, contestTitle, "SCR_Contest_Detail", "VideoStart", "", "");
-                addEvent(this, "On Media Click", contestId, contestTitle, category, ((Medium) contestDataModel.getData().getInfo().getMedia().get(0)).getMediaType());
+                addEvent(this, "On Media Click", contestId, contestTitle, category, contestDataModel.getData().getInfo().getMedia().get(0).getMediaType());
                 break;
             case R.id.tvViewAll:
                 Intent winnerIntent;
@@ -1198,8 +1196,8 @@ public class JustLikeSachinActivity extends BaseActivity implements View.OnClick
                 winnerIntent.putExtra("contestId", contestId);
                 // The winners list gets the hero thumbnail only when info, its media list and the
                 // first item's thumbnail are all present.
-                if (contestDataModel.getData().getInfo() != null && contestDataModel.getData().getInfo().getMedia() != null && ((Medium) contestDataModel.getData().getInfo().getMedia().get(0)).getMediaThumbnail() != null) {
-                    winnerIntent.putExtra("sharedImageView", ((Medium) contestDataModel.getData().getInfo().getMedia().get(0)).getMediaThumbnail());
+                if (contestDataModel.getData().getInfo() != null && contestDataModel.getData().getInfo().getMedia() != null && contestDataModel.getData().getInfo().getMedia().get(0).getMediaThumbnail() != null) {
+                    winnerIntent.putExtra("sharedImageView", contestDataModel.getData().getInfo().getMedia().get(0).getMediaThumbnail());
                 }
                 startActivity(winnerIntent);
                 break;
@@ -1585,13 +1583,13 @@ public class JustLikeSachinActivity extends BaseActivity implements View.OnClick
         if(!how_to_partcipate_url.equalsIgnoreCase("") && !how_to_partcipate_url.isEmpty())
             mTxtHowToParticipate.setText("How to participate?");
 
-        if ((((Medium) contestDataModel.getData().getInfo().getMedia().get(0)).getMediaType()).equalsIgnoreCase("video")) {
+        if ((contestDataModel.getData().getInfo().getMedia().get(0).getMediaType()).equalsIgnoreCase("video")) {
             mCvVideoIcon.setVisibility(View.VISIBLE);
             mImgHeroProfile.setOnClickListener(this::onClick);
         }
-        shareImageUrl = ((Medium) contestDataModel.getData().getInfo().getMedia().get(0)).getMediaThumbnail();
+        shareImageUrl = contestDataModel.getData().getInfo().getMedia().get(0).getMediaThumbnail();
 
-        ImageUtils.displayImage(this, ((Medium) contestDataModel.getData().getInfo().getMedia().get(0)).getMediaThumbnail(), mImgHeroProfile, null);
+        ImageUtils.displayImage(this, contestDataModel.getData().getInfo().getMedia().get(0).getMediaThumbnail(), mImgHeroProfile, null);
         ApplicationTextView toolbarTitle = (ApplicationTextView) toolbar.findViewById(R.id.txt_toolbar_other_title);
         final Toolbar.LayoutParams lp = new Toolbar.LayoutParams(Toolbar.LayoutParams.WRAP_CONTENT, Toolbar.LayoutParams.WRAP_CONTENT);
         lp.gravity = Gravity.START;
@@ -1618,7 +1616,7 @@ public class JustLikeSachinActivity extends BaseActivity implements View.OnClick
             if(contestDataModel.getData().getInfo().getWinningPrizeBanner()!=null) {
                 if (contestDataModel.getData().getInfo().getWinningPrizeBanner().size() == 1) {
                     mRvWinningPrizeBanner.setVisibility(View.GONE);
-                    ImageUtils.displayImage(this, ((WinningPrizeBanner) contestDataModel.getData().getInfo().getWinningPrizeBanner().get(0)).getMediaUrl(), mImgWinnerBannerPrize, null);
+                    ImageUtils.displayImage(this, contestDataModel.getData().getInfo().getWinningPrizeBanner().get(0).getMediaUrl(), mImgWinnerBannerPrize, null);
                     mCvWinnersContainer.setVisibility(View.GONE);
                 }else{
                     mRvWinningPrizeBanner.setVisibility(View.VISIBLE);

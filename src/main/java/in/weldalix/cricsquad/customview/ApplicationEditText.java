@@ -154,8 +154,8 @@ public class ApplicationEditText extends AppCompatEditText {
                 // stays unchanged if the result would be zero or less, and then y drops to x if x
                 // is smaller. A touch at (30, 60) with 26 px gives (4, 34) and then (4, 4).
                 if (!bounds.contains(actionX, actionY)) {
-                    x = (int) (actionX - extraTapArea);
-                    y = (int) (actionY - extraTapArea);
+                    x = actionX - extraTapArea;
+                    y = actionY - extraTapArea;
                     if (x <= 0) {
                         x = actionX;
                     }

@@ -266,8 +266,8 @@ public class BackgroundService extends Service implements Player.Listener {
                 public Bitmap getCurrentLargeIcon(@NonNull Player player, @NonNull PlayerNotificationManager.BitmapCallback callback) {
                     try {
                         String podcastImageUrl = "";
-                        if (contentDetails.getMedia() != null && ((PodcastListResponseModel.Data.Podcast.Medium)contentDetails.getMedia().get(0)).getMediaUrl() != null) {
-                            podcastImageUrl = ((PodcastListResponseModel.Data.Podcast.Medium)contentDetails.getMedia().get(0)).getMediaUrl();
+                        if (contentDetails.getMedia() != null && contentDetails.getMedia().get(0).getMediaUrl() != null) {
+                            podcastImageUrl = contentDetails.getMedia().get(0).getMediaUrl();
                         }
 
                     } catch (Exception e) {
