@@ -1043,20 +1043,20 @@ public class FanwallDetailsSubmitActivity extends BaseActivity {
         }
 
         String bitRate = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE);
-        int scolre = 0;
+        int score = 0;
         if (720 < Integer.parseInt(height)) {
-            scolre += 1;
+            score += 1;
         }
         if (1280 < Integer.parseInt(width)) {
-            scolre += 1;
+            score += 1;
         }
         if (25 < Integer.parseInt(frameRate)) {
-            scolre += 1;
+            score += 1;
         }
         if (1000000 < Integer.parseInt(bitRate)) {
-            scolre += 1;
+            score += 1;
         }
-        return scolre > 0 ? true : false;
+        return score > 0 ? true : false;
 
     }
 
@@ -1355,10 +1355,10 @@ public class FanwallDetailsSubmitActivity extends BaseActivity {
     }
 
     /**
-     * @param seek1  Start of the trim in milliseconds
-     * @param seek11 End of the trim in milliseconds
+     * @param startMs Start of the trim in milliseconds
+     * @param endMs   End of the trim in milliseconds
      */
-    private void executeCutVideoCommand(int seek1, int seek11, String comment) {
+    private void executeCutVideoCommand(int startMs, int endMs, String comment) {
         try {
             File moviesDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES);
 
@@ -1376,8 +1376,8 @@ public class FanwallDetailsSubmitActivity extends BaseActivity {
 
             Log.d(TAG, "startTrim: src: " + yourRealPath);
             Log.d(TAG, "startTrim: dest: " + dest.getAbsolutePath());
-            Log.d(TAG, "startTrim: startMs: " + seek1);
-            Log.d(TAG, "startTrim: endMs: " + seek11);
+            Log.d(TAG, "startTrim: startMs: " + startMs);
+            Log.d(TAG, "startTrim: endMs: " + endMs);
             //Input video
             Uri inputUri = VideoCommonMethod.getCompressVideoPath(this);
             filePath = FilePath.getPath(this, inputUri);
@@ -1386,11 +1386,11 @@ public class FanwallDetailsSubmitActivity extends BaseActivity {
             String s = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
             String videoHeight = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
             String videoWidth = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
-            double seconds = Double.parseDouble(videoHeight);
-            double seconds1 = Double.parseDouble(videoWidth);
+            double height = Double.parseDouble(videoHeight);
+            double width = Double.parseDouble(videoWidth);
             int rot = Integer.parseInt(s);
             String[] complexCommand = null;
-            if (seconds1 == seconds) {
+            if (width == height) {
                 complexCommand = ("-strict experimental -s 406x406 -r 25 -ab 64000 -ac 2 -ar 22050 -vcodec libx264 -b:v 1000000 " + filePath).split(" ");
             } else {
                 if (rot == 0 || rot == 180) {
@@ -1403,12 +1403,12 @@ public class FanwallDetailsSubmitActivity extends BaseActivity {
             }
             String[] returnedCommand = new String[7 + complexCommand.length];
             returnedCommand[0] = "-ss";
-            returnedCommand[1] = "" + seek1 / 1000; // sec
+            returnedCommand[1] = "" + startMs / 1000; // sec
             returnedCommand[2] = "-y";
             returnedCommand[3] = "-i";
             returnedCommand[4] = yourRealPath;
             returnedCommand[5] = "-t";
-            returnedCommand[6] = "" + (seek11 - seek1) / 1000;
+            returnedCommand[6] = "" + (endMs - startMs) / 1000;
             for (int i = 0; i < complexCommand.length; i++) {
                 returnedCommand[7 + i] = complexCommand[i];
             }
