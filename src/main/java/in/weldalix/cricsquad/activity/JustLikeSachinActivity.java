@@ -964,13 +964,13 @@ public class JustLikeSachinActivity extends BaseActivity implements View.OnClick
         RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), imageFile);
 // MultipartBody.Part is used to send also the actual file name
         MultipartBody.Part body = MultipartBody.Part.createFormData("media", imageFile.getName(), requestFile);
-        RequestBody flag1 = RequestBody.create(MultipartBody.FORM, "contest");
-        RequestBody flag2 = null;
+        RequestBody mediaFor = RequestBody.create(MultipartBody.FORM, "contest");
+        RequestBody mediaType = null;
         if (category.contains("image")) {
-            flag2 = RequestBody.create(MultipartBody.FORM, "image");
+            mediaType = RequestBody.create(MultipartBody.FORM, "image");
             attachmentType = "image";
         } else {
-            flag2 = RequestBody.create(MultipartBody.FORM, "video");
+            mediaType = RequestBody.create(MultipartBody.FORM, "video");
             attachmentType = "video";
         }
         Log.e("Attach", "Attachment type :" + attachmentType);
@@ -980,12 +980,12 @@ public class JustLikeSachinActivity extends BaseActivity implements View.OnClick
             CompressImageFile.getCompressedImageFile(imageFile, JustLikeSachinActivity.this);
             requestFile = RequestBody.create(imageFile, MediaType.parse("multipart/form-data"));
             body = MultipartBody.Part.createFormData("media", imageFile.getName(), requestFile);
-            flag1 = RequestBody.create("contest", MultipartBody.FORM);
+            mediaFor = RequestBody.create("contest", MultipartBody.FORM);
         }
 
         RequestBody sourceFlag = RequestBody.create("1", MultipartBody.FORM);
         String jwtToken = "Bearer " + jetEncryptor.getJwtkey();
-        Call<GenericResponse> request = ApiController.getClient(JustLikeSachinActivity.this).callMediaUploadApi(jwtToken, body, flag1, flag2, sourceFlag);
+        Call<GenericResponse> request = ApiController.getClient(JustLikeSachinActivity.this).callMediaUploadApi(jwtToken, body, mediaFor, mediaType, sourceFlag);
         request.enqueue(new Callback<GenericResponse>() {
             @Override
             public void onResponse(Call<GenericResponse> call, Response<GenericResponse> response) {
