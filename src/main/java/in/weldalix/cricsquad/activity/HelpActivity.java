@@ -199,8 +199,8 @@ public class HelpActivity extends BaseActivity implements OnItemClickListener {
                 Log.e("home ads ", "adsItem is null=");
                 llAdView.setVisibility(View.GONE);
             }
-        } catch (Exception ark) {
-            Log.v("TAG", "ad request error " + ark.toString());
+        } catch (Exception e) {
+            Log.v("TAG", "ad request error " + e.toString());
         }
 
     }

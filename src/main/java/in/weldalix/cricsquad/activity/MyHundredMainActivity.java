@@ -116,15 +116,15 @@ public class MyHundredMainActivity extends BaseActivity implements View.OnClickL
         // notification fields may be null from here on. group_type is null-checked wherever it is
         // read.
         if (getIntent() != null) {
-            Intent he = getIntent();
-            isQuizResult = he.getBooleanExtra("is_quiz_result", false);
-            quiz_type = he.getStringExtra("type");
-            currentStore = he.getIntExtra("CURRENT_STORE_POSITION", 0);
-            curretStorePage = he.getIntExtra("CURRENT_STORE_PAGE", 0);
-            group_type = he.getStringExtra("GROUP_TYPE");
-            noti_title = he.getStringExtra("title");
-            noti_body = he.getStringExtra("body");
-            isDeepLink = he.getBooleanExtra("is_deep_link", false);
+            Intent intent = getIntent();
+            isQuizResult = intent.getBooleanExtra("is_quiz_result", false);
+            quiz_type = intent.getStringExtra("type");
+            currentStore = intent.getIntExtra("CURRENT_STORE_POSITION", 0);
+            curretStorePage = intent.getIntExtra("CURRENT_STORE_PAGE", 0);
+            group_type = intent.getStringExtra("GROUP_TYPE");
+            noti_title = intent.getStringExtra("title");
+            noti_body = intent.getStringExtra("body");
+            isDeepLink = intent.getBooleanExtra("is_deep_link", false);
         } else {
             group_type = "";
         }

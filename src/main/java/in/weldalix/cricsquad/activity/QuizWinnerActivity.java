@@ -571,9 +571,9 @@ public class QuizWinnerActivity extends BaseActivity implements View.OnClickList
         }
         Properties properties = new Properties();
 
-        String storeAttri1 = preferenceHelper.getUserCode();
-        if(!TextUtils.isEmpty(storeAttri1))
-            properties.addAttribute("User Code",storeAttri1);
+        String userCode = preferenceHelper.getUserCode();
+        if(!TextUtils.isEmpty(userCode))
+            properties.addAttribute("User Code",userCode);
 
 
         if(!TextUtils.isEmpty(quiz_title))

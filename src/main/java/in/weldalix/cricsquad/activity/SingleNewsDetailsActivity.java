@@ -257,8 +257,8 @@ public class SingleNewsDetailsActivity extends BaseActivity implements View.OnCl
 		generalApiRequestParams.setQuizId("5e68aa42fdc71936a00056f0");
 		generalApiRequestParams.setApiLocale(ApiCommonMethods.getCustomLocale(this));
 		Gson gson = new Gson();
-		String m = gson.toJson(generalApiRequestParams);
-		return ApiCommonMethods.getConfigRequest(m, this, mJetEncryptor);
+		String requestString = gson.toJson(generalApiRequestParams);
+		return ApiCommonMethods.getConfigRequest(requestString, this, mJetEncryptor);
 	}
 	private AwsIotSocketHelper awsIotSocketHelper;
 	private LoaderFragment loaderFragment;
@@ -557,9 +557,9 @@ public class SingleNewsDetailsActivity extends BaseActivity implements View.OnCl
         model.setTitle(singleNewsDetailsModel.getTitle().getRendered());
         model.setLocale(ApiCommonMethods.getCustomLocale(this));
         Gson gson = new Gson();
-        String m = gson.toJson(model);
-        Log.v("TAG", "req string " + m);
-        return ApiCommonMethods.getConfigRequest(m, this, mJetEncryptor);
+        String requestString = gson.toJson(model);
+        Log.v("TAG", "req string " + requestString);
+        return ApiCommonMethods.getConfigRequest(requestString, this, mJetEncryptor);
     }
 	public void callNewLikeApi() {
 	    JSONObject reqObj = getLikeConfigRequest();
