@@ -1820,10 +1820,10 @@ public class FanwallDetailActivity extends BaseActivity implements View.OnClickL
         // Without permission, the request goes through onUserAcceptance with code 4, and
         // onRequestPermissionsResult calls this method again once granted.
         if (UtilsPermission.checkPermissionAccess(UtilsPermission.arrTakePicture)) {
-            FanwallAttatchmentUtils.fanwallTakePicture(this, RECORD_CAMERA_LANDSCAPE_REQUEST, 4);
+            FanwallAttatchmentUtils.fanwallTakePicture(this, RECORD_CAMERA_LANDSCAPE_REQUEST, UtilsPermission.PERMISSION_TAKE_PICTURE);
             isimage = true;
         } else {
-            onUserAcceptance(true, 4);
+            onUserAcceptance(true, UtilsPermission.PERMISSION_TAKE_PICTURE);
         }
 
 
@@ -1835,7 +1835,7 @@ public class FanwallDetailActivity extends BaseActivity implements View.OnClickL
             FanwallAttatchmentUtils.fanwallGallery(this, RESULT_LOAD_GALLERY);
             isimage = true;
         } else {
-            onUserAcceptance(true, 3);
+            onUserAcceptance(true, UtilsPermission.PERMISSION_CHOOSE_PICTURE);
         }
     }
 
@@ -1845,7 +1845,7 @@ public class FanwallDetailActivity extends BaseActivity implements View.OnClickL
             FanwallAttatchmentUtils.fanwallRecordVideo(this, CROP_VIDEO_RESULT);
             isimage = false;
         } else {
-            onUserAcceptance(true, 2);
+            onUserAcceptance(true, UtilsPermission.PERMISSION_RECORD_VIDEO);
         }
     }
 
@@ -1855,7 +1855,7 @@ public class FanwallDetailActivity extends BaseActivity implements View.OnClickL
             FanwallAttatchmentUtils.fanwallBrowseVideo(this, RESULT_LOAD_VIDEOGALLERY);
             isimage = false;
         } else {
-            onUserAcceptance(true, 5);
+            onUserAcceptance(true, UtilsPermission.PERMISSION_CHOOSE_VIDEO);
         }
     }
 
@@ -2104,31 +2104,31 @@ public class FanwallDetailActivity extends BaseActivity implements View.OnClickL
     @Override
     public void onUserAcceptance(boolean isAccepted, int requestCode) {
         switch (requestCode) {
-            case 1:
+            case UtilsPermission.PERMISSION_SHARE_POST:
                 if (isAccepted) {
-                    ActivityCompat.requestPermissions(this, UtilsPermission.arrReadWrite, 1);
+                    ActivityCompat.requestPermissions(this, UtilsPermission.arrReadWrite, UtilsPermission.PERMISSION_SHARE_POST);
                 }
                 break;
-            case 2:
+            case UtilsPermission.PERMISSION_RECORD_VIDEO:
                 if (isAccepted) {
 
-                    ActivityCompat.requestPermissions(this, UtilsPermission.arrStorageAudioCamera, 2);
+                    ActivityCompat.requestPermissions(this, UtilsPermission.arrStorageAudioCamera, UtilsPermission.PERMISSION_RECORD_VIDEO);
                 }
                 break;
-            case 3:
+            case UtilsPermission.PERMISSION_CHOOSE_PICTURE:
                 if (isAccepted) {
-                    ActivityCompat.requestPermissions(this, UtilsPermission.arrReadWrite, 3);
+                    ActivityCompat.requestPermissions(this, UtilsPermission.arrReadWrite, UtilsPermission.PERMISSION_CHOOSE_PICTURE);
                 }
                 break;
-            case 4:
+            case UtilsPermission.PERMISSION_TAKE_PICTURE:
                 if (isAccepted) {
 
-                    ActivityCompat.requestPermissions(this, UtilsPermission.arrTakePicture, 4);
+                    ActivityCompat.requestPermissions(this, UtilsPermission.arrTakePicture, UtilsPermission.PERMISSION_TAKE_PICTURE);
                 }
                 break;
-            case 5:
+            case UtilsPermission.PERMISSION_CHOOSE_VIDEO:
                 if (isAccepted) {
-                    ActivityCompat.requestPermissions(this, UtilsPermission.arrReadWrite, 5);
+                    ActivityCompat.requestPermissions(this, UtilsPermission.arrReadWrite, UtilsPermission.PERMISSION_CHOOSE_VIDEO);
                 }
                 break;
 
@@ -2143,7 +2143,7 @@ public class FanwallDetailActivity extends BaseActivity implements View.OnClickL
         // Once granted, the same action runs again. If denied, the rationale dialog is offered,
         // and its retry opens the app settings screen.
         switch (requestCode) {
-            case 1:
+            case UtilsPermission.PERMISSION_SHARE_POST:
                 if (UtilsPermission.checkPermissionAccess(grantResults, 0)) {
                     // Code 1 repeats the share by clicking the share card programmatically.
                     cardViewShare.performClick();
@@ -2153,14 +2153,14 @@ public class FanwallDetailActivity extends BaseActivity implements View.OnClickL
 
                 }
                 break;
-            case 4:
+            case UtilsPermission.PERMISSION_TAKE_PICTURE:
                 if (UtilsPermission.checkPermissionAccess(grantResults, 0)) {
                     takePicture();
                 } else if (UtilsPermission.checkDeniedPermissionWithRational(grantResults, UtilsPermission.arrTakePicture, this)) {
                     UtilsPermission.showRationalPermissionDialog(this, this::onRationalPermissionAllowed);
                 }
                 break;
-            case 3:
+            case UtilsPermission.PERMISSION_CHOOSE_PICTURE:
                 if (UtilsPermission.checkPermissionAccess(grantResults, 0)) {
 
                     chooseFromGallery();
@@ -2170,14 +2170,14 @@ public class FanwallDetailActivity extends BaseActivity implements View.OnClickL
 
                 }
                 break;
-            case 2:
+            case UtilsPermission.PERMISSION_RECORD_VIDEO:
                 if (UtilsPermission.checkPermissionAccess(grantResults, 0)) {
                     takeVideo();
                 } else if (UtilsPermission.checkDeniedPermissionWithRational(grantResults, UtilsPermission.arrStorageAudioCamera, this)) {
                     UtilsPermission.showRationalPermissionDialog(this, this::onRationalPermissionAllowed);
                 }
                 break;
-            case 5:
+            case UtilsPermission.PERMISSION_CHOOSE_VIDEO:
                 if (UtilsPermission.checkPermissionAccess(grantResults, 0)) {
                     chooseVideo();
 

@@ -391,14 +391,14 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
             switch (requestCode) {
                 // 12344 is read as a camera result and 12345 as a gallery result; each uses its
                 // own path resolver.
-                case 12344:
+                case ImageUtility.CAPTURE_IMAGE_REQUEST_CODE:
                     if (data != null) {
                         imageFile = ImageUtility.getCameraImagepath(FeedbackActivity.this, data);
                         llRemoveAttachment.setVisibility(View.VISIBLE);
                         txtAttachScreenShot.setVisibility(View.GONE);
                     }
                     break;
-                case 12345:
+                case ImageUtility.CAPTURE_GALLERY_REQUEST_CODE:
                     if (data != null) {
                         imageFile = ImageUtility.getGalleryImagePath(FeedbackActivity.this, data);
                         // A document that is not an image gives no file, and so no attachment.
@@ -425,7 +425,7 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
         if (UtilsPermission.checkPermissionAccess(UtilsPermission.arrTakePicture)) {
             ImageUtility.captureCamera(this);
         } else {
-            onUserAcceptance(true, 4);
+            onUserAcceptance(true, UtilsPermission.PERMISSION_TAKE_PICTURE);
         }
     }
 
@@ -434,7 +434,7 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
         if (UtilsPermission.checkPermissionAccess(UtilsPermission.arrReadWrite)) {
             ImageUtility.captureGallery(this);
         } else {
-            onUserAcceptance(true, 3);
+            onUserAcceptance(true, UtilsPermission.PERMISSION_CHOOSE_PICTURE);
         }
     }
 
@@ -442,11 +442,11 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
     public void onUserAcceptance(boolean isUserAccepted, int permissionRequestCode) {
         if (isUserAccepted) {
             switch (permissionRequestCode) {
-                case 3:
-                    ActivityCompat.requestPermissions(this, UtilsPermission.arrReadWrite, 3);
+                case UtilsPermission.PERMISSION_CHOOSE_PICTURE:
+                    ActivityCompat.requestPermissions(this, UtilsPermission.arrReadWrite, UtilsPermission.PERMISSION_CHOOSE_PICTURE);
                     break;
-                case 4:
-                    ActivityCompat.requestPermissions(this, UtilsPermission.arrTakePicture, 4);
+                case UtilsPermission.PERMISSION_TAKE_PICTURE:
+                    ActivityCompat.requestPermissions(this, UtilsPermission.arrTakePicture, UtilsPermission.PERMISSION_TAKE_PICTURE);
                     break;
             }
         }
@@ -466,7 +466,7 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
         switch (requestCode) {
-            case 4:
+            case UtilsPermission.PERMISSION_TAKE_PICTURE:
 
                 // The camera path needs both of the first two permissions granted.
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
@@ -476,7 +476,7 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
                 }
 
                 break;
-            case 3:
+            case UtilsPermission.PERMISSION_CHOOSE_PICTURE:
 
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     chooseFromGallery();

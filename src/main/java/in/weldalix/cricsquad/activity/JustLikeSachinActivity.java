@@ -507,7 +507,7 @@ public class JustLikeSachinActivity extends BaseActivity implements View.OnClick
      * time.
      */
     private void takePicture() {
-        FanwallAttatchmentUtils.fanwallTakePicture(this, RECORD_CAMERA_LANDSCAPE_REQUEST, 4);
+        FanwallAttatchmentUtils.fanwallTakePicture(this, RECORD_CAMERA_LANDSCAPE_REQUEST, UtilsPermission.PERMISSION_TAKE_PICTURE);
         isimage = true;
 
     }
@@ -1091,7 +1091,7 @@ public class JustLikeSachinActivity extends BaseActivity implements View.OnClick
                 if (UtilsPermission.checkPermissionAccess(UtilsPermission.arrStorageAudioCamera)) {
                     takeVideo();
                 } else {
-                    onUserAcceptance(true, 2);
+                    onUserAcceptance(true, UtilsPermission.PERMISSION_RECORD_VIDEO);
                 }
 
                 break;
@@ -1101,7 +1101,7 @@ public class JustLikeSachinActivity extends BaseActivity implements View.OnClick
                 if (UtilsPermission.checkPermissionAccess(UtilsPermission.arrTakePicture)) {
                     takePicture();
                 } else {
-                    onUserAcceptance(true, 4);
+                    onUserAcceptance(true, UtilsPermission.PERMISSION_TAKE_PICTURE);
                 }
                 break;
 
@@ -1110,7 +1110,7 @@ public class JustLikeSachinActivity extends BaseActivity implements View.OnClick
                 if (UtilsPermission.checkPermissionAccess(UtilsPermission.arrReadWrite)) {
                     chooseVideo();
                 } else {
-                    onUserAcceptance(true, 5);
+                    onUserAcceptance(true, UtilsPermission.PERMISSION_CHOOSE_VIDEO);
                 }
                 break;
 
@@ -1119,7 +1119,7 @@ public class JustLikeSachinActivity extends BaseActivity implements View.OnClick
                 if (UtilsPermission.checkPermissionAccess(UtilsPermission.arrReadWrite)) {
                     choosePicture();
                 } else {
-                    onUserAcceptance(true, 3);
+                    onUserAcceptance(true, UtilsPermission.PERMISSION_CHOOSE_PICTURE);
                 }
                 break;
 
@@ -1817,26 +1817,26 @@ public class JustLikeSachinActivity extends BaseActivity implements View.OnClick
     public void onUserAcceptance(boolean isAccept, int whichPermission) {
         if (isAccept) {
             switch (whichPermission) {
-                case 1:
-                    ActivityCompat.requestPermissions(this, UtilsPermission.arrReadWrite, 1);
+                case UtilsPermission.PERMISSION_SHARE_POST:
+                    ActivityCompat.requestPermissions(this, UtilsPermission.arrReadWrite, UtilsPermission.PERMISSION_SHARE_POST);
                     break;
-                case 2:
-                    ActivityCompat.requestPermissions(this, UtilsPermission.arrStorageAudioCamera, 2);
+                case UtilsPermission.PERMISSION_RECORD_VIDEO:
+                    ActivityCompat.requestPermissions(this, UtilsPermission.arrStorageAudioCamera, UtilsPermission.PERMISSION_RECORD_VIDEO);
                     break;
-                case 3:
-                    ActivityCompat.requestPermissions(this, UtilsPermission.arrReadWrite, 3);
+                case UtilsPermission.PERMISSION_CHOOSE_PICTURE:
+                    ActivityCompat.requestPermissions(this, UtilsPermission.arrReadWrite, UtilsPermission.PERMISSION_CHOOSE_PICTURE);
                     break;
-                case 4:
-                    ActivityCompat.requestPermissions(this, UtilsPermission.arrTakePicture, 4);
+                case UtilsPermission.PERMISSION_TAKE_PICTURE:
+                    ActivityCompat.requestPermissions(this, UtilsPermission.arrTakePicture, UtilsPermission.PERMISSION_TAKE_PICTURE);
                     break;
-                case 5:
-                    ActivityCompat.requestPermissions(this, UtilsPermission.arrReadWrite, 5);
+                case UtilsPermission.PERMISSION_CHOOSE_VIDEO:
+                    ActivityCompat.requestPermissions(this, UtilsPermission.arrReadWrite, UtilsPermission.PERMISSION_CHOOSE_VIDEO);
                     break;
-                case 7:
-                    ActivityCompat.requestPermissions(this, UtilsPermission.arrReadWrite, 7);
+                case UtilsPermission.PERMISSION_SHARE_POST_VIEWERS_CHOICE:
+                    ActivityCompat.requestPermissions(this, UtilsPermission.arrReadWrite, UtilsPermission.PERMISSION_SHARE_POST_VIEWERS_CHOICE);
                     break;
-                case 8:
-                    ActivityCompat.requestPermissions(this, UtilsPermission.arrReadWrite, 8);
+                case UtilsPermission.PERMISSION_SHARE_POST_USER_ENTRIES:
+                    ActivityCompat.requestPermissions(this, UtilsPermission.arrReadWrite, UtilsPermission.PERMISSION_SHARE_POST_USER_ENTRIES);
                     break;
             }
         }
@@ -1851,10 +1851,10 @@ public class JustLikeSachinActivity extends BaseActivity implements View.OnClick
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
-            case 1:
+            case UtilsPermission.PERMISSION_SHARE_POST:
 
                 break;
-            case 2:
+            case UtilsPermission.PERMISSION_RECORD_VIDEO:
                 if (UtilsPermission.checkPermissionAccess(grantResults, 0)) {
                     takeVideo();
                 } else {
@@ -1863,13 +1863,13 @@ public class JustLikeSachinActivity extends BaseActivity implements View.OnClick
                     }
                 }
                 break;
-            case 3:
-            case 5:
+            case UtilsPermission.PERMISSION_CHOOSE_PICTURE:
+            case UtilsPermission.PERMISSION_CHOOSE_VIDEO:
 
                 if (UtilsPermission.checkPermissionAccess(grantResults, 0)) {
-                    if (requestCode == 1) {
+                    if (requestCode == UtilsPermission.PERMISSION_SHARE_POST) {
                         winnersAdapter.onClickShare();
-                    } else if (requestCode == 5) {
+                    } else if (requestCode == UtilsPermission.PERMISSION_CHOOSE_VIDEO) {
                         chooseVideo();
                     } else {
                         choosePicture();
@@ -1880,7 +1880,7 @@ public class JustLikeSachinActivity extends BaseActivity implements View.OnClick
                     }
                 }
                 break;
-            case 4:
+            case UtilsPermission.PERMISSION_TAKE_PICTURE:
                 if (UtilsPermission.checkPermissionAccess(grantResults, 0)) {
                     takePicture();
                 } else {
@@ -1893,11 +1893,11 @@ public class JustLikeSachinActivity extends BaseActivity implements View.OnClick
 
             // 7 resumes sharing from the viewers' choice adapter and 8 from the submissions
             // adapter. Both adapters exist only after updateUI has built them.
-            case 7:
-            case 8:
+            case UtilsPermission.PERMISSION_SHARE_POST_VIEWERS_CHOICE:
+            case UtilsPermission.PERMISSION_SHARE_POST_USER_ENTRIES:
 
                 if (UtilsPermission.checkPermissionAccess(grantResults, 0)) {
-                    if (requestCode == 7) {
+                    if (requestCode == UtilsPermission.PERMISSION_SHARE_POST_VIEWERS_CHOICE) {
                         viewerChoiceAdapter.onClickShare(null);
                     } else {
                         contestSubmissionAdapter.onClickShare(null);

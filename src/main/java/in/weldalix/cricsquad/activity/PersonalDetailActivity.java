@@ -547,7 +547,7 @@ public class PersonalDetailActivity extends BaseActivity implements View.OnClick
 
     public void requestPermission() {
         if (!UtilsPermission.checkPermissionAccess(UtilsPermission.arrCamera)) {
-            UtilsPermission.showPermissionAcceptanceDialog(this, 6, this::onUserAcceptance, this::onRationalPermissionAllowed
+            UtilsPermission.showPermissionAcceptanceDialog(this, UtilsPermission.PERMISSION_CAMERA, this::onUserAcceptance, this::onRationalPermissionAllowed
             );
         }
     }
@@ -743,7 +743,7 @@ public class PersonalDetailActivity extends BaseActivity implements View.OnClick
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
-                case 12345:
+                case ImageUtility.CAPTURE_GALLERY_REQUEST_CODE:
                     if (data != null) {
                         imageFile = ImageUtility.getGalleryImagePath(this, data);
                         if (imageFile != null) {
@@ -751,7 +751,7 @@ public class PersonalDetailActivity extends BaseActivity implements View.OnClick
                         }
                     }
                     break;
-                case 12344:
+                case ImageUtility.CAPTURE_IMAGE_REQUEST_CODE:
                     if (data != null) {
                         imageFile = ImageUtility.getCameraImagepath(this, data);
                         if (imageFile != null) {
@@ -789,7 +789,7 @@ public class PersonalDetailActivity extends BaseActivity implements View.OnClick
         if (UtilsPermission.checkPermissionAccess(UtilsPermission.arrTakePicture)) {
             ImageUtility.captureCamera(this);
         } else {
-            onUserAcceptance(true, 4);
+            onUserAcceptance(true, UtilsPermission.PERMISSION_TAKE_PICTURE);
         }
     }
 
@@ -801,7 +801,7 @@ public class PersonalDetailActivity extends BaseActivity implements View.OnClick
         if (UtilsPermission.checkPermissionAccess(UtilsPermission.arrReadWrite)) {
             ImageUtility.captureGallery(this);
         } else {
-            onUserAcceptance(true, 3);
+            onUserAcceptance(true, UtilsPermission.PERMISSION_CHOOSE_PICTURE);
         }
     }
 
@@ -854,15 +854,15 @@ public class PersonalDetailActivity extends BaseActivity implements View.OnClick
     public void onUserAcceptance(boolean Accepted, int requestFor) {
         if (Accepted) {
             switch (requestFor) {
-                case 3:
+                case UtilsPermission.PERMISSION_CHOOSE_PICTURE:
                     ActivityCompat.requestPermissions(this,
                             UtilsPermission.arrReadWrite,
-                            3);
+                            UtilsPermission.PERMISSION_CHOOSE_PICTURE);
                     break;
-                case 4:
+                case UtilsPermission.PERMISSION_TAKE_PICTURE:
                     ActivityCompat.requestPermissions(this,
                             UtilsPermission.arrTakePicture,
-                            4);
+                            UtilsPermission.PERMISSION_TAKE_PICTURE);
                     break;
             }
         }
@@ -883,7 +883,7 @@ public class PersonalDetailActivity extends BaseActivity implements View.OnClick
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
-            case 3:
+            case UtilsPermission.PERMISSION_CHOOSE_PICTURE:
                 if (UtilsPermission.checkPermissionAccess(grantResults, 0)) {
                     chooseFromGallery();
                 } else {
@@ -892,7 +892,7 @@ public class PersonalDetailActivity extends BaseActivity implements View.OnClick
                     }
                 }
                 break;
-            case 4:
+            case UtilsPermission.PERMISSION_TAKE_PICTURE:
                 if (UtilsPermission.checkPermissionAccess(grantResults, 0)) {
                     takePicture();
                 } else {

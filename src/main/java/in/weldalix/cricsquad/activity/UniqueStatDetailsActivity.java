@@ -854,7 +854,7 @@ public class UniqueStatDetailsActivity extends BaseActivity implements View.OnCl
                 if (UtilsPermission.checkReadWritePermissionCheck()) {
                     onClickedShareMenu();
                 } else {
-                    UtilsPermission.showPermissionAcceptanceDialog(this, 1, this::onUserAcceptance, this::onRationalPermissionAllowed);
+                    UtilsPermission.showPermissionAcceptanceDialog(this, UtilsPermission.PERMISSION_SHARE_POST, this::onUserAcceptance, this::onRationalPermissionAllowed);
                 }
                 break;
         }
