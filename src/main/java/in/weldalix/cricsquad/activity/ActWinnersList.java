@@ -245,8 +245,7 @@ public class ActWinnersList extends BaseActivity implements AdpWinnersList.OnCli
         Gson gson = new Gson();
         String jsonRequest = gson.toJson(contestRequestModel);
         Log.d("Request", "POST LIKE Contest : " + jsonRequest);
-        JSONObject mJson = ApiCommonMethods.getConfigRequest(jsonRequest, this, mJetEncryptor);
-        return mJson;
+        return ApiCommonMethods.getConfigRequest(jsonRequest, this, mJetEncryptor);
     }
 
     @Override

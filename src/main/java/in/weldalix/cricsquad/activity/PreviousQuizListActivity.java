@@ -148,8 +148,7 @@ public class PreviousQuizListActivity extends BaseActivity implements View.OnCli
         previousListRequest.setLocale(ApiCommonMethods.getCustomLocale(this));
         // The request JSON goes through getConfigRequest with jetEncryptor, so jetEncryptor must
         // be set before callPreviousQuizApi runs.
-        JSONObject encryptDecryptJson = ApiCommonMethods.getConfigRequest(new Gson().toJson(previousListRequest), this, jetEncryptor);
-        return encryptDecryptJson;
+        return ApiCommonMethods.getConfigRequest(new Gson().toJson(previousListRequest), this, jetEncryptor);
     }
 
     private void callPreviousQuizApi() {
