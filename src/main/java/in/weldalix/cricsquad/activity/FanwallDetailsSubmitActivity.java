@@ -270,7 +270,7 @@ public class FanwallDetailsSubmitActivity extends BaseActivity {
         ImageView galleryImageView = findViewById(R.id.fanwall_gallary_icon);
         ImageView cameraImageView = findViewById(R.id.fanwall_camera_icon);
         ImageView crop_video_btn = findViewById(R.id.fanwall_record_icon);
-        ImageView videoIconId = findViewById(R.id.fanwall_video_icon);
+        ImageView videoIcon = findViewById(R.id.fanwall_video_icon);
         InputFilter[] fArray = new InputFilter[1];
         // Caps the message at 500 characters in the input itself.
         fArray[0] = new InputFilter.LengthFilter(500);
@@ -421,7 +421,7 @@ public class FanwallDetailsSubmitActivity extends BaseActivity {
                 }
             }
         });
-        videoIconId.setOnClickListener(new View.OnClickListener() {
+        videoIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 try {

@@ -410,12 +410,12 @@ public class QuizDescriptionActivity extends BaseActivity implements View.OnClic
                     // Parses the response Date header in UTC. Only the pattern's prefix is read,
                     // so a trailing zone name is ignored. d1 stays null on ParseException and is
                     // only printed afterwards.
-                    String contentType = response.headers().get("Date");
+                    String dateHeader = response.headers().get("Date");
                     Long d1 = null;
                     try {
                         SimpleDateFormat sdf = new SimpleDateFormat("EEE, dd MMM yyyy hh:mm:ss");
                         sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
-                        Date date = sdf.parse(contentType);
+                        Date date = sdf.parse(dateHeader);
                         d1 = date.getTime();
                     } catch (ParseException e) {
                         e.printStackTrace();

@@ -99,16 +99,16 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             // displayNotification.
             if (object.has("widgetInfo")) {
 
-                String data2 = object.getString("widgetInfo");
+                String widgetInfoJson = object.getString("widgetInfo");
 
                 Log.v("TAG", "Audio Commentary Message Recieved-------------------------------------------------" + remoteMessage.getData().toString());
 
                 Gson gson = new GsonBuilder().setPrettyPrinting().create();
 
-                Log.d("PrettyPrinting JSON", gson.toJson(data2));
+                Log.d("PrettyPrinting JSON", gson.toJson(widgetInfoJson));
 
                 // The value is itself a JSON string that is parsed into WidgetInfo.
-                WidgetInfo widgetInfo = new GsonBuilder().create().fromJson(data2, WidgetInfo.class);
+                WidgetInfo widgetInfo = new GsonBuilder().create().fromJson(widgetInfoJson, WidgetInfo.class);
 
                 Log.v("TAG", "widgetInfo------------------------------------------------" + widgetInfo.toString());
 
