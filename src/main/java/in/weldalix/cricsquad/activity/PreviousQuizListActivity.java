@@ -155,32 +155,31 @@ public class PreviousQuizListActivity extends BaseActivity implements View.OnCli
         Log.e("callQuizWinnerApi=", "callQuizWinnerApi=");
         loaderProgress.showProgress(this, "");
 
-        JSONObject response = getQuizList();
+        JSONObject request = getQuizList();
         // The bearer token is the JWT key held by the encryptor instance.
         String auth = "Bearer " + jetEncryptor.getJwtkey();
-        RequestBody send = ApiCommonMethods.findRequestBodyJSON(response);
-        Call<PreviousListResponce> call3 = ApiController.getClient(this).getPreviousQuizList(auth, send);
+        RequestBody send = ApiCommonMethods.findRequestBodyJSON(request);
+        Call<PreviousListResponce> call = ApiController.getClient(this).getPreviousQuizList(auth, send);
 
-        call3.enqueue(new Callback<PreviousListResponce>() {
+        call.enqueue(new Callback<PreviousListResponce>() {
             @Override
             public void onResponse(Call<PreviousListResponce> call, Response<PreviousListResponce> response) {
                 loaderProgress.dismiss();
-                PreviousListResponce response1 = response.body();
+                PreviousListResponce body = response.body();
                 // The list is filled only when the HTTP call succeeds and the body reports code
                 // 200. Any other code leaves the screen as it was.
-                if (response.isSuccessful() && response1 != null) {
-                    int code = response1.getCode();
-                    String status = response1.getStatus();
-                    String message = response1.getMessage();
+                if (response.isSuccessful() && body != null) {
+                    int code = body.getCode();
+                    String status = body.getStatus();
+                    String message = body.getMessage();
                     Log.e("onResponse=", "code=" + code);
                     Log.e("onResponse=", "status=" + status);
                     Log.e("onResponse=", "message=" + message);
                     if (code == 200) {
                       // Missing data or a null quiz list hides the RecyclerView. A non-null list,
                       // even an empty one, gets a fresh adapter.
-                      if (response1.getData() != null && response1.getData().getQuiz() != null){
-                          List<Quiz> qualifiedWinnerList = response1.getData().getQuiz();
-                          setDataToAdapter(qualifiedWinnerList);
+                      if (body.getData() != null && body.getData().getQuiz() != null){
+                          setDataToAdapter(body.getData().getQuiz());
                       } else {
                           binding.quizListRv.setVisibility(View.GONE);
                       }
@@ -199,8 +198,8 @@ public class PreviousQuizListActivity extends BaseActivity implements View.OnCli
         });
     }
 
-    private void setDataToAdapter( List<Quiz> winnerList) {
-        PreviousQuizListAdapter adapter = new PreviousQuizListAdapter(this ,winnerList);
+    private void setDataToAdapter( List<Quiz> quizList) {
+        PreviousQuizListAdapter adapter = new PreviousQuizListAdapter(this ,quizList);
         binding.quizListRv.setAdapter(adapter);
     }
 
