@@ -803,19 +803,19 @@ public class VIdeoDetailActivity extends BaseActivity implements View.OnClickLis
         // Inflate the menu; this adds items to the action bar if it is present.
         getMenuInflater().inflate(R.menu.main_menu, menu);
         menuItem = menu.findItem(R.id.action_cart);
-        MenuItem menuItem1 = menu.findItem(R.id.action_share);
+        MenuItem shareMenuItem = menu.findItem(R.id.action_share);
         Log.e(TAG, "data=" + data);
         View menuView = menuItem.getActionView();
-        View menuView1 = menuItem1.getActionView();
+        View shareMenuView = shareMenuItem.getActionView();
         textCartItemCount = menuView.findViewById(R.id.cart_badge);
         img_like = menuView.findViewById(R.id.img_like);
         Log.e(TAG, "isMenuShow" + isMenuShow);
         if (isMenuShow) {
             menuItem.setVisible(true);
-            menuItem1.setVisible(true);
+            shareMenuItem.setVisible(true);
         } else {
             menuItem.setVisible(false);
-            menuItem1.setVisible(false);
+            shareMenuItem.setVisible(false);
         }
         // Before the first detail response, data is null and the items keep their default look
         // with no click handling.
@@ -843,10 +843,10 @@ public class VIdeoDetailActivity extends BaseActivity implements View.OnClickLis
                     }
                 });
             }
-            menuView1.setOnClickListener(new View.OnClickListener() {
+            shareMenuView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    onOptionsItemSelected(menuItem1);
+                    onOptionsItemSelected(shareMenuItem);
                 }
             });
         }
