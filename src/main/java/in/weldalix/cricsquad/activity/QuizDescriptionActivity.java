@@ -340,19 +340,19 @@ public class QuizDescriptionActivity extends BaseActivity implements View.OnClic
      * shown.
      */
     public static Intent getIntent(Context context, String id) {
-        Intent intent1 = new Intent(context, QuizDescriptionActivity.class);
-        intent1.putExtra("quizId", id);
-        return intent1;
+        Intent intent = new Intent(context, QuizDescriptionActivity.class);
+        intent.putExtra("quizId", id);
+        return intent;
     }
 
     /**
      * With isresult true, onCreate opens the result page instead of the description.
      */
     public static Intent getIntent(Context context, String id, boolean isresult) {
-        Intent intent1 = new Intent(context, QuizDescriptionActivity.class);
-        intent1.putExtra("quizId", id);
-        intent1.putExtra("show_result", isresult);
-        return intent1;
+        Intent intent = new Intent(context, QuizDescriptionActivity.class);
+        intent.putExtra("quizId", id);
+        intent.putExtra("show_result", isresult);
+        return intent;
     }
 
     @Override

@@ -281,8 +281,8 @@ public class SingleNewsDetailsActivity extends BaseActivity implements View.OnCl
 				}
 			}
 		}
-		Call<SingleNewsDetailsModel> call1 = ApiController.getClient(mContext).getSingleNewsDetails(url);
-		call1.enqueue(new Callback<SingleNewsDetailsModel>() {
+		Call<SingleNewsDetailsModel> call = ApiController.getClient(mContext).getSingleNewsDetails(url);
+		call.enqueue(new Callback<SingleNewsDetailsModel>() {
 			@Override
 			public void onResponse(@NonNull Call<SingleNewsDetailsModel> call, @NonNull Response<SingleNewsDetailsModel> response) {
 				// The pull-to-refresh spinner is stopped on every outcome so it never stays
@@ -476,8 +476,8 @@ public class SingleNewsDetailsActivity extends BaseActivity implements View.OnCl
 			String baseUrl = appConfigData.getUrls().getNewsUrl().getSimilarNewsUrl();
 			url = baseUrl.replace("{TAG_ID}",tagID).replace("{POST_ID}",newsID);
 		}
-		Call<List<SingleNewsDetailsModel>> call1 = ApiController.getClient(mContext).getYouMayLikeNews(url);
-		call1.enqueue(new Callback<List<SingleNewsDetailsModel>>() {
+		Call<List<SingleNewsDetailsModel>> call = ApiController.getClient(mContext).getYouMayLikeNews(url);
+		call.enqueue(new Callback<List<SingleNewsDetailsModel>>() {
 			@Override
 			public void onResponse(@NonNull Call<List<SingleNewsDetailsModel>> call, @NonNull Response<List<SingleNewsDetailsModel>> response) {
 				if (mMainSrlnews.isRefreshing()) {
