@@ -1009,21 +1009,21 @@ public class FanwallDetailActivity extends BaseActivity implements View.OnClickL
 
         if (fanwall_detail_data.getFeedCardInfo().getMediaList() != null) {
             if (!fanwall_detail_data.getFeedCardInfo().getMediaList().isEmpty()) {
-                ArrayList<Media> mp = (ArrayList<Media>) fanwall_detail_data.getFeedCardInfo().getMediaList();
+                ArrayList<Media> mediaList = (ArrayList<Media>) fanwall_detail_data.getFeedCardInfo().getMediaList();
                 // Only the first media item drives the header. A video shows its thumbnail with
                 // the play icon, an image is loaded with its aspect ratio, and any other type
                 // hides the whole media area.
-                if (mp.get(0).getMedia_type().equals("video")) {
+                if (mediaList.get(0).getMedia_type().equals("video")) {
                     imgVideoIcon.setVisibility(View.VISIBLE);
-                    if (mp.get(0).getMedia_thumb_url() != null) {
-                        topic_image = mp.get(0).getMedia_thumb_url();
+                    if (mediaList.get(0).getMedia_thumb_url() != null) {
+                        topic_image = mediaList.get(0).getMedia_thumb_url();
                         imgTopicImage.setVisibility(View.VISIBLE);
                         glideHelper.showImageUsingUrl(topic_image, R.drawable.image_placeholder, imgTopicImage);
                     }
-                } else if (mp.get(0).getMedia_type().equals("image")) {
+                } else if (mediaList.get(0).getMedia_type().equals("image")) {
                     imgVideoIcon.setVisibility(View.GONE);
-                    if (mp.get(0).getMedia_url() != null) {
-                        topic_image = mp.get(0).getMedia_url();
+                    if (mediaList.get(0).getMedia_url() != null) {
+                        topic_image = mediaList.get(0).getMedia_url();
                         imgTopicImage.setVisibility(View.VISIBLE);
                         glideHelper.showImageUsingUrlRatio(topic_image, R.drawable.image_placeholder, imgTopicImage);
                     }

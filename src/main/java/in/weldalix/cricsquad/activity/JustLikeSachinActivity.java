@@ -691,8 +691,8 @@ public class JustLikeSachinActivity extends BaseActivity implements View.OnClick
                     imageFile = new File(crop_url);
                     // A recorded video only goes through the duration and dimension checks; the
                     // size limit is checked only for gallery videos.
-                    boolean out = VideoCommonMethod.isContestVideoHasValidTime(this, crop_url);
-                    if (out) {
+                    boolean hasValidTime = VideoCommonMethod.isContestVideoHasValidTime(this, crop_url);
+                    if (hasValidTime) {
                         // As above, true here means the dimensions are accepted.
                         boolean isLimitCross = VideoCommonMethod.isVideoDimensionLimitCross(crop_url);
                         if (isLimitCross) {

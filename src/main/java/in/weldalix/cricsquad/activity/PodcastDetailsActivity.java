@@ -733,8 +733,8 @@ public class PodcastDetailsActivity extends AppCompatActivity implements View.On
                                                 e.printStackTrace();
                                             }
                                         }
-                                    } catch (Exception s) {
-                                        s.printStackTrace();
+                                    } catch (Exception e) {
+                                        e.printStackTrace();
                                     }
                                 }
 
