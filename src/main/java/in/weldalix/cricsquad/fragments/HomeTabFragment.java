@@ -986,7 +986,7 @@ public class HomeTabFragment extends Fragment implements View.OnClickListener, S
                 // The last child of the scroll view is its content. diff is that child's bottom
                 // minus the visible bottom edge. For example, bottom 3000, height 1800 and scrollY
                 // 1200 give 0.
-                View view = (View) nestscroll_parent.getChildAt(nestscroll_parent.getChildCount() - 1);
+                View view = nestscroll_parent.getChildAt(nestscroll_parent.getChildCount() - 1);
 
                 int diff = (view.getBottom() - (nestscroll_parent.getHeight() + nestscroll_parent.getScrollY()));
                 if (diff == 0) {

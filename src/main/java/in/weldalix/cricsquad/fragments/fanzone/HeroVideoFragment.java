@@ -166,7 +166,7 @@ public class HeroVideoFragment extends Fragment implements View.OnClickListener,
                 if (dy > 0) {//check for scroll down
                     visibleItemCount = gridLayoutManager.getChildCount();
                     totalItemCount = gridLayoutManager.getItemCount();
-                    pastVisiblesItems = ((GridLayoutManager) gridLayoutManager).findFirstVisibleItemPosition();
+                    pastVisiblesItems = gridLayoutManager.findFirstVisibleItemPosition();
 
                     if (loading) {
                         // This is the end of the list. Example: total 10, first visible 6, 4
