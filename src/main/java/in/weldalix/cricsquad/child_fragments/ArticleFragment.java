@@ -101,8 +101,7 @@ public class ArticleFragment extends Fragment implements FeedLikeShareInterface,
     }
 
     public static ArticleFragment newInstance() {
-        ArticleFragment fragment = new ArticleFragment();
-        return fragment;
+        return new ArticleFragment();
     }
 
 

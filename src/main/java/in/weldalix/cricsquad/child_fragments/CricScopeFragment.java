@@ -422,8 +422,7 @@ public class CricScopeFragment extends Fragment implements FeedLikeShareInterfac
         }
         requestModel.setApiLocale(ApiCommonMethods.getCustomLocale(mContext));
         String requestData = new Gson().toJson(requestModel);
-        JSONObject jsonObject = ApiCommonMethods.getConfigRequest(requestData, mContext, jetEncryptor);
-        return jsonObject;
+        return ApiCommonMethods.getConfigRequest(requestData, mContext, jetEncryptor);
     }
 
     @Override

@@ -406,8 +406,7 @@ public class MyHundredTabFragment extends Fragment implements FeedLikeShareInter
         feedRequestModel.setApiLocale(ApiCommonMethods.getCustomLocale(mContext));
         Gson gson = new Gson();
         String request_json = gson.toJson(feedRequestModel);
-        JSONObject finalJson = ApiCommonMethods.getConfigRequest(request_json,mContext,jetEncryptor);
-        return finalJson;
+        return ApiCommonMethods.getConfigRequest(request_json,mContext,jetEncryptor);
     }
 
     @Override

@@ -113,8 +113,7 @@ public class ExploreFragment extends Fragment implements OnItemClickListener {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_explore, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_explore, container, false);
     }
 
 
@@ -344,8 +343,7 @@ public class ExploreFragment extends Fragment implements OnItemClickListener {
         // The user code and locale are serialised with Gson, then wrapped together with the
         // encryptor into the request JSON.
         String finalData = new Gson().toJson(configRequest);
-        JSONObject jsonObject = ApiCommonMethods.getConfigRequest(finalData, mContext, jetEncryptor);
-        return jsonObject;
+        return ApiCommonMethods.getConfigRequest(finalData, mContext, jetEncryptor);
     }
 
 

@@ -88,8 +88,7 @@ public class CashQuizzFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View fragmentView = inflater.inflate(R.layout.fragment_cash_quizzes, container, false);
-        return fragmentView;
+        return inflater.inflate(R.layout.fragment_cash_quizzes, container, false);
     }
 
 
@@ -292,8 +291,7 @@ public class CashQuizzFragment extends Fragment {
         general.setApiLocale(ApiCommonMethods.getCustomLocale(mContext));
         Gson gson = new Gson();
         String json = gson.toJson(general);
-        JSONObject jsonObject = ApiCommonMethods.getConfigRequest(json, mContext, mJetEncryptor);
-        return jsonObject;
+        return ApiCommonMethods.getConfigRequest(json, mContext, mJetEncryptor);
 
     }
 

@@ -81,8 +81,7 @@ public class RunQuizzFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View fragmentView = inflater.inflate(R.layout.fragment_run_quizzes, container, false);
-        return fragmentView;
+        return inflater.inflate(R.layout.fragment_run_quizzes, container, false);
     }
 
 
@@ -209,8 +208,7 @@ public class RunQuizzFragment extends Fragment {
         general.setApiLocale(ApiCommonMethods.getCustomLocale(mContext));
         Gson gson = new Gson();
         String json = gson.toJson(general);
-        JSONObject jsonObject = ApiCommonMethods.getConfigRequest(json, mContext, mJetEncryptor);
-        return jsonObject;
+        return ApiCommonMethods.getConfigRequest(json, mContext, mJetEncryptor);
 
     }
 

@@ -332,7 +332,6 @@ public class BioFragments extends Fragment {
         request.setHeroId(heroID);
         request.setApiLocale(ApiCommonMethods.getCustomLocale(mContext));
         String obj = new Gson().toJson(request);
-        JSONObject base64Object = ApiCommonMethods.getConfigRequest(obj, mContext, jetEncryptor);
-        return base64Object;
+        return ApiCommonMethods.getConfigRequest(obj, mContext, jetEncryptor);
     }
 }

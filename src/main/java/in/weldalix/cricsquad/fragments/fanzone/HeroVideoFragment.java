@@ -102,8 +102,7 @@ public class HeroVideoFragment extends Fragment implements View.OnClickListener,
      * stickyAdsListener stays null on this path.
      */
     public static HeroVideoFragment newInstance(ScoreKeeperApiListener listener) {
-        HeroVideoFragment fragment = new HeroVideoFragment();
-        return fragment;
+        return new HeroVideoFragment();
     }
 
     public static HeroVideoFragment newInstance(ScoreKeeperApiListener listener, StickyAdsListener stickyAdsListener) {

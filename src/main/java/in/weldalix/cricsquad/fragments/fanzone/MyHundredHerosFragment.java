@@ -71,8 +71,7 @@ public class MyHundredHerosFragment extends Fragment implements View.OnClickList
     ViewPager viewPagerInner;
 
     public static MyHundredHerosFragment newInstance(ScoreKeeperApiListener apiListener) {
-        MyHundredHerosFragment fragment = new MyHundredHerosFragment();
-        return fragment;
+        return new MyHundredHerosFragment();
     }
 
     @Override
@@ -263,8 +262,7 @@ public class MyHundredHerosFragment extends Fragment implements View.OnClickList
         String requestData = gson.toJson(heroListRequest);
         Log.d("Hero", "Request : " + requestData);
 
-        JSONObject configRequestObject = ApiCommonMethods.getConfigRequest(requestData, mContext, jetEncryptor);
-        return configRequestObject;
+        return ApiCommonMethods.getConfigRequest(requestData, mContext, jetEncryptor);
     }
 
     @Override

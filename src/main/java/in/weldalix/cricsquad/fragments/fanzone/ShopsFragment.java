@@ -52,8 +52,7 @@ public class ShopsFragment extends Fragment
     private JetAnalyticsHelper jetAnalyticsHelper;
 
     public static Fragment newInstance() {
-        ShopsFragment fragment = new ShopsFragment();
-        return fragment;
+        return new ShopsFragment();
     }
 
     public static Fragment newInstance(StickyAdsListener stickyAdsListener) {

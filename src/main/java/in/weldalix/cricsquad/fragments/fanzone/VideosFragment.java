@@ -80,8 +80,7 @@ public class VideosFragment extends Fragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.sachin_video_fragment, container, false);
-        return view;
+        return inflater.inflate(R.layout.sachin_video_fragment, container, false);
     }
 
     @Override
