@@ -1251,12 +1251,12 @@ public class MyProfileFragment extends Fragment implements View.OnClickListener,
          */
         private void setLanguageButton(int i) {
             if (i == 1) {
-                int green = ContextCompat.getColor(mContext, R.color.app_blue);
+                int blue = ContextCompat.getColor(mContext, R.color.app_blue);
                 Drawable tick = mContext.getResources().getDrawable(R.drawable.ic_check_circle_white_24dp);
                 tick = DrawableCompat.wrap(tick);
                 // mutate() gives this drawable its own state, so the tint doesn't carry over to
                 // other uses of the same resource.
-                DrawableCompat.setTint(tick.mutate(), green);
+                DrawableCompat.setTint(tick.mutate(), blue);
                 englishLangBtn.setBackgroundResource(R.drawable.language_rounded_blue);
                 englishLangBtn.setCompoundDrawablesWithIntrinsicBounds(tick, null, null, null);
                 hindiLangBtn.setBackgroundResource(R.drawable.language_rounded_gray);
@@ -1272,10 +1272,10 @@ public class MyProfileFragment extends Fragment implements View.OnClickListener,
                 }
 
             } else if (i == 2) {
-                int green = ContextCompat.getColor(mContext, R.color.app_blue);
+                int blue = ContextCompat.getColor(mContext, R.color.app_blue);
                 Drawable tick = mContext.getResources().getDrawable(R.drawable.ic_check_circle_white_24dp);
                 tick = DrawableCompat.wrap(tick);
-                DrawableCompat.setTint(tick.mutate(), green);
+                DrawableCompat.setTint(tick.mutate(), blue);
                 hindiLangBtn.setBackgroundResource(R.drawable.language_rounded_blue);
                 hindiLangBtn.setCompoundDrawablesWithIntrinsicBounds(tick, null, null, null);
                 englishLangBtn.setBackgroundResource(R.drawable.language_rounded_gray);
