@@ -55,9 +55,7 @@ public class AuctionFragment extends Fragment implements View.OnClickListener {
     }
 
     public static AuctionFragment newInstance(ScoreKeeperApiListener listener) {
-        AuctionFragment fragment = new AuctionFragment();
-
-        return fragment;
+        return new AuctionFragment();
     }
 
     @Override

@@ -99,9 +99,7 @@ public class LiveFragment extends Fragment implements View.OnClickListener, Mqtt
      * The listener argument is not kept. The fragment is built with no arguments bundle.
      */
     public static LiveFragment newInstance(ScoreKeeperApiListener activityListener) {
-        LiveFragment fragment = new LiveFragment();
-
-        return fragment;
+        return new LiveFragment();
     }
 
 

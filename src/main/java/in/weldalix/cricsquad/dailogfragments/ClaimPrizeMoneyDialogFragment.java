@@ -97,8 +97,7 @@ public class ClaimPrizeMoneyDialogFragment extends DialogFragment implements Vie
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View mView = inflater.inflate(R.layout.fragment_dialog_claim_prize_money, container, false);
-        return mView;
+        return inflater.inflate(R.layout.fragment_dialog_claim_prize_money, container, false);
     }
 
     @Override

@@ -175,8 +175,7 @@ public class PassbookCashClaimDF extends DialogFragment implements View.OnClickL
         apiRequest.setApiLocale(ApiCommonMethods.getCustomLocale(getContext()));
         Gson gson = new Gson();
         String data = gson.toJson(apiRequest);
-        JSONObject postDataValues = ApiCommonMethods.getConfigRequest(data, getContext(), jetEncryptor);
-        return postDataValues;
+        return ApiCommonMethods.getConfigRequest(data, getContext(), jetEncryptor);
     }
 
 
@@ -363,8 +362,7 @@ public class PassbookCashClaimDF extends DialogFragment implements View.OnClickL
         verifyEmailRequest.setApiLocale(ApiCommonMethods.getCustomLocale(getContext()));
         Gson gson = new Gson();
         String data = gson.toJson(verifyEmailRequest);
-        JSONObject postDataValues = ApiCommonMethods.getConfigRequest(data, getContext(), jetEncryptor);
-        return postDataValues;
+        return ApiCommonMethods.getConfigRequest(data, getContext(), jetEncryptor);
     }
 
     /**

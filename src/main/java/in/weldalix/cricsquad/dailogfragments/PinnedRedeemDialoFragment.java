@@ -98,8 +98,7 @@ public class PinnedRedeemDialoFragment extends DialogFragment implements View.On
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View root = inflater.inflate(R.layout.fragment_dialog_redeem_pinned, container, false);
-        return root;
+        return inflater.inflate(R.layout.fragment_dialog_redeem_pinned, container, false);
     }
 
     @Override

@@ -165,9 +165,7 @@ public class PodcastsFragment extends Fragment {
         String str_json = gson.toJson(albumListingRequestModel);
         // The request sent is the one built by getConfigRequest from the serialized model and the
         // encryptor, not the plain JSON alone.
-        JSONObject jsonObject = ApiCommonMethods.getConfigRequest(str_json, getContext(), jetEncryptor);
-
-        return jsonObject;
+        return ApiCommonMethods.getConfigRequest(str_json, getContext(), jetEncryptor);
     }
 
 
