@@ -145,17 +145,17 @@ public class PassbookCashConfirmDF extends DialogFragment implements View.OnClic
                 public void onResponse(Call<GenericResponse> call, Response<GenericResponse> response) {
                     submit_txt.setEnabled(true);
                     if (response.isSuccessful()) {
-                        GenericResponse singleNewsDetailsResponse = response.body();
+                        GenericResponse claimResponse = response.body();
                         // The message defaults to empty so the toast below never receives null.
                         String message = "";
-                        if (singleNewsDetailsResponse != null && !TextUtils.isEmpty(singleNewsDetailsResponse.getMessage())) {
-                            message = singleNewsDetailsResponse.getMessage();
+                        if (claimResponse != null && !TextUtils.isEmpty(claimResponse.getMessage())) {
+                            message = claimResponse.getMessage();
                         }
 
                         // Success is decided by the body's code field, not by the HTTP status
                         // alone. A 2xx response with any other code still toasts the server
                         // message, but it sends "Failure" analytics and skips onClaimSuccess.
-                        if (singleNewsDetailsResponse != null && singleNewsDetailsResponse.getCode() == 200) {
+                        if (claimResponse != null && claimResponse.getCode() == 200) {
                             Log.d("Wallet", "SingleNewsDetailsModel :: " + requestBody);
                             Log.d("Claim now", "Response :: " + requestBody);
                             Log.d("Claim now", "Message :: " + message);
