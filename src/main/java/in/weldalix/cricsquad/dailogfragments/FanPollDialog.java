@@ -77,13 +77,13 @@ public class FanPollDialog extends Dialog implements View.OnClickListener {
      */
     private static int mCount=0;
 
-    List<PollOptions> pollOption1 = null;
+    List<PollOptions> pollOptions = null;
     int pollAttempted = 0;
     String message = "";
 
-    public FanPollDialog(Activity a, GetPollDataModel getPollDataModel) {
-        super(a);
-        this.activity = a;
+    public FanPollDialog(Activity activity, GetPollDataModel getPollDataModel) {
+        super(activity);
+        this.activity = activity;
         this.getPollDataModel = getPollDataModel;
     }
 
@@ -120,12 +120,12 @@ public class FanPollDialog extends Dialog implements View.OnClickListener {
             pollId = getPollDataModel.getId();
             pollTitle = getPollDataModel.getTitle();
             pollQuestion = getPollDataModel.getQuestion();
-            pollOption1 = getPollDataModel.getOptions();
+            pollOptions = getPollDataModel.getOptions();
             pollResult = getPollDataModel.getResult();
             pollAttempted = getPollDataModel.getIsAttempted();
             Log.d("getPollDataModel", "pollId="+pollId);
             Log.d("getPollDataModel", "pollQuestion ="+pollQuestion);
-            Log.d(" getPollDataModel", "pollOption1="+pollOption1);
+            Log.d(" getPollDataModel", "pollOption1="+pollOptions);
             Log.d("getPollDataModel", "pollOption2="+pollOption2);
             Log.d("getPollDataModel", "pollResult ="+pollResult);
             Log.d(" getPollDataModel", "pollAttempted="+pollAttempted);
@@ -135,20 +135,20 @@ public class FanPollDialog extends Dialog implements View.OnClickListener {
             text_fan_polling_details.setTypeface(null, Typeface.NORMAL);
             text_fan_polling_details.setTypeface(text_fan_polling_details.getTypeface(), Typeface.NORMAL);
             text_fan_polling_details.setText(pollQuestion);
-            if(pollOption1!=null)
+            if(pollOptions!=null)
             {
-                Log.d("pollOption1.size()=", "pollOption1.size()=" + pollOption1.size());
+                Log.d("pollOption1.size()=", "pollOption1.size()=" + pollOptions.size());
             }
 
             // Only the first two options are used, and every pass writes the same values, so any
             // non-empty list must hold at least two entries.
-            for(int i=0;pollOption1!=null&&i<pollOption1.size();i++)
+            for(int i=0;pollOptions!=null&&i<pollOptions.size();i++)
             {
 
-                option1_id = pollOption1.get(0).getOptionId();
-                option1 = pollOption1.get(0).getOptionText();
-                option2_id = pollOption1.get(1).getOptionId();
-                option2 = pollOption1.get(1).getOptionText();
+                option1_id = pollOptions.get(0).getOptionId();
+                option1 = pollOptions.get(0).getOptionText();
+                option2_id = pollOptions.get(1).getOptionId();
+                option2 = pollOptions.get(1).getOptionText();
             }
             Log.d("option1=", "option1==" + option1);
             Log.d("option2=", "option2==" + option2);
