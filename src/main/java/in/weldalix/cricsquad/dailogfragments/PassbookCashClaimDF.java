@@ -114,9 +114,9 @@ public class PassbookCashClaimDF extends DialogFragment implements View.OnClickL
             jetEncryptor = JetEncryptor.getInstance();
         }
         JSONObject getProfileJson = getProfileConfigRequest();
-        String encryptedString = "Bearer " + jetEncryptor.getJwtkey();
+        String authHeader = "Bearer " + jetEncryptor.getJwtkey();
         RequestBody body = ApiCommonMethods.findRequestBodyJSON(getProfileJson);
-        ApiController.getClient(getContext()).callGetProfileApi(encryptedString, body).enqueue(new Callback<ProfileResponseModel>() {
+        ApiController.getClient(getContext()).callGetProfileApi(authHeader, body).enqueue(new Callback<ProfileResponseModel>() {
             @Override
             public void onResponse(Call<ProfileResponseModel> call, Response<ProfileResponseModel> response) {
                 if (response.isSuccessful()) {
@@ -272,9 +272,9 @@ public class PassbookCashClaimDF extends DialogFragment implements View.OnClickL
             loaderProgress.showProgress(getContext(), "");
 
             JSONObject postDataValues = submitClaimRequest(amount, upiID);
-            String encryptedString = "Bearer " + jetEncryptor.getJwtkey();
+            String authHeader = "Bearer " + jetEncryptor.getJwtkey();
             RequestBody body = ApiCommonMethods.findRequestBodyJSON(postDataValues);
-            ApiController.getClient(getContext()).sendCashFreeClaim(encryptedString, body).enqueue(new Callback<BaseResponseModel>() {
+            ApiController.getClient(getContext()).sendCashFreeClaim(authHeader, body).enqueue(new Callback<BaseResponseModel>() {
                 @Override
                 public void onResponse(Call<BaseResponseModel> call, Response<BaseResponseModel> response) {
                     try {
@@ -324,10 +324,10 @@ public class PassbookCashClaimDF extends DialogFragment implements View.OnClickL
         try {
             loaderProgress.showProgress(getContext(), "");
             JSONObject postDataValues = getEmailVerifyRequest();
-            String encryptedString = "Bearer " + jetEncryptor.getJwtkey();
+            String authHeader = "Bearer " + jetEncryptor.getJwtkey();
             RequestBody body = ApiCommonMethods.findRequestBodyJSON(postDataValues);
 
-            ApiController.getClient(getContext()).sendEmailVerification(encryptedString, body).enqueue(new Callback<BaseResponseModel>() {
+            ApiController.getClient(getContext()).sendEmailVerification(authHeader, body).enqueue(new Callback<BaseResponseModel>() {
                 @Override
                 public void onResponse(Call<BaseResponseModel> call, Response<BaseResponseModel> response) {
                     // The loader is hidden before the status check, so it goes away for HTTP
