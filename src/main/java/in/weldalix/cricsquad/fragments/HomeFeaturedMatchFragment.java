@@ -107,11 +107,11 @@ public class HomeFeaturedMatchFragment extends Fragment implements View.OnClickL
             ScrollTOPosition = list_for_sort.size() - 1;
         }
         if (list_match_status_upcoming.size() > 0) {
-            int k = list_for_sort.size();
+            int firstUpcomingPosition = list_for_sort.size();
             list_for_sort.addAll(list_match_status_upcoming);
             // without live matches, scroll to the first upcoming one
             if (list_match_status_live.size() == 0) {
-                ScrollTOPosition = k;
+                ScrollTOPosition = firstUpcomingPosition;
             }
         }
 

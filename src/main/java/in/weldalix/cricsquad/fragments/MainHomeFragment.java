@@ -308,8 +308,8 @@ public class MainHomeFragment extends Fragment implements HomeFeedLikeShareInter
                 String ID = intent.getStringExtra("KEY_ID");
                 for (int i = 0; i < final_data_like_share.size(); i++) {
                     if (final_data_like_share.get(i).getId().equals(ID)) {
-                        int m = final_data_like_share.get(i).getLikeCount();
-                        final_data_like_share.get(i).setLikeCount(m + 1);
+                        int likeCount = final_data_like_share.get(i).getLikeCount();
+                        final_data_like_share.get(i).setLikeCount(likeCount + 1);
                         final_data_like_share.get(i).getInfo().setIsLiked(1);
                         parentAdapter.updateChild();
                     }
@@ -325,8 +325,8 @@ public class MainHomeFragment extends Fragment implements HomeFeedLikeShareInter
                 String ID = intent.getStringExtra("KEY_ID");
                 for (int i = 0; i < final_data_like_share.size(); i++) {
                     if (final_data_like_share.get(i).getId().equals(ID)) {
-                        int m = final_data_like_share.get(i).getCommentCount();
-                        final_data_like_share.get(i).setCommentCount(m + 1);
+                        int commentCount = final_data_like_share.get(i).getCommentCount();
+                        final_data_like_share.get(i).setCommentCount(commentCount + 1);
                         parentAdapter.updateChild();
                     }
                 }
@@ -341,8 +341,8 @@ public class MainHomeFragment extends Fragment implements HomeFeedLikeShareInter
                 String ID = intent.getStringExtra("KEY_ID");
                 for (int i = 0; i < final_data_like_share.size(); i++) {
                     if (final_data_like_share.get(i).getId().equals(ID)) {
-                        int m = final_data_like_share.get(i).getCommentCount();
-                        final_data_like_share.get(i).setCommentCount(m - 1);
+                        int commentCount = final_data_like_share.get(i).getCommentCount();
+                        final_data_like_share.get(i).setCommentCount(commentCount - 1);
                         parentAdapter.updateChild();
                     }
                 }
@@ -586,8 +586,8 @@ public class MainHomeFragment extends Fragment implements HomeFeedLikeShareInter
 
         for (int i = 0; i < final_data_like_share.size(); i++) {
             if (final_data_like_share.get(i).getId().equals(card.getId())) {
-                int m = final_data_like_share.get(i).getLikeCount();
-                final_data_like_share.get(i).setLikeCount(m + 1);
+                int likeCount = final_data_like_share.get(i).getLikeCount();
+                final_data_like_share.get(i).setLikeCount(likeCount + 1);
                 final_data_like_share.get(i).getInfo().setIsLiked(1);
                 parentAdapter.updateChild();
             }
@@ -605,8 +605,8 @@ public class MainHomeFragment extends Fragment implements HomeFeedLikeShareInter
 
             if ((final_data_like_share.get(i).getId().equals(card.getId())) || final_data_like_share.get(i).getPublishedById().equals(card.getId())) {
                 Log.d("MainHomeFragment", "increase the count==");
-                int m = final_data_like_share.get(i).getShareCount();
-                final_data_like_share.get(i).setShareCount(m + 1);
+                int shareCount = final_data_like_share.get(i).getShareCount();
+                final_data_like_share.get(i).setShareCount(shareCount + 1);
                 parentAdapter.updateChild();
             }
         }
@@ -1103,8 +1103,8 @@ public class MainHomeFragment extends Fragment implements HomeFeedLikeShareInter
         Log.d("updateHomePageLikes", "updateHomePageLikes=" + card);
         for (int i = 0; i < final_data_like_share.size(); i++) {
             if (final_data_like_share.get(i).getId().equals(card)) {
-                int m = final_data_like_share.get(i).getLikeCount();
-                final_data_like_share.get(i).setLikeCount(m + 1);
+                int likeCount = final_data_like_share.get(i).getLikeCount();
+                final_data_like_share.get(i).setLikeCount(likeCount + 1);
                 final_data_like_share.get(i).getInfo().setIsLiked(1);
                 parentAdapter.updateChild();
             }
