@@ -377,10 +377,10 @@ public class PlayGamesFragment extends Fragment implements HomeFragmentListener,
 
         // This replaces whatever is in frag_container_new with the FanZone "Shops" fragment, so
         // the host layout must contain that container.
-        FragmentTransaction shopsListFragment = requireActivity().getSupportFragmentManager().beginTransaction();
-        FanZoneFragment newInstance = FanZoneFragment.newInstance(null, "Shops", stickyAdsListener);
-        shopsListFragment.replace(R.id.frag_container_new, newInstance, newInstance.getClass().getName());
-        shopsListFragment.commit();
+        FragmentTransaction transaction = requireActivity().getSupportFragmentManager().beginTransaction();
+        FanZoneFragment fanZoneFragment = FanZoneFragment.newInstance(null, "Shops", stickyAdsListener);
+        transaction.replace(R.id.frag_container_new, fanZoneFragment, fanZoneFragment.getClass().getName());
+        transaction.commit();
 
     }
 
