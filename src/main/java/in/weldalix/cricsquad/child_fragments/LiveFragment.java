@@ -85,7 +85,7 @@ public class LiveFragment extends Fragment implements View.OnClickListener, Mqtt
     private ImageView imgBanner;
     private CardView cardViewWatchnow;
     private ApplicationTextView txtWatchnow;
-    CountDownTimer t;
+    CountDownTimer countDownTimer;
     private long remainTime;
     private String Live_Comment_Read_topic_name, Live_Comment_Write_topic_name;
     private JetAnalyticsHelper jetAnalyticsHelper;
@@ -181,8 +181,8 @@ public class LiveFragment extends Fragment implements View.OnClickListener, Mqtt
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        if (t != null)
-            t.cancel();
+        if (countDownTimer != null)
+            countDownTimer.cancel();
     }
 
 
@@ -408,7 +408,7 @@ public class LiveFragment extends Fragment implements View.OnClickListener, Mqtt
             remainTime = Math.subtractExact((milisecond * 1000L), System.currentTimeMillis());
             if (remainTime > 0) {
                 // Ticks once per second until the start time.
-                t = new CountDownTimer(remainTime, 1000) {
+                countDownTimer = new CountDownTimer(remainTime, 1000) {
 
                     public void onTick(long millisUntilFinished) {
 
@@ -454,8 +454,8 @@ public class LiveFragment extends Fragment implements View.OnClickListener, Mqtt
                     // Repeats the live-state layout of the else branch below.
                     public void onFinish() {
                         try {
-                            if (t != null)
-                                t.cancel();
+                            if (countDownTimer != null)
+                                countDownTimer.cancel();
                             Log.d("CountDown", "---------------------onFinish()");
                             txtWatchnow.setText(getResources().getString(R.string.text_watchNow));
                             llremindeMe.setVisibility(View.GONE);
@@ -474,8 +474,8 @@ public class LiveFragment extends Fragment implements View.OnClickListener, Mqtt
             } else {
                 try {
                     // Stops an earlier timer so it cannot overwrite the live text.
-                    if (t != null)
-                        t.cancel();
+                    if (countDownTimer != null)
+                        countDownTimer.cancel();
 
                     Log.d("CountDown", "---------------------else");
                     txtWatchnow.setText(getResources().getString(R.string.text_watchNow));
@@ -565,8 +565,8 @@ public class LiveFragment extends Fragment implements View.OnClickListener, Mqtt
 
                         } else if (event != null && !event.isEmpty() && event.equalsIgnoreCase("session_start")) {
                             try {
-                                if (t != null)
-                                    t.cancel();
+                                if (countDownTimer != null)
+                                    countDownTimer.cancel();
                                 if (liveStreamData.getUpcomingBannerImageUrl() != null && !liveStreamData.getUpcomingBannerImageUrl().isEmpty()) {
 
                                     glideHelper.showImageUsingUrlNormal(liveStreamData.getUpcomingBannerImageUrl(), R.drawable.image_placeholder, imgBanner);

@@ -111,9 +111,9 @@ public class MyHundredTabFragment extends Fragment implements FeedLikeShareInter
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_myhundred_tab, container, false);
         // The hosting activity must be a BaseActivity, or this cast throws.
-        BaseActivity obj = (BaseActivity)mContext;
+        BaseActivity baseActivity = (BaseActivity)mContext;
         DisplayMetrics displayMetrics = new DisplayMetrics();
-        obj.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+        baseActivity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         int width = displayMetrics.widthPixels;
         int height = displayMetrics.heightPixels;
         String manufacturer = Build.MANUFACTURER;

@@ -279,9 +279,9 @@ public class WhatsNewFragment extends BaseFragment implements FeedLikeShareInter
         // The JWT from the encryptor is sent as a bearer token.
         String myJwtKey = "Bearer " + jetEncryptor.getJwtkey();
         RequestBody body = ApiCommonMethods.findRequestBodyJSON(bodyJsonObject);
-        Call<MyHundredMainFeedModel> topics = ApiController.getClient(mContext).getFanwallTopics(myJwtKey, body);
+        Call<MyHundredMainFeedModel> call = ApiController.getClient(mContext).getFanwallTopics(myJwtKey, body);
         Log.d("NextPage: ", "WHATS NEW REQUEST " + currentPage);
-        topics.enqueue(new Callback<MyHundredMainFeedModel>() {
+        call.enqueue(new Callback<MyHundredMainFeedModel>() {
             @Override
             public void onResponse(Call<MyHundredMainFeedModel> call, Response<MyHundredMainFeedModel> response) {
                 CommonMethods.hideProgressView(progressBar);
