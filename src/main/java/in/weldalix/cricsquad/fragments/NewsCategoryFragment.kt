@@ -187,16 +187,16 @@ class NewsCategoryFragment : Fragment(), View.OnClickListener, JobListener {
                 // Items without a postId cannot build the web view URL, so tapping them only
                 // records analytics.
                 if (widgetInfoItem.postId != null) {
-                    val i1 = Bundle()
-                    i1.putString("post_id", widgetInfoItem.postId)
-                    i1.putString("post_newstitle", widgetInfoItem.title)
-                    i1.putString("post_newstag", widgetInfoItem.tagName)
+                    val bundle = Bundle()
+                    bundle.putString("post_id", widgetInfoItem.postId)
+                    bundle.putString("post_newstitle", widgetInfoItem.title)
+                    bundle.putString("post_newstag", widgetInfoItem.tagName)
                     // The URL is built from the postId alone by PreferenceHelper.
-                    i1.putString("WEBVIEW_URL",preferenceHelper.getNewsWebViewURL(widgetInfoItem.postId))
+                    bundle.putString("WEBVIEW_URL",preferenceHelper.getNewsWebViewURL(widgetInfoItem.postId))
                     CommonMethods.launchActivityWithBundle(
                         activity,
                         NewsV2WebViewActivity::class.java,
-                        i1
+                        bundle
                     )
                 }
             }

@@ -430,12 +430,12 @@ class NewsStoriesV2Fragment : Fragment(), View.OnClickListener, JobListener {
                 ) {
                     Log.d(TAG, "callNewsApi_onResponse_called")
                     loaderProgress.dismiss()
-                    val `object` = response.body()
-                    if (response.isSuccessful && `object` != null) {
-                        val data = `object`.data
+                    val homeResponse = response.body()
+                    if (response.isSuccessful && homeResponse != null) {
+                        val data = homeResponse.data
                         val responseString = data.toString()
                         Log.d(TAG, "responseString ::$responseString")
-                        addNewsData(`object`.data)
+                        addNewsData(homeResponse.data)
                         // The first list page is requested only after the widget response has been
                         // added, so list items follow the widgets in the adapter. If the widget
                         // call fails, the first list page waits for a scroll to trigger it.
@@ -475,10 +475,10 @@ class NewsStoriesV2Fragment : Fragment(), View.OnClickListener, JobListener {
             requestBody = ApiCommonMethods.findRequestBodyJSON(newsListApiRequest)
         }
 
-        val newsList = ApiController.getClient(activity)
+        val call = ApiController.getClient(activity)
             .getNewsList(securityToken, requestBody)
 
-        newsList.enqueue(object : Callback<NewsListResponseModel?> {
+        call.enqueue(object : Callback<NewsListResponseModel?> {
             override fun onResponse(
                 call: Call<NewsListResponseModel?>,
                 response: Response<NewsListResponseModel?>
@@ -527,15 +527,15 @@ class NewsStoriesV2Fragment : Fragment(), View.OnClickListener, JobListener {
                 response: Response<NewsCheckLikeResponce?>
             ) {
                 if (response.isSuccessful) {
-                    val component = response.body()
+                    val likeResponse = response.body()
                     Log.e("onResponse", "Like Success")
-                    if (component != null) {
+                    if (likeResponse != null) {
                         // A missing code or any code other than 200 reports failure. A
                         // non-successful HTTP response or an empty body also reports failure.
-                        if (component.code == null || component.code != 200) {
+                        if (likeResponse.code == null || likeResponse.code != 200) {
                             callback(false)
                         } else {
-                            val data = component.data
+                            val data = likeResponse.data
                             // A toast appears only when the reward message is not empty.
                             if (!data.rewardMessage.equals("", ignoreCase = false)) {
                                 CommonMethods.shortToast(activity, data.rewardMessage)
