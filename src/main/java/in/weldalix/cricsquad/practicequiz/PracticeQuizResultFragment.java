@@ -263,7 +263,7 @@ public class PracticeQuizResultFragment extends Fragment implements View.OnClick
         mShareBtn = (ImageView) view.findViewById(R.id.share_btn);
         mMszTv = (ApplicationTextView) view.findViewById(R.id.msz_tv);
         mQuizPrizeTimeTv = (ApplicationTextView) view.findViewById(R.id.quiz_prize_time_tv);
-        mLineView = (View) view.findViewById(R.id.line_view);
+        mLineView = view.findViewById(R.id.line_view);
         mCorrectAnswerLbl = (ApplicationTextView) view.findViewById(R.id.correct_answer_lbl);
         mCorrectAnsTv = (ApplicationTextView) view.findViewById(R.id.correct_ans_tv);
         mScoreValueTv = (ApplicationTextView) view.findViewById(R.id.score_value_tv);

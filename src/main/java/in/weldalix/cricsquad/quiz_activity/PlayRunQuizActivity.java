@@ -238,7 +238,7 @@ public class PlayRunQuizActivity extends BaseActivity implements OnItemClickList
                 customDialogFragment.hideDialog();
                 pbDonutProgress.setText(progress_res + "");
                 pbDonutProgress.setProgress(progress_res);
-                current_que_attempt_time = (int) (count_down - (int) (millisUntilFinished / 1000));
+                current_que_attempt_time = count_down - (int) (millisUntilFinished / 1000);
             }
 
             @Override

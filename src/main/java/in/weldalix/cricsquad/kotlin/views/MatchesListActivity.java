@@ -212,7 +212,7 @@ public class MatchesListActivity extends BaseActivity implements View.OnClickLis
                                     // The cast requires the returned list to be an ArrayList
                                     // instance. Any other List type throws here, inside the
                                     // callback.
-                                    matchGroup.setMatchesList((ArrayList<Matches>) cricTambolaMatchesListResponse.getData().getLive());
+                                    matchGroup.setMatchesList(cricTambolaMatchesListResponse.getData().getLive());
                                     matchGroupArrayList.add(matchGroup);
 
                                 }
@@ -220,7 +220,7 @@ public class MatchesListActivity extends BaseActivity implements View.OnClickLis
                                     MatchGroup matchGroup = new MatchGroup();
                                     matchGroup.setGroupName(preferenceHelper.getLangDictionary().getUpcoming());
                                     matchGroup.setGroupid(2);
-                                    matchGroup.setMatchesList((ArrayList<Matches>) cricTambolaMatchesListResponse.getData().getUpcoming());
+                                    matchGroup.setMatchesList(cricTambolaMatchesListResponse.getData().getUpcoming());
                                     matchGroupArrayList.add(matchGroup);
 
                                 }
@@ -228,7 +228,7 @@ public class MatchesListActivity extends BaseActivity implements View.OnClickLis
                                     MatchGroup matchGroup = new MatchGroup();
                                     matchGroup.setGroupName(preferenceHelper.getLangDictionary().getComplete());
                                     matchGroup.setGroupid(3);
-                                    matchGroup.setMatchesList((ArrayList<Matches>) cricTambolaMatchesListResponse.getData().getCompleted());
+                                    matchGroup.setMatchesList(cricTambolaMatchesListResponse.getData().getCompleted());
                                     matchGroupArrayList.add(matchGroup);
 
                                 }

@@ -286,7 +286,7 @@ public class PlayrMatch implements Parcelable {
             return true;
         } else {
             // Otherwise only while the latest over is not the last over of its round
-            return lastMqttPitchViewItem().getOverNo() != (Integer) PlayrUtils.getGroupPairForOver(lastMqttPitchViewItem().getOverNo()).second;
+            return lastMqttPitchViewItem().getOverNo() != PlayrUtils.getGroupPairForOver(lastMqttPitchViewItem().getOverNo()).second;
         }
     }
 

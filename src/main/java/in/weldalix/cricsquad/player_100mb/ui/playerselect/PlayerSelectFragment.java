@@ -471,7 +471,7 @@ public class PlayerSelectFragment extends BaseFragment<PlayerSelectViewModel> {
 
         // When the pitch view's over ends its group, per-group history is cleared. That history is
         // the picked players and the used multipliers.
-        int endOver = (Integer) PlayrUtils.getGroupPairForOver(currentPitchView.getOverNo()).second;
+        int endOver = PlayrUtils.getGroupPairForOver(currentPitchView.getOverNo()).second;
         // reset bowler played previous over for new group
         if (currentPitchView.getOverNo() == endOver) {
             Playr.getInstance().getCurrentMatch().resetPlayerSelection();
