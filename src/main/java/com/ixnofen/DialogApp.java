@@ -3,10 +3,13 @@ package com.ixnofen;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -52,10 +55,10 @@ public class DialogApp {
                                 View view = LayoutInflater.from(context).inflate(R.layout.earn_coins_dialog_layout, null);
                                 RelativeLayout btn_watch_ad = (RelativeLayout) view.findViewById(R.id.btn_watch_ad);
                                 ((TextView) view.findViewById(R.id.rev_amount)).setText(rep_value);
-                                sort_dialog.requestWindowFeature(1);
+                                sort_dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                                 sort_dialog.setContentView(view);
                                 sort_dialog.setCancelable(true);
-                                sort_dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                                sort_dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                                 btn_watch_ad.setOnClickListener(new View.OnClickListener() {
                                     public void onClick(View v) {
                                         if (Validations.isNetworkAvailable(context)) {
@@ -77,7 +80,7 @@ public class DialogApp {
                                     }
                                 });
                                 sort_dialog.show();
-                                sort_dialog.getWindow().setLayout(-1, -2);
+                                sort_dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -101,7 +104,7 @@ public class DialogApp {
                 public void getResult(Context mContext, String url, String message, JSONObject response) {
                     try {
                         ((HomeActivity) context).callgetCoins(false);
-                        Toast.makeText(context, "Congregation!..you earned 150 conins check your wallet now..", 0).show();
+                        Toast.makeText(context, "Congregation!..you earned 150 conins check your wallet now..", Toast.LENGTH_SHORT).show();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

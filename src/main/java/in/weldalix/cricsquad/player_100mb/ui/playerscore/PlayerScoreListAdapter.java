@@ -1,5 +1,6 @@
 package in.weldalix.cricsquad.player_100mb.ui.playerscore;
 
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -114,7 +115,7 @@ public class PlayerScoreListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     score.setTextColor(0xFFED1F27);
                     break;
                 default:
-                    score.setTextColor(0xFF000000);
+                    score.setTextColor(Color.BLACK);
                     break;
             }
             points.setTextColor(0xFF26CC29);
