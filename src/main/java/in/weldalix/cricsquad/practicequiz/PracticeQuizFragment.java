@@ -552,9 +552,9 @@ public class PracticeQuizFragment extends Fragment implements View.OnClickListen
             @Override
             public void onResponse(Call<GenericResponse> call, @NonNull Response<GenericResponse> response) {
                 if (response.isSuccessful()) {
-                    Gson gson1 = new Gson();
-                    String responsjsonis1 = gson1.toJson(response.body());
-                    Log.v("TAG", "attemted response " + responsjsonis1);
+                    Gson gson = new Gson();
+                    String responseJson = gson.toJson(response.body());
+                    Log.v("TAG", "attemted response " + responseJson);
 
                 }
             }

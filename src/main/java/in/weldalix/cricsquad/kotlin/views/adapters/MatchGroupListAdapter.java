@@ -52,11 +52,11 @@ public class MatchGroupListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             catHolder.ttxtMatchGroup.setText(matchGroup.getGroupName());
             // A fresh inner adapter and layout manager are built on every bind, so a recycled row
             // never keeps the previous group's matches.
-            MatcheListAdapter tadapt = new MatcheListAdapter(mContext,matchGroup.getMatchesList(),matchClickListener,matchGroup.getGroupid(),true);
-            LinearLayoutManager t_y_mannager = new LinearLayoutManager(mContext);
-            t_y_mannager.setOrientation(RecyclerView.VERTICAL);
-            catHolder.matchesRecyclerView.setLayoutManager(t_y_mannager);
-            catHolder.matchesRecyclerView.setAdapter(tadapt);
+            MatcheListAdapter matchesAdapter = new MatcheListAdapter(mContext,matchGroup.getMatchesList(),matchClickListener,matchGroup.getGroupid(),true);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
+            layoutManager.setOrientation(RecyclerView.VERTICAL);
+            catHolder.matchesRecyclerView.setLayoutManager(layoutManager);
+            catHolder.matchesRecyclerView.setAdapter(matchesAdapter);
         }else {
             catHolder.parent_view.setVisibility(View.GONE);
         }
