@@ -115,8 +115,7 @@ public class FantacyPreferenceHelper {
 
     public FantacyLanguageDictionaryData getLangDictionary() {
         // With nothing saved, Gson parses the empty default to null, so callers can receive null.
-        FantacyLanguageDictionaryData cricketLiveLanguageDictionaryData = new Gson().fromJson(preferences.getString(SAVE_LANG_DIC_KEY, ""), FantacyLanguageDictionaryData.class);
-        return cricketLiveLanguageDictionaryData;
+        return new Gson().fromJson(preferences.getString(SAVE_LANG_DIC_KEY, ""), FantacyLanguageDictionaryData.class);
     }
 
     /**
