@@ -101,7 +101,7 @@ public class FantacyPreferenceHelper {
     }
 
     // True when the current time in milliseconds is a multiple of 4.
-    public static boolean isAttimeDivideby7() {
+    public static boolean isAtTimeDivisibleBy4() {
         // Roughly one call in four is true; for example, 1000 ms gives true and 1001 ms gives
         // false.
         return (System.currentTimeMillis() % 4) == 0;
