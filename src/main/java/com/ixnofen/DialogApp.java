@@ -51,14 +51,14 @@ public class DialogApp {
                         try {
                             final String rep_value = response.optString("value");
                             if (!rep_value.isEmpty()) {
-                                final Dialog sort_dialog = new Dialog(context, R.style.MyAlertDialogTheme);
+                                final Dialog earn_coins_dialog = new Dialog(context, R.style.MyAlertDialogTheme);
                                 View view = LayoutInflater.from(context).inflate(R.layout.earn_coins_dialog_layout, null);
                                 RelativeLayout btn_watch_ad = (RelativeLayout) view.findViewById(R.id.btn_watch_ad);
                                 ((TextView) view.findViewById(R.id.rev_amount)).setText(rep_value);
-                                sort_dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                                sort_dialog.setContentView(view);
-                                sort_dialog.setCancelable(true);
-                                sort_dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                                earn_coins_dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                                earn_coins_dialog.setContentView(view);
+                                earn_coins_dialog.setCancelable(true);
+                                earn_coins_dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                                 btn_watch_ad.setOnClickListener(new View.OnClickListener() {
                                     public void onClick(View v) {
                                         if (Validations.isNetworkAvailable(context)) {
@@ -76,11 +76,11 @@ public class DialogApp {
                                                 Validations.hideProgress();
                                             }
                                         });
-                                        sort_dialog.dismiss();
+                                        earn_coins_dialog.dismiss();
                                     }
                                 });
-                                sort_dialog.show();
-                                sort_dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                                earn_coins_dialog.show();
+                                earn_coins_dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
