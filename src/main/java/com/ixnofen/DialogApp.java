@@ -64,7 +64,6 @@ public class DialogApp {
                                         if (Validations.isNetworkAvailable(context)) {
                                             Validations.showProgress(context);
                                         }
-                                        RewardedAd ad = rewardedVideoAd;
                                         RewardedAd.load(context, id, new AdRequest.Builder().build(), new RewardedAdLoadCallback() {
                                             public void onAdLoaded(RewardedAd rewardedAd) {
                                                 super.onAdLoaded(rewardedAd);
