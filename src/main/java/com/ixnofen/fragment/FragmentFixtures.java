@@ -424,19 +424,19 @@ public class FragmentFixtures extends Fragment implements ResponseManager {
         dots[0].setImageResource(R.drawable.selected_dot);
         binding.VPMyMatches.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageSelected(int i) {
-                for (int i1 = 0; i1 < dotscount; i1++) {
-                    dots[i1].setImageResource(R.drawable.in_selected_dot);
+            public void onPageSelected(int position) {
+                for (int i = 0; i < dotscount; i++) {
+                    dots[i].setImageResource(R.drawable.in_selected_dot);
                 }
-                dots[i].setImageResource(R.drawable.selected_dot);
+                dots[position].setImageResource(R.drawable.selected_dot);
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
     }
@@ -456,19 +456,19 @@ public class FragmentFixtures extends Fragment implements ResponseManager {
         dots1[0].setImageResource(R.drawable.selected_dot);
         binding.VPBanner.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageSelected(int i) {
-                for (int i1 = 0; i1 < dotscount1; i1++) {
-                    dots1[i1].setImageResource(R.drawable.in_selected_dot);
+            public void onPageSelected(int position) {
+                for (int i = 0; i < dotscount1; i++) {
+                    dots1[i].setImageResource(R.drawable.in_selected_dot);
                 }
-                dots1[i].setImageResource(R.drawable.selected_dot);
+                dots1[position].setImageResource(R.drawable.selected_dot);
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
     }
