@@ -46,7 +46,7 @@ public class DialogApp {
             Validations.showProgress(context);
             try {
                 this.apiRequestManager.callAPI(Config.GETREVERNEW, getrev_amount(context), context, context, Constants.ADDAMOUNTTYPE, false, new ResponseManager() {
-                    public void getResult(Context mContext, String url, String message, JSONObject response) {
+                    public void getResult(Context mContext, String type, String message, JSONObject response) {
                         Validations.hideProgress();
                         try {
                             final String rep_value = response.optString("value");
@@ -86,7 +86,7 @@ public class DialogApp {
                         }
                     }
 
-                    public void onError(Context mContext, String url, String message) {
+                    public void onError(Context mContext, String type, String message) {
                         Validations.hideProgress();
                         Log.d("TAG", "on Get revernew error: " + message);
                     }
@@ -100,7 +100,7 @@ public class DialogApp {
     private void callAddAmount(boolean is_show_loading, final Activity context, String amount) {
         try {
             this.apiRequestManager.callAPI(Config.ADDAMOUNT, createRequestJson(context, amount), context, context, Constants.ADDAMOUNTTYPE, is_show_loading, new ResponseManager() {
-                public void getResult(Context mContext, String url, String message, JSONObject response) {
+                public void getResult(Context mContext, String type, String message, JSONObject response) {
                     try {
                         ((HomeActivity) context).callgetCoins(false);
                         Toast.makeText(context, "Congregation!..you earned 150 conins check your wallet now..", Toast.LENGTH_SHORT).show();
@@ -109,7 +109,7 @@ public class DialogApp {
                     }
                 }
 
-                public void onError(Context mContext, String url, String message) {
+                public void onError(Context mContext, String type, String message) {
                     Log.d("TAG", "onError: " + message);
                 }
             });
