@@ -10,9 +10,9 @@ public class LiveAndUpcomingMatchResponse {
      * The first argument becomes the live match list and the second the upcoming one. Either may
      * be null, and the getters return them as given.
      */
-    public LiveAndUpcomingMatchResponse(ScoreKeeperMatchListModel matchListModel1, ScoreKeeperMatchListModel matchListModel2) {
-        this.liveMatchModel = matchListModel1;
-        this.upcomingMatchModel = matchListModel2;
+    public LiveAndUpcomingMatchResponse(ScoreKeeperMatchListModel liveMatchModel, ScoreKeeperMatchListModel upcomingMatchModel) {
+        this.liveMatchModel = liveMatchModel;
+        this.upcomingMatchModel = upcomingMatchModel;
     }
 
 
