@@ -295,8 +295,7 @@ class HousieGameEventHandler(
                             val modelType = object : TypeToken<MqttPojoModel<PitchViewItem?>?>() {}.type
                             val model: MqttPojoModel<PitchViewItem> = gsonBuilder.create()
                                 .fromJson(messageComing, modelType)
-                            val matchPayloadPayload: PitchViewItem? = model.messagePayload
-                            matchPayloadPayload
+                            model.messagePayload
                         } else {
                             val modelType = object : TypeToken<MqttPojoModel<List<PitchViewItem>>?>() {}.type
                             val model: MqttPojoModel<List<PitchViewItem>> = gsonBuilder.create()
