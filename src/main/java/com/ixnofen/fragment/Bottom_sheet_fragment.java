@@ -24,7 +24,7 @@ public class Bottom_sheet_fragment extends BottomSheetDialogFragment {
     private String total_points, id_2, name, credit_points, image, dob, nationality, bats, bowls, InfoPlayerImage;
 
     public interface OnDismissListener {
-        void onDismiss(Bottom_sheet_fragment resultViewFragment);
+        void onDismiss(Bottom_sheet_fragment fragment);
     }
 
     public void setOnDismissListener(OnDismissListener onDismissListener) {
