@@ -46,7 +46,7 @@ import org.json.JSONObject;
  */
 public class AdapterMyMatches extends PagerAdapter {
 
-    private List<BeanHomeMatches> mListenerList;
+    private List<BeanHomeMatches> mList;
     private Context context;
     private LayoutInflater layoutInflater;
     /**
@@ -60,9 +60,9 @@ public class AdapterMyMatches extends PagerAdapter {
 
     APIRequestManager apiRequestManager;
 
-    public AdapterMyMatches(List<BeanHomeMatches> mListenerList, Activity context) {
+    public AdapterMyMatches(List<BeanHomeMatches> mList, Activity context) {
         this.context = context;
-        this.mListenerList = mListenerList;
+        this.mList = mList;
         apiRequestManager = new APIRequestManager(context);
         sessionManager = new SessionManager();
     }
@@ -89,23 +89,23 @@ public class AdapterMyMatches extends PagerAdapter {
         TextView team_one_score = (TextView) view.findViewById(R.id.team_one_score);
         RelativeLayout timer_sect = (RelativeLayout) view.findViewById(R.id.timer_sect);
 
-        String match_id = mListenerList.get(position).getMatch_id();
-        String TeamId1 = mListenerList.get(position).getTeamid1();
+        String match_id = mList.get(position).getMatch_id();
+        String TeamId1 = mList.get(position).getTeamid1();
         // Compared with equals below, so a null status throws. Only "Fixture", "Live" and "Result"
         // are handled. Any other value leaves the status, timer and score views as inflated.
-        final String match_status = mListenerList.get(position).getMatch_status();
-        String type = mListenerList.get(position).getType();
-        int time = mListenerList.get(position).getTime();
-        String TeamId2 = mListenerList.get(position).getTeamid2();
-        String team_name1 = mListenerList.get(position).getTeam_name1();
-        String team_flag1 = mListenerList.get(position).getTeam_image1();
-        String team_short1 = mListenerList.get(position).getTeam_short_name1();
-        String team_name2 = mListenerList.get(position).getTeam_name2();
-        String team_flag2 = mListenerList.get(position).getTeam_image2();
-        String team_short2 = mListenerList.get(position).getTeam_short_name2();
-        String ContestCount = mListenerList.get(position).getContest_count();
-        final String TeamCount = mListenerList.get(position).getTotal_team_count();
-        String eleven_out = mListenerList.get(position).getEleven_out();
+        final String match_status = mList.get(position).getMatch_status();
+        String type = mList.get(position).getType();
+        int time = mList.get(position).getTime();
+        String TeamId2 = mList.get(position).getTeamid2();
+        String team_name1 = mList.get(position).getTeam_name1();
+        String team_flag1 = mList.get(position).getTeam_image1();
+        String team_short1 = mList.get(position).getTeam_short_name1();
+        String team_name2 = mList.get(position).getTeam_name2();
+        String team_flag2 = mList.get(position).getTeam_image2();
+        String team_short2 = mList.get(position).getTeam_short_name2();
+        String ContestCount = mList.get(position).getContest_count();
+        final String TeamCount = mList.get(position).getTotal_team_count();
+        String eleven_out = mList.get(position).getEleven_out();
 
 
 
@@ -115,7 +115,7 @@ public class AdapterMyMatches extends PagerAdapter {
         Glide.with(context).load(Config.TEAMFLAGIMAGE + team_flag1).diskCacheStrategy(DiskCacheStrategy.ALL).into(im_Team1);
         Glide.with(context).load(Config.TEAMFLAGIMAGE + team_flag2).diskCacheStrategy(DiskCacheStrategy.ALL).into(im_Team2);
 
-        BeanHomeMatches item = mListenerList.get(position);
+        BeanHomeMatches item = mList.get(position);
         // check Match status
         if (match_status.equals("Fixture")) {
             status_text.setVisibility(View.VISIBLE);
@@ -261,7 +261,7 @@ public class AdapterMyMatches extends PagerAdapter {
     @Override
     public int getCount() {
         // Reads the list passed in, so its size at call time sets the page count.
-        return mListenerList.size();
+        return mList.size();
     }
 
     @Override
@@ -297,7 +297,7 @@ public class AdapterMyMatches extends PagerAdapter {
                             // More than one contest opens the list screen with intent extras. One
                             // or zero contests go to the details screen instead.
                             if(jsonArray.length() > 1){
-                                BeanHomeMatches item = mListenerList.get(redirect_position);
+                                BeanHomeMatches item = mList.get(redirect_position);
                                 MyJoinedLiveContestListActivity.IntntMatchStatus = item.getMatch_status();
                                 Intent intent = new Intent(context, MyJoinedLiveContestListActivity.class);
                                 intent.putExtra("MatchId", item.getMatch_id());
@@ -313,7 +313,7 @@ public class AdapterMyMatches extends PagerAdapter {
                                 // static fields of MyJoinedLiveContestListActivity. They are set
                                 // before startActivity so they are in place when the details
                                 // screen starts.
-                                BeanHomeMatches item = mListenerList.get(redirect_position);
+                                BeanHomeMatches item = mList.get(redirect_position);
                                 MyJoinedLiveContestListActivity.IntentMatchId = item.getMatch_id();
                                 MyJoinedLiveContestListActivity.IntentTime = "" + item.getTime();
                                 MyJoinedLiveContestListActivity.IntenTeamsName = item.getType();
@@ -359,7 +359,7 @@ public class AdapterMyMatches extends PagerAdapter {
                             }.getType());
 
                             if(jsonArray.length() > 1){
-                                BeanHomeMatches item = mListenerList.get(redirect_position);
+                                BeanHomeMatches item = mList.get(redirect_position);
                                 Intent intent = new Intent(context, MyJoinedFixtureContestListActivity.class);
                                 intent.putExtra("MatchId", item.getMatch_id());
                                 intent.putExtra("Time", "" + item.getTime());
@@ -376,7 +376,7 @@ public class AdapterMyMatches extends PagerAdapter {
                                 intent.putExtra("T2Image", item.getTeam_image2());
                                 context.startActivity(intent);
                             }else {
-                                BeanHomeMatches item = mListenerList.get(redirect_position);
+                                BeanHomeMatches item = mList.get(redirect_position);
                                 MyJoinedFixtureContestListActivity.IntentMatchId = item.getMatch_id();
                                 MyJoinedFixtureContestListActivity.IntentTime = "" + item.getTime();
                                 MyJoinedFixtureContestListActivity.IntenTeamsName = item.getType();
@@ -411,7 +411,7 @@ public class AdapterMyMatches extends PagerAdapter {
     JSONObject createRequestJson() {
         JSONObject dataObject = new JSONObject();
         try {
-            dataObject.put("match_id", mListenerList.get(redirect_position).getMatch_id());
+            dataObject.put("match_id", mList.get(redirect_position).getMatch_id());
             dataObject.put("user_id", sessionManager.getUser(context).getUser_id());
         } catch (JSONException e) {
             e.printStackTrace();

@@ -84,7 +84,7 @@ public class FragmentFixtures extends Fragment implements ResponseManager {
     private ImageView[] dots, dots1;
     private List<BeanHomeFixtures> beanMyFixtures;
     private static String TAG = "FragmentFixtures";
-    private ArrayList<BeanHomeFixtures> mListenerList;
+    private ArrayList<BeanHomeFixtures> matchList;
     FantacyPreferenceHelper mFantacyPreferenceHelper;
     final Handler handler = new Handler();
     /**
@@ -234,7 +234,7 @@ public class FragmentFixtures extends Fragment implements ResponseManager {
             binding.swipeRefreshLayout.setRefreshing(false);
             // A fresh list is built for every response, and the adapter and refirect_pos both
             // index it.
-            mListenerList = new ArrayList<>();
+            matchList = new ArrayList<>();
 
             try {
                 JSONArray jArray = data.getJSONArray("myMatch");
@@ -267,15 +267,15 @@ public class FragmentFixtures extends Fragment implements ResponseManager {
                         for (BeanHomeFixtures fixtures : beanMyFixtures) {
                             if (fixtures.getMatch_status().equalsIgnoreCase("Live")) {
                                 fixtures.setMyMatch(true);
-                                mListenerList.add(fixtures);
+                                matchList.add(fixtures);
                             }
                         }
                     }
 
-                    mListenerList.addAll(mListBeanHomeFixtures);
+                    matchList.addAll(mListBeanHomeFixtures);
                     // The flag ends true if any entry is "Live", in any letter case, and false
                     // otherwise. It is only updated when fixtureMatch is non-empty.
-                    for (BeanHomeFixtures fixtures : mListenerList) {
+                    for (BeanHomeFixtures fixtures : matchList) {
                         if (fixtures.getMatch_status().equalsIgnoreCase("Live")) {
                             isLiveMatchAvailable = true;
                             break;
@@ -308,7 +308,7 @@ public class FragmentFixtures extends Fragment implements ResponseManager {
                 // details travel as extras.
                 if (data_array.length() > 1) {
                     Intent intent = new Intent(activity, ContestListActivity.class);
-                    BeanHomeFixtures mBeanFixtures = mListenerList.get(refirect_pos);
+                    BeanHomeFixtures mBeanFixtures = matchList.get(refirect_pos);
 
                     TeamImage1 = mBeanFixtures.getTeam_image1();
                     TeamImage2 = mBeanFixtures.getTeam_image2();
@@ -334,7 +334,7 @@ public class FragmentFixtures extends Fragment implements ResponseManager {
                     // straight into joining.
                     if (mListBeanContestList.get(0).getRemaining_team().equals("0")) {
                         Intent intent = new Intent(activity, ContestListActivity.class);
-                        BeanHomeFixtures mBeanFixtures = mListenerList.get(refirect_pos);
+                        BeanHomeFixtures mBeanFixtures = matchList.get(refirect_pos);
 
                         TeamImage1 = mBeanFixtures.getTeam_image1();
                         TeamImage2 = mBeanFixtures.getTeam_image2();
@@ -354,7 +354,7 @@ public class FragmentFixtures extends Fragment implements ResponseManager {
                         // rest of the contest and match details are placed in
                         // ContestListActivity's static fields, and must be assigned before
                         // startActivity.
-                        BeanHomeFixtures mBeanFixtures = mListenerList.get(refirect_pos);
+                        BeanHomeFixtures mBeanFixtures = matchList.get(refirect_pos);
 
                         ContestListActivity.MyTeamEditorSave = "Save";
                         ContestListActivity.MyContestCode = "";
@@ -528,7 +528,7 @@ public class FragmentFixtures extends Fragment implements ResponseManager {
         /**
          * Only the context is kept here.
          */
-        public AdapterFixturesList(List<BeanHomeFixtures> mListenerList, Context mcont) {
+        public AdapterFixturesList(List<BeanHomeFixtures> matchList, Context mcont) {
             mContext = mcont;
 
         }
@@ -542,26 +542,26 @@ public class FragmentFixtures extends Fragment implements ResponseManager {
 
         @Override
         public void onBindViewHolder(final MyViewHolder holder, final int position) {
-            // Rows are read from the fragment's mListenerList, not from the list given to the
+            // Rows are read from the fragment's matchList, not from the list given to the
             // constructor. Positions therefore cover the joined live matches followed by the
             // fixtures.
-            final String match_id = mListenerList.get(position).getMatch_id();
-            final String comp_id = mListenerList.get(position).getTeamid1();
-            final String status = mListenerList.get(position).getMatch_status();
-            final String team_name1 = mListenerList.get(position).getType();
-            final int remainingTime = mListenerList.get(position).getTime();
+            final String match_id = matchList.get(position).getMatch_id();
+            final String comp_id = matchList.get(position).getTeamid1();
+            final String status = matchList.get(position).getMatch_status();
+            final String team_name1 = matchList.get(position).getType();
+            final int remainingTime = matchList.get(position).getTime();
             Log.d(TAG, "time_match :" + remainingTime);
-            final String team_id2 = mListenerList.get(position).getTeamid2();
-            final String team_fullname1 = mListenerList.get(position).getTeam_name1();
-            final String team_image1 = mListenerList.get(position).getTeam_image1();
-            final String team_shortname1 = mListenerList.get(position).getTeam_short_name1();
-            final String team_fullname2 = mListenerList.get(position).getTeam_name2();
-            final String team_image2 = mListenerList.get(position).getTeam_image2();
-            final String team_shortname2 = mListenerList.get(position).getTeam_short_name2();
-            final String total_team_count = mListenerList.get(position).getTotal_team_count();
-            final int eleven_out = mListenerList.get(position).getEleven_out();
+            final String team_id2 = matchList.get(position).getTeamid2();
+            final String team_fullname1 = matchList.get(position).getTeam_name1();
+            final String team_image1 = matchList.get(position).getTeam_image1();
+            final String team_shortname1 = matchList.get(position).getTeam_short_name1();
+            final String team_fullname2 = matchList.get(position).getTeam_name2();
+            final String team_image2 = matchList.get(position).getTeam_image2();
+            final String team_shortname2 = matchList.get(position).getTeam_short_name2();
+            final String total_team_count = matchList.get(position).getTotal_team_count();
+            final int eleven_out = matchList.get(position).getEleven_out();
 
-            final BeanHomeFixtures mBeanFixtures = mListenerList.get(position);
+            final BeanHomeFixtures mBeanFixtures = matchList.get(position);
 
             holder.tv_TeamOneName.setText(team_shortname1.trim());
             holder.tv_TeamTwoName.setText(team_shortname2.trim());
@@ -835,7 +835,7 @@ public class FragmentFixtures extends Fragment implements ResponseManager {
                             Intent intent = null;
                             if (status.equals("Fixture")) {
                                 // Remembered so the contest list response, which arrives later,
-                                // knows which row was tapped. It indexes mListenerList, the same
+                                // knows which row was tapped. It indexes matchList, the same
                                 // list the adapter binds from.
                                 refirect_pos = position;
                                 callContestList(true, match_id);
@@ -867,7 +867,7 @@ public class FragmentFixtures extends Fragment implements ResponseManager {
 
         @Override
         public int getItemCount() {
-            return mListenerList.size();
+            return matchList.size();
         }
     }
 

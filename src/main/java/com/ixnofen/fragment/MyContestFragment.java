@@ -208,7 +208,7 @@ public class MyContestFragment extends Fragment implements ResponseManager {
      */
     public class AdapterMyContestList extends RecyclerView.Adapter<AdapterMyContestList.MyViewHolder> {
 
-        private List<BenMyContest> mListenerList;
+        private List<BenMyContest> mList;
         Context mContext;
         private final List<CountDownTimer> timers = new ArrayList<>();
 
@@ -249,9 +249,9 @@ public class MyContestFragment extends Fragment implements ResponseManager {
             }
         }
 
-        public AdapterMyContestList(List<BenMyContest> mListenerList, Context mContext) {
+        public AdapterMyContestList(List<BenMyContest> mList, Context mContext) {
             this.mContext = mContext;
-            this.mListenerList = mListenerList;
+            this.mList = mList;
         }
 
         private void cancelTimers() {
@@ -263,7 +263,7 @@ public class MyContestFragment extends Fragment implements ResponseManager {
 
         @Override
         public int getItemCount() {
-            return mListenerList.size();
+            return mList.size();
         }
 
         @Override
@@ -277,26 +277,26 @@ public class MyContestFragment extends Fragment implements ResponseManager {
 
         @Override
         public void onBindViewHolder(final MyViewHolder holder, final int position) {
-            BenMyContest mBeanMyContest = mListenerList.get(position);
-            final String match_id = mListenerList.get(position).getMatch_id();
-            final String TeamsId1 = mListenerList.get(position).getTeamid1();
-            final String match_status = mListenerList.get(position).getMatch_status();
-            final String Teams_name = mListenerList.get(position).getType();
-            final int time = mListenerList.get(position).getTime();
-            final String TeamsId2 = mListenerList.get(position).getTeamid2();
-            final String teamone_name = mListenerList.get(position).getTeam_name1();
-            final String teamOne_imagename = mListenerList.get(position).getTeam_image1();
-            final String team_short_name1 = mListenerList.get(position).getTeam_short_name1();
-            final String teamTwo_name = mListenerList.get(position).getTeam_name2();
-            final String teamTwo_imageName = mListenerList.get(position).getTeam_image2();
-            final String team_short_name2 = mListenerList.get(position).getTeam_short_name2();
-            final String ContestCount = mListenerList.get(position).getTotal_team_count();
-            final String contest_title = mListenerList.get(position).getContest_count();
-            final String TeamOneScore = mListenerList.get(position).getTeam1Score();
-            final String TeamTwoScore = mListenerList.get(position).getTeam2Score();
-            final String TeamOneOver = mListenerList.get(position).getTeam1Over();
-            final String TeamTwoOver = mListenerList.get(position).getTeam2Over();
-            final String MatchStatusResult = mListenerList.get(position).getMatch_status_note();
+            BenMyContest mBeanMyContest = mList.get(position);
+            final String match_id = mList.get(position).getMatch_id();
+            final String TeamsId1 = mList.get(position).getTeamid1();
+            final String match_status = mList.get(position).getMatch_status();
+            final String Teams_name = mList.get(position).getType();
+            final int time = mList.get(position).getTime();
+            final String TeamsId2 = mList.get(position).getTeamid2();
+            final String teamone_name = mList.get(position).getTeam_name1();
+            final String teamOne_imagename = mList.get(position).getTeam_image1();
+            final String team_short_name1 = mList.get(position).getTeam_short_name1();
+            final String teamTwo_name = mList.get(position).getTeam_name2();
+            final String teamTwo_imageName = mList.get(position).getTeam_image2();
+            final String team_short_name2 = mList.get(position).getTeam_short_name2();
+            final String ContestCount = mList.get(position).getTotal_team_count();
+            final String contest_title = mList.get(position).getContest_count();
+            final String TeamOneScore = mList.get(position).getTeam1Score();
+            final String TeamTwoScore = mList.get(position).getTeam2Score();
+            final String TeamOneOver = mList.get(position).getTeam1Over();
+            final String TeamTwoOver = mList.get(position).getTeam2Over();
+            final String MatchStatusResult = mList.get(position).getMatch_status_note();
             String score_1;
             String score_2;
 
