@@ -546,9 +546,9 @@ public class FragmentFixtures extends Fragment implements ResponseManager {
             // constructor. Positions therefore cover the joined live matches followed by the
             // fixtures.
             final String match_id = matchList.get(position).getMatch_id();
-            final String comp_id = matchList.get(position).getTeamid1();
+            final String team_id1 = matchList.get(position).getTeamid1();
             final String status = matchList.get(position).getMatch_status();
-            final String team_name1 = matchList.get(position).getType();
+            final String teams_name = matchList.get(position).getType();
             final int remainingTime = matchList.get(position).getTime();
             Log.d(TAG, "time_match :" + remainingTime);
             final String team_id2 = matchList.get(position).getTeamid2();
@@ -565,7 +565,7 @@ public class FragmentFixtures extends Fragment implements ResponseManager {
 
             holder.tv_TeamOneName.setText(team_shortname1.trim());
             holder.tv_TeamTwoName.setText(team_shortname2.trim());
-            holder.tv_TeamsName.setText(team_name1);
+            holder.tv_TeamsName.setText(teams_name);
             // Image fields hold a file name that is appended to the flag base URL.
             Glide.with(getActivity()).load(Config.TEAMFLAGIMAGE + team_image1).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.im_Team1);
             Glide.with(getActivity()).load(Config.TEAMFLAGIMAGE + team_image2).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.im_Team2);
