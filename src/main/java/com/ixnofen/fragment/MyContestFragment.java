@@ -290,8 +290,8 @@ public class MyContestFragment extends Fragment implements ResponseManager {
             final String teamTwo_name = mList.get(position).getTeam_name2();
             final String teamTwo_imageName = mList.get(position).getTeam_image2();
             final String team_short_name2 = mList.get(position).getTeam_short_name2();
-            final String ContestCount = mList.get(position).getTotal_team_count();
-            final String contest_title = mList.get(position).getContest_count();
+            final String TeamCount = mList.get(position).getTotal_team_count();
+            final String ContestCount = mList.get(position).getContest_count();
             final String TeamOneScore = mList.get(position).getTeam1Score();
             final String TeamTwoScore = mList.get(position).getTeam2Score();
             final String TeamOneOver = mList.get(position).getTeam1Over();
@@ -330,11 +330,11 @@ public class MyContestFragment extends Fragment implements ResponseManager {
             }
             if (match_status.equals("Result")) {
 
-                if (ContestCount != null) {
+                if (TeamCount != null) {
                     // A count of "0" hides the entries label. A null count leaves the label as it
                     // was.
-                    if (!ContestCount.equals("0")) {
-                        holder.tv_JoinedContestCount.setText(ContestCount + " Entries");
+                    if (!TeamCount.equals("0")) {
+                        holder.tv_JoinedContestCount.setText(TeamCount + " Entries");
                         holder.tv_JoinedContestCount.setVisibility(View.VISIBLE);
                     } else {
                         holder.tv_JoinedContestCount.setVisibility(View.GONE);
@@ -372,9 +372,9 @@ public class MyContestFragment extends Fragment implements ResponseManager {
             //live
             if (match_status.equals("Live")) {
 
-                if (ContestCount != null) {
-                    if (!ContestCount.equals("0")) {
-                        holder.tv_JoinedContestCount.setText(ContestCount + " Entries");
+                if (TeamCount != null) {
+                    if (!TeamCount.equals("0")) {
+                        holder.tv_JoinedContestCount.setText(TeamCount + " Entries");
                         holder.tv_JoinedContestCount.setVisibility(View.VISIBLE);
                     } else {
                         holder.tv_JoinedContestCount.setVisibility(View.GONE);
@@ -422,9 +422,9 @@ public class MyContestFragment extends Fragment implements ResponseManager {
                 holder.status_text.setText("Upcoming");
                 holder.status_text.setTextColor(getResources().getColor(R.color.font_color3));
 
-                if (ContestCount != null) {
-                    if (!ContestCount.equals("0")) {
-                        holder.tv_JoinedContestCount.setText(ContestCount + " Entries");
+                if (TeamCount != null) {
+                    if (!TeamCount.equals("0")) {
+                        holder.tv_JoinedContestCount.setText(TeamCount + " Entries");
                         holder.tv_JoinedContestCount.setVisibility(View.VISIBLE);
                     } else {
                         holder.tv_JoinedContestCount.setVisibility(View.GONE);
