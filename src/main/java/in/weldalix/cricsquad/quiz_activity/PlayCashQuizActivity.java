@@ -292,8 +292,8 @@ public class PlayCashQuizActivity extends BaseActivity implements OnItemClickLis
         generalApiRequestParams.setApiLocale(ApiCommonMethods.getCustomLocale(PlayCashQuizActivity.this));
 
         Gson gson = new Gson();
-        String jsonExample = gson.toJson(generalApiRequestParams);
-        return ApiCommonMethods.getConfigRequest(jsonExample, PlayCashQuizActivity.this, mJetEncryptor);
+        String json = gson.toJson(generalApiRequestParams);
+        return ApiCommonMethods.getConfigRequest(json, PlayCashQuizActivity.this, mJetEncryptor);
 
     }
 
