@@ -331,26 +331,26 @@ public class WheelView extends View
 			float tempAngle = 225;
 			// A null or empty item list throws here. The catch below then leaves only the
 			// background drawn, with no pitch.
-			final float bitmapWidth = 360 / mWheelItems.size();
+			final float sweepAngle = 360 / mWheelItems.size();
 
 			for (int i = 0; i < mWheelItems.size(); i++) {
-				canvas.drawArc(range, tempAngle, bitmapWidth, true, archPaint);
-				WheelItem temp = mWheelItems.get(i);
+				canvas.drawArc(range, tempAngle, sweepAngle, true, archPaint);
+				WheelItem item = mWheelItems.get(i);
 
 				// Falls back to iconsText when there is no icon info or no icon for the value. If
 				// neither map has the value, get returns null and drawImage skips it.
-				if (temp.getInnerIconInfo() != null&&icons.containsKey(temp.getInnerValue())) {
+				if (item.getInnerIconInfo() != null&&icons.containsKey(item.getInnerValue())) {
 
 
-					drawImage(canvas, tempAngle, icons.get(temp.getInnerValue()),false);
-				}else drawImage(canvas, tempAngle,  iconsText.get(temp.getInnerValue()),false);
+					drawImage(canvas, tempAngle, icons.get(item.getInnerValue()),false);
+				}else drawImage(canvas, tempAngle,  iconsText.get(item.getInnerValue()),false);
 
-				if (temp.getOuterIconInfo() != null&&icons.containsKey(temp.getOuterValue())) {
+				if (item.getOuterIconInfo() != null&&icons.containsKey(item.getOuterValue())) {
 
 
-					drawImage(canvas, tempAngle, icons.get(temp.getOuterValue()),true);
-				}else drawImage(canvas, tempAngle,  iconsText.get(temp.getOuterValue()),true);
-				tempAngle += bitmapWidth;
+					drawImage(canvas, tempAngle, icons.get(item.getOuterValue()),true);
+				}else drawImage(canvas, tempAngle,  iconsText.get(item.getOuterValue()),true);
+				tempAngle += sweepAngle;
 				}
 				drawPitchRect(canvas);
 		}catch (Exception e){
