@@ -211,10 +211,10 @@ public class WheelView extends View
 		}
 	}
 
-	private void drawInnerText(Canvas canvas, float tempAngle, float bitmapWidth, String text)
+	private void drawInnerText(Canvas canvas, float tempAngle, float sweepAngle, String text)
 	{
 		Path path = new Path();
-		path.addArc(range, tempAngle, bitmapWidth);
+		path.addArc(range, tempAngle, sweepAngle);
 		float textWidth = textPaint.measureText(text);
 		int hOffset = (int) ((radius * Math.PI / mWheelItems.size() / 2d) - (textWidth / 2d));
 
@@ -222,10 +222,10 @@ public class WheelView extends View
 
 		canvas.drawTextOnPath(text, path, hOffset, vOffset, textPaint);
 	}
-	private void drawOuterText(Canvas canvas, float tempAngle, float bitmapWidth, String text)
+	private void drawOuterText(Canvas canvas, float tempAngle, float sweepAngle, String text)
 	{
 		Path path = new Path();
-		path.addArc(range, tempAngle, bitmapWidth);
+		path.addArc(range, tempAngle, sweepAngle);
 		float textWidth = textPaint.measureText(text);
 		int hOffset = (int) ((radius * Math.PI / mWheelItems.size() / 2d) - (textWidth / 2d));
 
