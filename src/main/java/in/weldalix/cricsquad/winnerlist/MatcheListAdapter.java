@@ -69,8 +69,8 @@ public class MatcheListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // viewType is ignored because every row inflates the same card layout.
-        View tempView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_matches_previous_winner, parent, false);
-        return new MatchItemViewHolder(tempView);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_matches_previous_winner, parent, false);
+        return new MatchItemViewHolder(view);
     }
 
     @Override
