@@ -915,7 +915,7 @@ public class ScoreKeeperMatchDetailActivity extends BaseActivity
             if (currentMatchInfo.getAudioCommentry() != null && currentMatchInfo.getAudioCommentry().getStreamStatus() != null) {
                 Log.d("55555", "Size = " + currentMatchInfo.getAudioCommentry().getStreamData().size() + ",DATA::," + currentMatchInfo.getAudioCommentry().getStreamData());
                 for (int i = 0; i < currentMatchInfo.getAudioCommentry().getStreamData().size(); i++) {
-                    StreamDatum streamData = (StreamDatum) currentMatchInfo.getAudioCommentry().getStreamData().get(i);
+                    StreamDatum streamData = currentMatchInfo.getAudioCommentry().getStreamData().get(i);
                     // The stream flagged isDefault == 1 supplies the default language and pause
                     // message. The loop stops early only when it also stores that language as the
                     // first saved default. Otherwise the last default stream wins.

@@ -18,7 +18,6 @@ import in.weldalix.cricsquad.helpers.PreferenceHelper;
 import in.weldalix.cricsquad.listeners.FeedLikeShareInterface;
 import in.weldalix.cricsquad.models.home_data.HomeDetailResponce_New;
 import in.weldalix.cricsquad.models.home_data.Info;
-import in.weldalix.cricsquad.models.home_data.home_data_new.MediaItem;
 import in.weldalix.cricsquad.models.home_data.ResponceData;
 import in.weldalix.cricsquad.models.home_data.WidgetInfo;
 import in.weldalix.cricsquad.utils.CommonMethods;
@@ -129,7 +128,7 @@ public class NewFeedImageViewHolder extends BaseViewHolder {
                     if (preferenceHelper.getUserCode() != null && !preferenceHelper.getUserCode().isEmpty()) {
                         topicsArrayList = (ArrayList<WidgetInfo>) responceData.get(position).getWidgetInfo();
 
-                        WidgetInfo listItem = (WidgetInfo) topicsArrayList.get(position);
+                        WidgetInfo listItem = topicsArrayList.get(position);
 
                         if (listItem != null) {
 
@@ -210,7 +209,7 @@ public class NewFeedImageViewHolder extends BaseViewHolder {
                 if (view.getTag() != null) {
                     int position = (int) view.getTag();
                     topicsArrayList = (ArrayList<WidgetInfo>)  responceDataArrayList.get(position).getWidgetInfo();
-                    WidgetInfo listItem = (WidgetInfo) topicsArrayList.get(position);
+                    WidgetInfo listItem = topicsArrayList.get(position);
                     if (listItem != null) {
                         if (listItem.getSubType() != null) {
                             String widgetType = listItem.getSubType();
@@ -235,7 +234,7 @@ public class NewFeedImageViewHolder extends BaseViewHolder {
                     if (preferenceHelper.getUserCode() != null && !preferenceHelper.getUserCode().isEmpty()) {
                         topicsArrayList = (ArrayList<WidgetInfo>) responceDataArrayList.get(position).getWidgetInfo();
 
-                        WidgetInfo listItem = (WidgetInfo) topicsArrayList.get(position);
+                        WidgetInfo listItem = topicsArrayList.get(position);
 
                         if (listItem != null && listItem.getSubType() != null) {
                             String widgetType = listItem.getSubType();
@@ -253,7 +252,7 @@ public class NewFeedImageViewHolder extends BaseViewHolder {
                 if (view.getTag() != null) {
                     int position = (int) view.getTag();
                     topicsArrayList = (ArrayList<WidgetInfo>) responceDataArrayList.get(position).getWidgetInfo();
-                    WidgetInfo listItem = (WidgetInfo) topicsArrayList.get(position);
+                    WidgetInfo listItem = topicsArrayList.get(position);
                     if (listItem != null) {
                         if (listItem.getSubType() != null) {
                             String widgetType = listItem.getSubType();
@@ -315,7 +314,7 @@ public class NewFeedImageViewHolder extends BaseViewHolder {
                 if (info.getMedia() != null && !info.getMedia().isEmpty()) {
                     // Only the first media item is shown, loaded with the helper's ratio-based
                     // method.
-                    glideHelper.showImageUsingUrlRatio(((MediaItem) info.getMedia().get(0)).getMediaUrl(), R.drawable.image_placeholder, imgFeedImage);
+                    glideHelper.showImageUsingUrlRatio(info.getMedia().get(0).getMediaUrl(), R.drawable.image_placeholder, imgFeedImage);
                 }
             }
 

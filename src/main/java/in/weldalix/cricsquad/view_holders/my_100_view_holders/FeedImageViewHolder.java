@@ -20,7 +20,6 @@ import in.weldalix.cricsquad.helpers.GlideHelper;
 import in.weldalix.cricsquad.helpers.JetAnalyticsHelper;
 import in.weldalix.cricsquad.helpers.PreferenceHelper;
 import in.weldalix.cricsquad.listeners.FeedLikeShareInterface;
-import in.weldalix.cricsquad.models.fanwall_topic_detail.Media;
 import in.weldalix.cricsquad.models.my_100_feed.FeedCardInfo;
 import in.weldalix.cricsquad.models.my_100_feed.HundredFeedCard;
 import in.weldalix.cricsquad.utils.CommonMethods;
@@ -273,7 +272,7 @@ public class FeedImageViewHolder extends BaseViewHolder {
                 // Only the first media item is shown. A null or empty media list shows the
                 // placeholder.
                 if (feedCardInfo.getMediaList() != null && !feedCardInfo.getMediaList().isEmpty()) {
-                    glideHelper.showImageUsingUrlRatio(((Media) feedCardInfo.getMediaList().get(0)).getMedia_url(), R.drawable.image_placeholder, imgFeedImage);
+                    glideHelper.showImageUsingUrlRatio(feedCardInfo.getMediaList().get(0).getMedia_url(), R.drawable.image_placeholder, imgFeedImage);
                 } else {
                     imgFeedImage.setImageResource(R.drawable.image_placeholder);
                 }

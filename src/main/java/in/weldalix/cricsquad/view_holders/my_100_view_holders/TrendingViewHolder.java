@@ -110,7 +110,7 @@ public class TrendingViewHolder extends BaseViewHolder {
                             // mediaArrayList is the article list of the adapter this holder
                             // created most recently.
                             if (mediaArrayList != null && mediaArrayList.get(currentPosition).getLink() != null && !mediaArrayList.get(currentPosition).getLink().isEmpty()) {
-                                String shareLink = (String) mediaArrayList.get(currentPosition).getLink();
+                                String shareLink = mediaArrayList.get(currentPosition).getLink();
                                 CommonMethods.shareTextThroughOut(shareLink, shareLink, preferenceHelper.getLangDictionary().getSelectsource(), mContext);
                                 // The share API is only called when a non-empty link was actually
                                 // shared.

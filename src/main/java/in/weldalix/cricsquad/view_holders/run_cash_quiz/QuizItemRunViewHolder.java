@@ -151,7 +151,7 @@ public class QuizItemRunViewHolder extends BaseViewHolder {
                     // cardViewMain carries the same Integer tag from bindType, and findViewWithTag
                     // checks the view itself first. So once bound, this returns cardViewMain
                     // itself.
-                    View rootView = cardViewMain.findViewWithTag((int) pos);
+                    View rootView = cardViewMain.findViewWithTag(pos);
                     try {
                         // Needs mContext to be an Activity. A ClassCastException here is caught
                         // below, like any failure while capturing or sharing.
