@@ -1344,10 +1344,10 @@ public class ScoreKeeperMatchDetailActivity extends BaseActivity
     }
 
     private JSONObject getGameDataRequest(String gameType) {
-        GameDataRequest tambolaVoucherRequest = new GameDataRequest();
-        tambolaVoucherRequest.setType(gameType);
-        tambolaVoucherRequest.setApiLocale(ApiCommonMethods.getCustomLocale(activity));
-        String jsonRequest = new Gson().toJson(tambolaVoucherRequest);
+        GameDataRequest gameDataRequest = new GameDataRequest();
+        gameDataRequest.setType(gameType);
+        gameDataRequest.setApiLocale(ApiCommonMethods.getCustomLocale(activity));
+        String jsonRequest = new Gson().toJson(gameDataRequest);
         JSONObject obj = ApiCommonMethods.getConfigRequest(jsonRequest, activity, jetEncryptor);
         return obj;
     }

@@ -64,7 +64,7 @@ public class FanwallCommentViewHolder extends CommentBaseViewHolder {
 
     String postId;
 
-    public FanwallCommentViewHolder(Context context, ArrayList<Comments> list_comments, CommentApiCallbacks listener, String id, HundredFeedCard hundredFeedCard, String screen_type, View itemView, OnItemClickListener listener2) {
+    public FanwallCommentViewHolder(Context context, ArrayList<Comments> list_comments, CommentApiCallbacks listener, String id, HundredFeedCard hundredFeedCard, String screen_type, View itemView, OnItemClickListener onItemClickListener) {
         super(itemView);
         this.mContext = context;
         this.commentsList = list_comments;
@@ -231,7 +231,7 @@ public class FanwallCommentViewHolder extends CommentBaseViewHolder {
                     // Attaches the whole comment list to the card before handing both the position
                     // and the card to the item listener.
                     hundredFeedCard.setComments(list_comments);
-                    listener2.onItemClick(position, hundredFeedCard);
+                    onItemClickListener.onItemClick(position, hundredFeedCard);
                 }
             }
         });

@@ -258,15 +258,15 @@ public class LiveFeedViewHolder extends BaseViewHolder {
     }
 
     /**
-     * position1 is stored on the main card and on the video icon before the null check, so those
+     * position is stored on the main card and on the video icon before the null check, so those
      * clicks resolve even for a null item. Views not touched by a branch keep what an earlier bind
      * left on this recycled holder.
      */
     @Override
-    public void bindType(Object data, int position1) {
+    public void bindType(Object data, int position) {
         HundredFeedCard feedData = (HundredFeedCard) data;
-        cardViewMain.setTag(position1);
-        imgVideoIcon.setTag(position1);
+        cardViewMain.setTag(position);
+        imgVideoIcon.setTag(position);
         if (feedData != null) {
             if (!TextUtils.isEmpty(feedData.getPublished_by_name())) {
                 txtPublishedBy.setText("" + feedData.getPublished_by_name());
@@ -350,9 +350,9 @@ public class LiveFeedViewHolder extends BaseViewHolder {
             }
 
 
-            cardViewLike.setTag(position1);
-            cardViewShare.setTag(position1);
-            txtFeedHeaderText.setTag(position1);
+            cardViewLike.setTag(position);
+            cardViewShare.setTag(position);
+            txtFeedHeaderText.setTag(position);
             // getType() must be non-null, because equals is called on it.
             if (feedData.getType().equals("feed")) {
                 cardViewRepliesContainer.setVisibility(View.GONE);

@@ -197,9 +197,9 @@ public class QuizCashItemSponsoredViewHolder extends BaseViewHolder {
             txtQuizDate.setText(CommonMethods.getFormattedDate(quizItem.getQuizItem().getGo_live_time() * 1000L));
 
             // The cast drops the fraction, so a prize of 2500.75 shows as "2500".
-            String touretName = String.valueOf((int)quizItem.getQuizItem().getPrize_amount());
+            String prizeAmount = String.valueOf((int)quizItem.getQuizItem().getPrize_amount());
 
-            txtQuizDescription.setText(context.getResources().getString(R.string.text_total_prize_money) + " " + quizItem.getQuizItem().getPrize_currency_symbol() + " " + touretName);
+            txtQuizDescription.setText(context.getResources().getString(R.string.text_total_prize_money) + " " + quizItem.getQuizItem().getPrize_currency_symbol() + " " + prizeAmount);
 
             String cardcolor=quizItem.getQuizItem().getCard_color();
             // Color.parseColor throws IllegalArgumentException on a string that is not a valid
