@@ -1054,8 +1054,7 @@ public class ScoreKeeperMatchDetailActivity extends BaseActivity
         configDataRequestModel.setPollType("home");
         configDataRequestModel.setLocale(ApiCommonMethods.getCustomLocale(this));
         String jsonRequest = new Gson().toJson(configDataRequestModel);
-        JSONObject obj = ApiCommonMethods.getConfigRequest(jsonRequest, this, jetEncryptor);
-        return obj;
+        return ApiCommonMethods.getConfigRequest(jsonRequest, this, jetEncryptor);
 
     }
 
@@ -1348,8 +1347,7 @@ public class ScoreKeeperMatchDetailActivity extends BaseActivity
         gameDataRequest.setType(gameType);
         gameDataRequest.setApiLocale(ApiCommonMethods.getCustomLocale(activity));
         String jsonRequest = new Gson().toJson(gameDataRequest);
-        JSONObject obj = ApiCommonMethods.getConfigRequest(jsonRequest, activity, jetEncryptor);
-        return obj;
+        return ApiCommonMethods.getConfigRequest(jsonRequest, activity, jetEncryptor);
     }
 
     private void getGameData(final String gameType, MoengageCustomPayload moengageCustomPayload) {

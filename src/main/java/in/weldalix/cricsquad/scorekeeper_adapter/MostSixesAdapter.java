@@ -38,8 +38,7 @@ public class MostSixesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_most_sixes_item, parent, false);
-        RecyclerView.ViewHolder holder = new MostSixesViewHolder(view);
-        return holder;
+        return new MostSixesViewHolder(view);
     }
 
     @Override

@@ -39,8 +39,7 @@ public class RecyclerTitarAdapter extends RecyclerView.Adapter<RecyclerView.View
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_titar_item, parent, false);
-        RecyclerView.ViewHolder holder = new TitarItemViewHolder(view);
-        return holder;
+        return new TitarItemViewHolder(view);
     }
 
     @Override

@@ -54,8 +54,7 @@ public class AdapterCurrentPlayerOnPitch extends RecyclerView.Adapter<RecyclerVi
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_player_on_pitch_item, parent, false);
-        RecyclerView.ViewHolder holder = new CurrentplayerHolder(view);
-        return holder;
+        return new CurrentplayerHolder(view);
     }
 
     @Override

@@ -59,8 +59,7 @@ public class PitchAnimationFragment extends Fragment implements PitchCallback {
     }
 
     public static PitchAnimationFragment getInstance() {
-        PitchAnimationFragment fragment = new PitchAnimationFragment();
-        return fragment;
+        return new PitchAnimationFragment();
     }
 
     @Override

@@ -34,8 +34,7 @@ public class SummaryItemRecyclerAdapter extends RecyclerView.Adapter<RecyclerVie
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View root = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_fixture_summary_item, parent, false);
-        SummaryItemViewHolder giftCoinsHistoryViewHolder = new SummaryItemViewHolder(root);
-        return giftCoinsHistoryViewHolder;
+        return new SummaryItemViewHolder(root);
     }
 
     @Override
