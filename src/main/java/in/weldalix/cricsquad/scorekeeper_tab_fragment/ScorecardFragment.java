@@ -306,7 +306,7 @@ public class ScorecardFragment extends Fragment implements View.OnClickListener 
         };
         webViewMyScore.setWebChromeClient(client);
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webViewMyScore.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
 
