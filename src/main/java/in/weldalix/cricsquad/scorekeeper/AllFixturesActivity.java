@@ -108,17 +108,17 @@ public class AllFixturesActivity extends BaseActivity implements ScoreKeeperApiL
     }
     // Keeps only the tabs marked as visible
     public ArrayList<FixturesTab> setUpFixtureArrayList() {
-        ArrayList<FixturesTab> hiddenCoOrdinates=new ArrayList<>();
+        ArrayList<FixturesTab> visibleTabs=new ArrayList<>();
         // Always returns a new list, which is empty for null or empty input.
         if(fixturesTabs!=null&&!fixturesTabs.isEmpty()){
-            for (FixturesTab coOrdinate:fixturesTabs) {
-                if(coOrdinate.isVisibility()){
-                    hiddenCoOrdinates.add(coOrdinate);
+            for (FixturesTab tab:fixturesTabs) {
+                if(tab.isVisibility()){
+                    visibleTabs.add(tab);
                 }
             }
 
         }
-        return hiddenCoOrdinates;
+        return visibleTabs;
     }
 
     /**

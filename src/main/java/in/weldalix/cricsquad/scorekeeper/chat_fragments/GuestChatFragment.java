@@ -458,12 +458,12 @@ public class GuestChatFragment extends Fragment implements MqttListener, View.On
                 Type type = new TypeToken<MqttPojoModel<CommentList>>() {
                 }.getType();
                 MqttPojoModel<CommentList> mqttPojoModel1 = gsonBuilder.create().fromJson(msg, type);
-                CommentList mqttPoll = mqttPojoModel1.getMessagePayload();
-                if (mqttPoll != null) {
+                CommentList comment = mqttPojoModel1.getMessagePayload();
+                if (comment != null) {
                     // Payloads with a null or empty comment are dropped.
-                    if (mqttPoll.getComment() != null && !mqttPoll.getComment().isEmpty()) {
+                    if (comment.getComment() != null && !comment.getComment().isEmpty()) {
                         // Newest first: insert at the top and scroll there.
-                        commentList.add(0, mqttPoll);
+                        commentList.add(0, comment);
                         recyclerChatAdapter.notifyItemInserted(0);
                         recyclerChatAdapter.notifyDataSetChanged();
                         recyclerGuestChat.smoothScrollToPosition(0);
@@ -610,27 +610,27 @@ public class GuestChatFragment extends Fragment implements MqttListener, View.On
      */
     public void publishGuestChatOnMqtt(String message) {
         try {
-            FanChatPublishModel chatold = new FanChatPublishModel();
-            chatold.setAppid("sport_destination");
-            chatold.setPage("guest");
-            chatold.setEvent("comment");
-            chatold.setMqtt_topic(guest_topic_name);
-            chatold.setPlatform("android");
-            chatold.setComment(message);
-            chatold.setUser_code(preferenceHelper.getUserCode());
-            chatold.setMatch_id(matchId);
-            chatold.setCompetition_id(compId);
-            chatold.setTopicType("guest");
-            chatold.setchat_topics_id(chat_Topic_ID);
-            chatold.setComment_by_id(preferenceHelper.getUserCode());
-            chatold.setStatus("publish");
+            FanChatPublishModel fanChatPublishModel = new FanChatPublishModel();
+            fanChatPublishModel.setAppid("sport_destination");
+            fanChatPublishModel.setPage("guest");
+            fanChatPublishModel.setEvent("comment");
+            fanChatPublishModel.setMqtt_topic(guest_topic_name);
+            fanChatPublishModel.setPlatform("android");
+            fanChatPublishModel.setComment(message);
+            fanChatPublishModel.setUser_code(preferenceHelper.getUserCode());
+            fanChatPublishModel.setMatch_id(matchId);
+            fanChatPublishModel.setCompetition_id(compId);
+            fanChatPublishModel.setTopicType("guest");
+            fanChatPublishModel.setchat_topics_id(chat_Topic_ID);
+            fanChatPublishModel.setComment_by_id(preferenceHelper.getUserCode());
+            fanChatPublishModel.setStatus("publish");
             // Without a stored profile, the payload has no commenter name or image.
             if (preferenceHelper.getUserProfile() != null) {
                 UserProfile userProfile = preferenceHelper.getUserProfile();
-                chatold.setComment_by_name(userProfile.getName());
-                chatold.setComment_by_image(userProfile.getProfile_pic_url());
+                fanChatPublishModel.setComment_by_name(userProfile.getName());
+                fanChatPublishModel.setComment_by_image(userProfile.getProfile_pic_url());
             }
-            String publishPayload = new Gson().toJson(chatold);
+            String publishPayload = new Gson().toJson(fanChatPublishModel);
             awsIotSocketHelper.publishMqtt("sd/production/publish/guest", publishPayload);
         } catch (Exception e) {
             e.printStackTrace();
@@ -645,12 +645,12 @@ public class GuestChatFragment extends Fragment implements MqttListener, View.On
      */
     public void publishGuestReplyOnMqtt(String message) {
         try {
-            ReplyComments guests = new ReplyComments();
-            guests.setCommentId(commentLists.get(commentposition).getId());
-            guests.setReplierGuestId(guestdetails.getGuest().getId());
-            guests.setReply(message);
-            guests.setReplierGuestImage(guestdetails.getGuest().getProfilePicUrl());
-            guests.setReplierGuestName(guestdetails.getGuest().getName());
+            ReplyComments reply = new ReplyComments();
+            reply.setCommentId(commentLists.get(commentposition).getId());
+            reply.setReplierGuestId(guestdetails.getGuest().getId());
+            reply.setReply(message);
+            reply.setReplierGuestImage(guestdetails.getGuest().getProfilePicUrl());
+            reply.setReplierGuestName(guestdetails.getGuest().getName());
 
             FanChatPublishModel publishguestres = new FanChatPublishModel();
             publishguestres.setAppid("sport_destination");
@@ -666,7 +666,7 @@ public class GuestChatFragment extends Fragment implements MqttListener, View.On
             publishguestres.setchat_topics_id(chat_Topic_ID);
             publishguestres.setComment_by_id(preferenceHelper.getUserCode());
             publishguestres.setStatus("publish");
-            publishguestres.setReplyComments(guests);
+            publishguestres.setReplyComments(reply);
 
             if (preferenceHelper.getUserProfile() != null) {
                 UserProfile userProfile = preferenceHelper.getUserProfile();

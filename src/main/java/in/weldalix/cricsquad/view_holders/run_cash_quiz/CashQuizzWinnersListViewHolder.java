@@ -36,15 +36,15 @@ public class CashQuizzWinnersListViewHolder extends BaseViewHolder {
 
     @Override
     public void bindType(Object model, int position) {
-        QuizzWinnersListForCash.DataBean.UserListBean hundredFeedCard = (QuizzWinnersListForCash.DataBean.UserListBean) model;
+        QuizzWinnersListForCash.DataBean.UserListBean winner = (QuizzWinnersListForCash.DataBean.UserListBean) model;
         // The helper is fetched on every bind using the application context.
         glideHelper = GlideHelper.getInstance(mContext.getApplicationContext());
-        if (hundredFeedCard == null) {
+        if (winner == null) {
             return;
         }
 
-        if(!TextUtils.isEmpty(hundredFeedCard.getProfilePicUrl())) {
-            glideHelper.showImageUsingUrlNormal(hundredFeedCard.getProfilePicUrl(), R.drawable.ic_user_placeholder, imgPublishedByImage);
+        if(!TextUtils.isEmpty(winner.getProfilePicUrl())) {
+            glideHelper.showImageUsingUrlNormal(winner.getProfilePicUrl(), R.drawable.ic_user_placeholder, imgPublishedByImage);
         }else{
             // The placeholder is set explicitly when there is no URL, so a recycled row does not
             // keep an earlier picture.
@@ -52,8 +52,8 @@ public class CashQuizzWinnersListViewHolder extends BaseViewHolder {
         }
 
         // An empty name clears the text, so a recycled row does not keep an earlier name.
-        if(!TextUtils.isEmpty(hundredFeedCard.getName())){
-            name.setText(hundredFeedCard.getName());
+        if(!TextUtils.isEmpty(winner.getName())){
+            name.setText(winner.getName());
         }else{
             name.setText("");
         }
