@@ -37,10 +37,10 @@ public class QuizListItemMain implements Parcelable {
             return false;
         }
 
-        QuizListItemMain mainSQS = (QuizListItemMain) obj;
-        return Objects.equals(this.quizItem, mainSQS.quizItem) &&
-                Objects.equals(this.brandItem, mainSQS.brandItem) &&
-                Objects.equals(this.howToPlayItems, mainSQS.howToPlayItems);
+        QuizListItemMain other = (QuizListItemMain) obj;
+        return Objects.equals(this.quizItem, other.quizItem) &&
+                Objects.equals(this.brandItem, other.brandItem) &&
+                Objects.equals(this.howToPlayItems, other.howToPlayItems);
     }
 
     @Override
