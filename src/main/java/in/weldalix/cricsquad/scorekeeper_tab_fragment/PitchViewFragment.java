@@ -667,25 +667,25 @@ public class PitchViewFragment extends Fragment implements View.OnClickListener,
                     if (pojoModel.getMessagePayloadType().equals("PITCH_VIEW")) {
                         if (pojoModel.getMessagePayload() != null) {
                             Gson gson = new GsonBuilder().create();
-                            Type pitchViewItem = new TypeToken<MqttPojoModel<PitchViewItem>>() {
+                            Type pitchViewType = new TypeToken<MqttPojoModel<PitchViewItem>>() {
                             }.getType();
-                            PitchViewItem pitchViewItem1 = gson.<MqttPojoModel<PitchViewItem>>fromJson(data, pitchViewItem).getMessagePayload();
-                            if (pitchViewItem1 != null) {
+                            PitchViewItem pitchViewItem = gson.<MqttPojoModel<PitchViewItem>>fromJson(data, pitchViewType).getMessagePayload();
+                            if (pitchViewItem != null) {
                                 // Same ball-id check as the REST path, so a ball already shown
                                 // from either source is not animated twice.
-                                if (!pitchViewItem1.getBallId().equals(current_ball_id)) {
-                                    updatePitchViewAnimation(pitchViewItem1);
+                                if (!pitchViewItem.getBallId().equals(current_ball_id)) {
+                                    updatePitchViewAnimation(pitchViewItem);
                                 }
 
                             }
                         }
                     } else if (pojoModel.getMessagePayloadType().equals("MATCH_INFO")) {
                         Gson gson = new GsonBuilder().create();
-                        Type currentMatchInfo = new TypeToken<MqttPojoModel<CurrentMatchInfo>>() {
+                        Type matchInfoType = new TypeToken<MqttPojoModel<CurrentMatchInfo>>() {
                         }.getType();
-                        CurrentMatchInfo currentMatchInfo1 = gson.<MqttPojoModel<CurrentMatchInfo>>fromJson(data, currentMatchInfo).getMessagePayload();
-                        if (currentMatchInfo1 != null) {
-                            updateMatchInfoData(currentMatchInfo1);
+                        CurrentMatchInfo currentMatchInfo = gson.<MqttPojoModel<CurrentMatchInfo>>fromJson(data, matchInfoType).getMessagePayload();
+                        if (currentMatchInfo != null) {
+                            updateMatchInfoData(currentMatchInfo);
                         }
                     }
                 }
