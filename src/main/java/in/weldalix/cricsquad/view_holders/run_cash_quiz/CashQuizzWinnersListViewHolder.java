@@ -26,7 +26,7 @@ public class CashQuizzWinnersListViewHolder extends BaseViewHolder {
     private GlideHelper glideHelper;
 
 
-    public CashQuizzWinnersListViewHolder(Context context, ArrayList<QuizzWinnersListForCash.DataBean.UserListBean> quizListMains, View itemView) {
+    public CashQuizzWinnersListViewHolder(Context context, ArrayList<QuizzWinnersListForCash.DataBean.UserListBean> winners, View itemView) {
         super(itemView);
        imgPublishedByImage = (CircleImageView) itemView.findViewById(R.id.imgPublishedByImage);
         name = (TextView) itemView.findViewById(R.id.txtPublishedBy);
