@@ -1271,7 +1271,7 @@ public class PreferenceHelper {
         editor.apply();
     }
 
-    public static boolean isAttimeDivideby7() {
+    public static boolean isAtTimeDivisibleBy4() {
         // true when the current time in milliseconds is a multiple of 4
         return System.currentTimeMillis() % 4 == 0;
     }
