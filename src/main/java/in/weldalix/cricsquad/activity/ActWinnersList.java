@@ -46,6 +46,7 @@ import in.weldalix.cricsquad.utils.DebugUtil;
 import in.weldalix.cricsquad.utils.ImageUtils;
 import in.weldalix.cricsquad.utils.LoaderProgress;
 import in.weldalix.cricsquad.utils.UtilsPermission;
+import in.weldalix.cricsquad.utils.ConstantValues;
 
 import java.util.Objects;
 
@@ -165,7 +166,7 @@ public class ActWinnersList extends BaseActivity implements AdpWinnersList.OnCli
                     DebugUtil.d(TAG, "CONTEST RESPONSE " + new Gson().toJson(contestDataModel != null ? contestDataModel.getData() : null));
                     // The list is built only when the body code is 200 and data is present.
                     // Otherwise the screen keeps no adapter.
-                    if (contestDataModel != null && contestDataModel.getCode() == 200
+                    if (contestDataModel != null && contestDataModel.getCode() == ConstantValues.HTTP_OK
                             && contestDataModel.getData() != null) {
                         Log.d(TAG, "GET MEDIA Contest : Response : " + contestDataModel.toString() + " "
                                 + new Gson().toJson(contestDataModel.getData().getContestSubmissions()));
@@ -269,7 +270,7 @@ public class ActWinnersList extends BaseActivity implements AdpWinnersList.OnCli
                         // On code 200 the list is updated locally. The matching item gets a "like"
                         // UserLike, and its count becomes the tapped item's count plus one, so 12
                         // becomes 13.
-                        if (contestLikeResponseModel != null && contestLikeResponseModel.getCode() == 200) {
+                        if (contestLikeResponseModel != null && contestLikeResponseModel.getCode() == ConstantValues.HTTP_OK) {
                             Log.d("Contest", "LIKE :: " + body);
 
                             for (Winners item : contestDataModel.getData().getWinners()) {

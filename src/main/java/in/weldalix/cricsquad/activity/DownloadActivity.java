@@ -36,6 +36,7 @@ import in.weldalix.cricsquad.request_models.GenericApiRequest;
 import in.weldalix.cricsquad.utils.ApiCommonMethods;
 import in.weldalix.cricsquad.utils.CommonMethods;
 import in.weldalix.cricsquad.utils.CommonSelectors;
+import in.weldalix.cricsquad.utils.ConstantValues;
 
 import java.util.ArrayList;
 
@@ -139,7 +140,7 @@ public class DownloadActivity extends BaseActivity implements View.OnClickListen
             public void onResponse(Call<DownloadDetailModel> call, Response<DownloadDetailModel> response) {
                 if (response.isSuccessful()) {
                     DownloadDetailModel downloadDetailModel = response.body();
-                    if (downloadDetailModel.getCode() == 200 && downloadDetailModel.getDownloadItemData() != null) {
+                    if (downloadDetailModel.getCode() == ConstantValues.HTTP_OK && downloadDetailModel.getDownloadItemData() != null) {
                         DownloadItemData downloadItemData = downloadDetailModel.getDownloadItemData();
                         if (downloadItemData.getDownloadbleItems() != null && !downloadItemData.getDownloadbleItems().isEmpty()) {
                             downloadbleItems.addAll(downloadItemData.getDownloadbleItems());
@@ -239,7 +240,7 @@ public class DownloadActivity extends BaseActivity implements View.OnClickListen
             public void onResponse(Call<GenericResponse> call, Response<GenericResponse> response) {
                 if (response.isSuccessful()) {
                     GenericResponse genericResponse = response.body();
-                    if (genericResponse.getCode() == 200) {
+                    if (genericResponse.getCode() == ConstantValues.HTTP_OK) {
                         for (DownloadbleItem downloadbleItem1 : downloadbleItems) {
                             downloadbleItem1.setSelected(false);
                         }

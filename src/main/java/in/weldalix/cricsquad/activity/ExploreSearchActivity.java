@@ -41,6 +41,7 @@ import in.weldalix.cricsquad.request_models.TopicRequestModel;
 import in.weldalix.cricsquad.utils.ApiCommonMethods;
 import in.weldalix.cricsquad.utils.CommonMethods;
 import in.weldalix.cricsquad.utils.LoaderProgress;
+import in.weldalix.cricsquad.utils.ConstantValues;
 
 import java.util.ArrayList;
 
@@ -329,7 +330,7 @@ public class ExploreSearchActivity extends BaseActivity implements FeedLikeShare
                         loading = true;
                         currentPage++;
                     }
-                    if (myHundredModelFeed.getCode() == 200) {
+                    if (myHundredModelFeed.getCode() == ConstantValues.HTTP_OK) {
                         if (myHundredModelFeed.getContainer() != null) {
                             HundredFeedCardContainer container = myHundredModelFeed.getContainer();
                             // An empty or missing card list leaves both layouts as they were, so
@@ -418,7 +419,7 @@ public class ExploreSearchActivity extends BaseActivity implements FeedLikeShare
                         loading = true;
                         currentPage++;
                     }
-                    if (myHundredModelFeed.getCode() == 200) {
+                    if (myHundredModelFeed.getCode() == ConstantValues.HTTP_OK) {
                         if (myHundredModelFeed.getContainer() != null) {
                             HundredFeedCardContainer container = myHundredModelFeed.getContainer();
                             if (container.getHundredFeedCardList() != null && !container.getHundredFeedCardList().isEmpty()) {

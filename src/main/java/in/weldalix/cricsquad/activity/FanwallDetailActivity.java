@@ -98,6 +98,7 @@ import in.weldalix.cricsquad.utils.FilePath;
 import in.weldalix.cricsquad.utils.LoaderProgress;
 import in.weldalix.cricsquad.utils.UtilsPermission;
 import in.weldalix.cricsquad.utils.VideoCommonMethod;
+import in.weldalix.cricsquad.utils.ConstantValues;
 
 import java.io.File;
 import java.lang.reflect.Type;
@@ -840,7 +841,7 @@ public class FanwallDetailActivity extends BaseActivity implements View.OnClickL
                 loaderProgress.hideProgress();
                 if (response.isSuccessful()) {
                     FanwallDetailResponse fanwallDetailResponse = response.body();
-                    if (fanwallDetailResponse.getCode() == 200) {
+                    if (fanwallDetailResponse.getCode() == ConstantValues.HTTP_OK) {
 
                         blockedview_ll.setVisibility(View.GONE);
                         mainview_ll.setVisibility(View.VISIBLE);
@@ -1946,7 +1947,7 @@ public class FanwallDetailActivity extends BaseActivity implements View.OnClickL
 
                     GenericResponse mediaResponse = response.body();
 
-                    if (mediaResponse.getCode().intValue() == 200) {
+                    if (mediaResponse.getCode().intValue() == ConstantValues.HTTP_OK) {
 
                         // The uploaded media is tied to the comment only through tmp_media_id.
                         // Without it, no comment is posted and the upload is left unused.
@@ -2019,7 +2020,7 @@ public class FanwallDetailActivity extends BaseActivity implements View.OnClickL
             public void onResponse(Call<GenericResponse> call, Response<GenericResponse> response) {
                 if (response.isSuccessful()) {
                     GenericResponse genericResponse = response.body();
-                    if (genericResponse.getCode().intValue() == 200) {
+                    if (genericResponse.getCode().intValue() == ConstantValues.HTTP_OK) {
                         // A successful media comment shows the localized upload message, not the
                         // server's text.
                         String msg = preferenceHelper.getLangDictionary().getFanwallmediauploadmessage();
@@ -2051,7 +2052,7 @@ public class FanwallDetailActivity extends BaseActivity implements View.OnClickL
             public void onResponse(Call<GenericResponse> call, Response<GenericResponse> response) {
                 if (response.isSuccessful()) {
                     GenericResponse genericResponse = response.body();
-                    if (genericResponse.getCode().intValue() == 200) {
+                    if (genericResponse.getCode().intValue() == ConstantValues.HTTP_OK) {
                         // The server message is shown for 200 and non-200 codes alike.
                         CommonMethods.shortToast(FanwallDetailActivity.this, genericResponse.getMessage());
 

@@ -72,6 +72,7 @@ import in.weldalix.cricsquad.utils.FilePath;
 import in.weldalix.cricsquad.utils.LoaderProgress;
 import in.weldalix.cricsquad.utils.Logger;
 import in.weldalix.cricsquad.utils.VideoCommonMethod;
+import in.weldalix.cricsquad.utils.ConstantValues;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -788,7 +789,7 @@ public class FanwallDetailsSubmitActivity extends BaseActivity {
                         Log.v("TAG", "response " + new Gson().toJson(response.body()));
                         if (response.isSuccessful()) {
                             GenericResponse genericResponse = response.body();
-                            if (genericResponse.getCode() == 200) {
+                            if (genericResponse.getCode() == ConstantValues.HTTP_OK) {
                                 if (genericResponse.getPinResponseData() != null) {
                                     PinResponse pinResponseData = genericResponse.getPinResponseData();
                                     // A 200 reply without a temporary media id stops here with no
@@ -871,7 +872,7 @@ public class FanwallDetailsSubmitActivity extends BaseActivity {
 
                 if (response.isSuccessful()) {
                     GenericResponse genericResponse = response.body();
-                    if (genericResponse.getCode() == 200) {
+                    if (genericResponse.getCode() == ConstantValues.HTTP_OK) {
                         CommonMethods.shortToast(FanwallDetailsSubmitActivity.this, genericResponse.getMessage());
                         showSuccessUpdateDialog(FanwallDetailsSubmitActivity.this, cancelable, atttchment_Type);
                     }

@@ -32,6 +32,7 @@ import in.weldalix.cricsquad.request_models.MyHundredFeedRequestModel;
 import in.weldalix.cricsquad.utils.ApiCommonMethods;
 import in.weldalix.cricsquad.utils.CommonMethods;
 import in.weldalix.cricsquad.utils.LoaderProgress;
+import in.weldalix.cricsquad.utils.ConstantValues;
 
 import java.io.File;
 import java.util.List;
@@ -157,7 +158,7 @@ public class FeatureVideoActivity extends BaseActivity {
                     public void onResponse(Call<VideoCategoryModel> call, Response<VideoCategoryModel> response) {
                         if (response.isSuccessful()) {
                             VideoCategoryModel videosModel = response.body();
-                            if (videosModel != null && videosModel.getCode() == 200 && videosModel.getData() != null) {
+                            if (videosModel != null && videosModel.getCode() == ConstantValues.HTTP_OK && videosModel.getData() != null) {
                                  // Reopens paging so the next bottom-reached event can ask for
                                  // another page.
                                  loading = true;

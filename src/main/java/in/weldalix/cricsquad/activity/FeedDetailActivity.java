@@ -73,6 +73,7 @@ import in.weldalix.cricsquad.utils.CommonMethods;
 import in.weldalix.cricsquad.utils.FanwallCommonApi;
 import in.weldalix.cricsquad.utils.LoaderProgress;
 import in.weldalix.cricsquad.utils.UtilsPermission;
+import in.weldalix.cricsquad.utils.ConstantValues;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -388,7 +389,7 @@ public class FeedDetailActivity extends BaseActivity implements CommentApiCallba
 
                 if (response.isSuccessful()) {
                     detailMainModel = response.body();
-                    if (detailMainModel.getCode() == 200) {
+                    if (detailMainModel.getCode() == ConstantValues.HTTP_OK) {
                         blockedview_ll.setVisibility(View.GONE);
                         nestedScrollView.setVisibility(View.VISIBLE);
                         if (detailMainModel != null) {

@@ -45,6 +45,7 @@ import in.weldalix.cricsquad.utils.CommonMethods;
 import in.weldalix.cricsquad.utils.CommonSelectors;
 import in.weldalix.cricsquad.utils.FanwallCommonApi;
 import in.weldalix.cricsquad.utils.UtilsPermission;
+import in.weldalix.cricsquad.utils.ConstantValues;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -245,7 +246,7 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
                     GenericResponse  genericResponse = response.body();
                     // Only code 200 in the body closes the screen. Any other code leaves the form
                     // open with the server message shown.
-                    if (genericResponse.getCode()==200){
+                    if (genericResponse.getCode()==ConstantValues.HTTP_OK){
                         CommonMethods.shortToast(FeedbackActivity.this, genericResponse.getMessage());
                         finish();
                     } else {
@@ -354,7 +355,7 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
 
     @Override
     public void successResponse(int getMediaUploadPinStatus, GenericResponse media_upload_pin_response) {
-        if (media_upload_pin_response.getCode()==200){
+        if (media_upload_pin_response.getCode()==ConstantValues.HTTP_OK){
             if (NetworkHelper.isOnline(this)){
                 callSaveFeedBackApi(media_upload_pin_response.getPinResponseData().getTmp_media_id());
             }else {

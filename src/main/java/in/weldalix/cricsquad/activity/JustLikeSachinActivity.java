@@ -100,6 +100,7 @@ import in.weldalix.cricsquad.utils.SimpleDividerItemDecoration;
 import in.weldalix.cricsquad.utils.UtilsPermission;
 import in.weldalix.cricsquad.utils.UtilsRecyclerView;
 import in.weldalix.cricsquad.utils.VideoCommonMethod;
+import in.weldalix.cricsquad.utils.ConstantValues;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -993,7 +994,7 @@ public class JustLikeSachinActivity extends BaseActivity implements View.OnClick
                 if (response.isSuccessful()) {
                     GenericResponse mediaUploadResponseModel = response.body();
                     if (mediaUploadResponseModel != null) {
-                        if (mediaUploadResponseModel.getCode() == 200) {
+                        if (mediaUploadResponseModel.getCode() == ConstantValues.HTTP_OK) {
                             // Only a code-200 body with a non-empty tmp_media_id moves on to
                             // saving the entry. The id links the saved entry to this upload.
                             if (mediaUploadResponseModel.getPinResponseData() != null && !TextUtils.isEmpty(mediaUploadResponseModel.getPinResponseData().getTmp_media_id())) {
@@ -1237,7 +1238,7 @@ public class JustLikeSachinActivity extends BaseActivity implements View.OnClick
                         if (contestModel != null && !TextUtils.isEmpty(contestModel.getMessage())) {
                             title = contestModel.getMessage();
                         }
-                        if (contestModel.getCode() == 200) {
+                        if (contestModel.getCode() == ConstantValues.HTTP_OK) {
                             Log.d("Contest", "SingleNewsDetailsModel :: " + String.valueOf(body));
                         }
                         CommonMethods.shortToast(JustLikeSachinActivity.this, contestModel.getMessage());
@@ -1304,7 +1305,7 @@ public class JustLikeSachinActivity extends BaseActivity implements View.OnClick
                         if (mCommonResponse != null && !TextUtils.isEmpty(mCommonResponse.getMessage())) {
                             title = mCommonResponse.getMessage();
                         }
-                        if (mCommonResponse.getCode() == 200) {
+                        if (mCommonResponse.getCode() == ConstantValues.HTTP_OK) {
                             Log.d("Contest", "LIKE :: " + String.valueOf(body));
                             // This is the only like handler that tolerates a missing list. The
                             // winners, editor's choice and submission handlers iterate their lists
@@ -1369,7 +1370,7 @@ public class JustLikeSachinActivity extends BaseActivity implements View.OnClick
                         if (mCommonResponse != null && !TextUtils.isEmpty(mCommonResponse.getMessage())) {
                             title = mCommonResponse.getMessage();
                         }
-                        if (mCommonResponse.getCode() == 200) {
+                        if (mCommonResponse.getCode() == ConstantValues.HTTP_OK) {
                             Log.d("Contest", "LIKE :: " + String.valueOf(body));
                             for (Winners item : contestDataModel.getData().getWinners()) {
                                 if (item.getId().equals(dataValue.getId())) {
@@ -1426,7 +1427,7 @@ public class JustLikeSachinActivity extends BaseActivity implements View.OnClick
                         if (mCommonResponse != null && !TextUtils.isEmpty(mCommonResponse.getMessage())) {
                             title = mCommonResponse.getMessage();
                         }
-                        if (mCommonResponse.getCode() == 200) {
+                        if (mCommonResponse.getCode() == ConstantValues.HTTP_OK) {
                             Log.d("Contest", "LIKE :: " + String.valueOf(body));
                             for (EditorsChoice item : contestDataModel.getData().getEditorsChoice()) {
                                 if (item.getId().equals(dataValue.getId())) {
@@ -1479,7 +1480,7 @@ public class JustLikeSachinActivity extends BaseActivity implements View.OnClick
                         if (mCommonResponse != null && !TextUtils.isEmpty(mCommonResponse.getMessage())) {
                             title = mCommonResponse.getMessage();
                         }
-                        if (mCommonResponse.getCode() == 200) {
+                        if (mCommonResponse.getCode() == ConstantValues.HTTP_OK) {
                             Log.d("Contest", "LIKE :: " + String.valueOf(body));
                             for (ContestSubmission item : contestDataModel.getData().getContestSubmissions()) {
                                 if (item.getId().equals(dataValue.getId())) {
@@ -1537,7 +1538,7 @@ public class JustLikeSachinActivity extends BaseActivity implements View.OnClick
                 if (response.isSuccessful()) {
                     contestDataModel = response.body();
                     Log.d(TAG, "response_contest :: " + response.body().toString());
-                    if (contestDataModel.getCode() == 200) {
+                    if (contestDataModel.getCode() == ConstantValues.HTTP_OK) {
                         mBlockedviewLl.setVisibility(View.GONE);
                         mNestedScrollView.setVisibility(View.VISIBLE);
                         mCardSelectedMediaView.setVisibility(View.VISIBLE);
@@ -1946,7 +1947,7 @@ public class JustLikeSachinActivity extends BaseActivity implements View.OnClick
                     // handlers, share and how-to-participate keep reading the first full load.
                     ContestModelNew contestDataModel = response.body();
                     DebugUtil.d(TAG, "CONTEST RESPONSE " + new Gson().toJson(contestDataModel.getData()));
-                    if (contestDataModel.getCode() == 200) {
+                    if (contestDataModel.getCode() == ConstantValues.HTTP_OK) {
                         loading = true;
                         if (contestDataModel != null && contestDataModel.getData() != null) {
                             nextPage = contestDataModel.getData().getPage();

@@ -50,6 +50,7 @@ import in.weldalix.cricsquad.utils.ApiCommonMethods;
 import in.weldalix.cricsquad.utils.CommonMethods;
 import in.weldalix.cricsquad.utils.FanwallCommonApi;
 import in.weldalix.cricsquad.utils.LoaderProgress;
+import in.weldalix.cricsquad.utils.ConstantValues;
 
 import java.util.ArrayList;
 import java.util.Formatter;
@@ -549,7 +550,7 @@ public class LiveFeedVideoActivity extends BaseActivity implements View.OnClickL
             public void onResponse(@NonNull Call<RecordedCommentResponse> call, @NonNull Response<RecordedCommentResponse> response) {
                 if (response.isSuccessful()) {
                     RecordedCommentResponse commentResponse = response.body();
-                    if (commentResponse.getCode() == 200 && commentResponse.getRecordedCommentData() != null) {
+                    if (commentResponse.getCode() == ConstantValues.HTTP_OK && commentResponse.getRecordedCommentData() != null) {
                         RecordedCommentData recordedCommentData = commentResponse.getRecordedCommentData();
 
                         if (recordedCommentData.getLiveCommentList() != null && !recordedCommentData.getLiveCommentList().isEmpty()) {
@@ -774,7 +775,7 @@ public class LiveFeedVideoActivity extends BaseActivity implements View.OnClickL
      */
     @Override
     public void onSendCommentSuccess(int code, String msg) {
-        if (code == 200) {
+        if (code == ConstantValues.HTTP_OK) {
             try {
                 Log.d("LiveVideo", "Comment Success");
                 UserProfile profileData = preferenceHelper.getUserProfile();

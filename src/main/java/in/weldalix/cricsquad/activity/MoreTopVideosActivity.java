@@ -26,6 +26,7 @@ import in.weldalix.cricsquad.models.fanzone.HeroProfileVideosModel;
 import in.weldalix.cricsquad.request_models.MyHundredFeedRequestModel;
 import in.weldalix.cricsquad.utils.ApiCommonMethods;
 import in.weldalix.cricsquad.utils.CommonMethods;
+import in.weldalix.cricsquad.utils.ConstantValues;
 
 import java.util.Objects;
 
@@ -127,7 +128,7 @@ public class MoreTopVideosActivity extends BaseActivity {
                 // shows the error layout.
                 if (response.isSuccessful()) {
                     profileVideosModel = response.body();
-                    if (profileVideosModel != null && profileVideosModel.getCode() == 200) {
+                    if (profileVideosModel != null && profileVideosModel.getCode() == ConstantValues.HTTP_OK) {
                         if (profileVideosModel.getData() != null) {
                             updateViews();
                         }

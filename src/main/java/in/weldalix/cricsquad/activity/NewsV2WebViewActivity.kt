@@ -42,6 +42,7 @@ import `in`.weldalix.cricsquad.utils.CommonMethods
 import `in`.weldalix.cricsquad.utils.toHtmlString
 import `in`.weldalix.cricsquad.utils.LoaderProgress
 import `in`.weldalix.cricsquad.widgetmodel.CheckNewsLikeResponseModel
+import `in`.weldalix.cricsquad.utils.ConstantValues
 
 import org.json.JSONObject
 
@@ -216,7 +217,7 @@ class NewsV2WebViewActivity : BaseActivity() {
                 // If the HTTP call is unsuccessful or the body is null, the loader is dismissed
                 // and the screen keeps its default counts.
                 if (response.isSuccessful && checkNewsLikeResponseModel != null) {
-                    if (checkNewsLikeResponseModel.code == 200)
+                    if (checkNewsLikeResponseModel.code == ConstantValues.HTTP_OK)
                     {
                         // likeCount and shareMessage are filled only here. Until this call answers
                         // with code 200, sharing uses an empty message and a like counts up from
@@ -279,7 +280,7 @@ class NewsV2WebViewActivity : BaseActivity() {
                     Log.e("onResponse", "Like Success")
                     if (newsCheckLikeResponce != null) {
                         Log.e(TAG, "newsCheckLikeResponce_code ::" + newsCheckLikeResponce.code)
-                        if (newsCheckLikeResponce.code == 200)
+                        if (newsCheckLikeResponce.code == ConstantValues.HTTP_OK)
                         {
                             val newsLikeData = newsCheckLikeResponce.data
                             CommonMethods.shortToast(

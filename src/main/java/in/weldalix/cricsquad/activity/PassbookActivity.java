@@ -49,6 +49,7 @@ import in.weldalix.cricsquad.request_models.PostWalletBalanceRequest;
 import in.weldalix.cricsquad.utils.ApiCommonMethods;
 import in.weldalix.cricsquad.utils.CommonAds;
 import in.weldalix.cricsquad.utils.CommonMethods;
+import in.weldalix.cricsquad.utils.ConstantValues;
 
 import java.util.List;
 
@@ -336,7 +337,7 @@ public class PassbookActivity extends BaseActivity {
                         // This is the code inside the response body, separate from the HTTP
                         // status. Any value other than 200 leaves the views unchanged without a
                         // message.
-                        if (walletBalanceResponse.getCode() == 200) {
+                        if (walletBalanceResponse.getCode() == ConstantValues.HTTP_OK) {
                             Log.d(TAG, "Wallet_Balance_Response :: " + requestBody);
 
                             List<Point> points = walletBalanceResponse.getData().getPoints();

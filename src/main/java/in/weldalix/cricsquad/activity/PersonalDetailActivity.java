@@ -62,6 +62,7 @@ import in.weldalix.cricsquad.utils.FanwallCommonApi;
 import in.weldalix.cricsquad.utils.LoaderProgress;
 import in.weldalix.cricsquad.utils.SecurityPermission;
 import in.weldalix.cricsquad.utils.UtilsPermission;
+import in.weldalix.cricsquad.utils.ConstantValues;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -198,7 +199,7 @@ public class PersonalDetailActivity extends BaseActivity implements View.OnClick
                 // a network failure instead both force gender to position 2.
                 if (response.isSuccessful()) {
                     ProfileResponseModel model = response.body();
-                    if (model.getCode() == 200) {
+                    if (model.getCode() == ConstantValues.HTTP_OK) {
                         if (model.getUserProfileMainModel() != null) {
                             UserProfileMainModel userProfileMainModel = model.getUserProfileMainModel();
                             if (userProfileMainModel.getUserProfile() != null) {
@@ -559,7 +560,7 @@ public class PersonalDetailActivity extends BaseActivity implements View.OnClick
      */
     @Override
     public void successResponse(int responseCode, GenericResponse genericResponse) {
-        if (genericResponse != null && genericResponse.getCode() == 200) {
+        if (genericResponse != null && genericResponse.getCode() == ConstantValues.HTTP_OK) {
             if (NetworkHelper.isOnline(getApplicationContext())) {
                 if (checkValidation()) {
                     if (NetworkHelper.isOnline(getApplicationContext())) {
@@ -629,7 +630,7 @@ public class PersonalDetailActivity extends BaseActivity implements View.OnClick
                     ProfileResponseModel profileResponse = responseModel.body();
 
                     Log.v("Proifle", "Other data profiel personal " + new Gson().toJson(profileResponse));
-                    if (profileResponse.getCode() == 200) {
+                    if (profileResponse.getCode() == ConstantValues.HTTP_OK) {
                         if (profileResponse.getUserProfileMainModel() != null) {
                             UserProfileMainModel userProfileMainModel = profileResponse.getUserProfileMainModel();
                             preferenceHelper.setUserProfile(userProfileMainModel.getUserProfile());

@@ -36,6 +36,7 @@ import in.weldalix.cricsquad.utils.ApiCommonMethods;
 import in.weldalix.cricsquad.utils.CommonAds;
 import in.weldalix.cricsquad.utils.CommonMethods;
 import in.weldalix.cricsquad.utils.LoaderProgress;
+import in.weldalix.cricsquad.utils.ConstantValues;
 
 import java.util.List;
 
@@ -175,7 +176,7 @@ public class PreviousQuizListActivity extends BaseActivity implements View.OnCli
                     Log.e("onResponse=", "code=" + code);
                     Log.e("onResponse=", "status=" + status);
                     Log.e("onResponse=", "message=" + message);
-                    if (code == 200) {
+                    if (code == ConstantValues.HTTP_OK) {
                       // Missing data or a null quiz list hides the RecyclerView. A non-null list,
                       // even an empty one, gets a fresh adapter.
                       if (body.getData() != null && body.getData().getQuiz() != null){

@@ -63,6 +63,7 @@ import in.weldalix.cricsquad.utils.ApiCommonMethods;
 import in.weldalix.cricsquad.utils.CommonAds;
 import in.weldalix.cricsquad.utils.CommonMethods;
 import in.weldalix.cricsquad.utils.ImageUtils;
+import in.weldalix.cricsquad.utils.ConstantValues;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -425,7 +426,7 @@ public class QuizDescriptionActivity extends BaseActivity implements View.OnClic
                     quizResponse = response.body();
                     // Code 200 fills the page, 603 shows the blocked view, and 633 closes the
                     // screen unless a result is being shown. Any other code only logs.
-                    if (quizResponse.getCode() == 200) {
+                    if (quizResponse.getCode() == ConstantValues.HTTP_OK) {
                         mBlockedviewLl.setVisibility(View.GONE);
                         // In result mode the lobby and its sticky banner stay hidden under the result.
                         mTopLl.setVisibility(isShowResult ? View.GONE : View.VISIBLE);

@@ -27,6 +27,7 @@ import in.weldalix.cricsquad.models.quiz_new.quiz_winner.QuizWinnerResponce;
 import in.weldalix.cricsquad.utils.ApiCommonMethods;
 import in.weldalix.cricsquad.utils.CommonMethods;
 import in.weldalix.cricsquad.utils.LoaderProgress;
+import in.weldalix.cricsquad.utils.ConstantValues;
 
 import java.util.List;
 
@@ -168,7 +169,7 @@ public class QuizWinnerBadgeActivity extends BaseActivity implements View.OnClic
                     Log.e("status", "status=" + status);
                     Log.e("message", "message=" + message);
 
-                    if (code == 200) {
+                    if (code == ConstantValues.HTTP_OK) {
                         Log.e("getMyRank", "getMyRank=" + responce.getData().getMyRank());
                         Log.e("getWinnerList", "getWinnerList=" + responce.getData().getWinnerList());
                         // The rank header and the winner list are shown or hidden independently. A

@@ -37,6 +37,7 @@ import in.weldalix.cricsquad.utils.ApiCommonMethods;
 import in.weldalix.cricsquad.utils.CommonMethods;
 import in.weldalix.cricsquad.utils.CommonSelectors;
 import in.weldalix.cricsquad.utils.FanwallCommonApi;
+import in.weldalix.cricsquad.utils.ConstantValues;
 
 import okhttp3.RequestBody;
 
@@ -264,7 +265,7 @@ public class RefereAndEarnActivity extends BaseActivity {
                 if (response.isSuccessful()) {
                     GenericResponse genericResponse = response.body();
                     // getCode() returns a boxed Integer and is unboxed here.
-                    if (genericResponse.getCode().intValue() == 200) {
+                    if (genericResponse.getCode().intValue() == ConstantValues.HTTP_OK) {
                         CommonMethods.shortToast(RefereAndEarnActivity.this, genericResponse.getMessage());
                         layoutClaimReward.setVisibility(View.GONE);
                     } else {
@@ -305,7 +306,7 @@ public class RefereAndEarnActivity extends BaseActivity {
                 // referalData stays null.
                 if (response.isSuccessful()) {
                     ReferalDetailModal referalDetailModal = response.body();
-                    if (referalDetailModal.getCode() == 200) {
+                    if (referalDetailModal.getCode() == ConstantValues.HTTP_OK) {
                         if (referalDetailModal.getReferalData() != null) {
                             Log.d("ReferEarn", "ReferDetails :: " + referalDetailModal.getReferalData().toString());
                             referalData = referalDetailModal.getReferalData();

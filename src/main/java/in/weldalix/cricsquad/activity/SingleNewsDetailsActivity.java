@@ -74,6 +74,7 @@ import in.weldalix.cricsquad.utils.CommonMethods;
 import in.weldalix.cricsquad.utils.FanwallCommonApi;
 import in.weldalix.cricsquad.utils.ImageUtils;
 import in.weldalix.cricsquad.utils.UtilsPermission;
+import in.weldalix.cricsquad.utils.ConstantValues;
 
 import java.util.List;
 
@@ -517,7 +518,7 @@ public class SingleNewsDetailsActivity extends BaseActivity implements View.OnCl
                     CheckNewsIsLikeResponce responce = response.body();
                     newsdata = responce.getNewsdata();
                     Log.e("onResponse", "Like Success");
-                    if (responce.getCode() == 200) {
+                    if (responce.getCode() == ConstantValues.HTTP_OK) {
 	                    if(newsdata != null){
 		                    // The like count drives the badge through setupBadge when the menu is
 		                    // rebuilt.
@@ -572,7 +573,7 @@ public class SingleNewsDetailsActivity extends BaseActivity implements View.OnCl
                 if (response.isSuccessful()) {
                     NewsCheckLikeResponce responce = response.body();
                     Log.e("onResponse", "Like Success");
-                    if (responce.getCode() == 200) {
+                    if (responce.getCode() == ConstantValues.HTTP_OK) {
 	                    jetAnalyticsHelper.sendLikeClickEvent(singleNewsDetailsModel.getId(),singleNewsDetailsModel.getTitle().getRendered(),"SCR_News", "News","");
                         // The count is bumped locally rather than refetched, so the badge shows
                         // one more than the last known server count.

@@ -79,6 +79,7 @@ import in.weldalix.cricsquad.utils.ImageUtils;
 import in.weldalix.cricsquad.utils.LoaderProgress;
 import in.weldalix.cricsquad.utils.SecurityPermission;
 import in.weldalix.cricsquad.utils.UtilsPermission;
+import in.weldalix.cricsquad.utils.ConstantValues;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -567,7 +568,7 @@ public class UniqueStatDetailsActivity extends BaseActivity implements View.OnCl
                     VideoDetailResponceModel model = response.body();
                     // Assumes a successful HTTP response always has a body; a null body would
                     // throw here.
-                    if (model.getCode() == 200) {
+                    if (model.getCode() == ConstantValues.HTTP_OK) {
                         isMenuShow = true;
                         activity.invalidateOptionsMenu();
                         mBlockedviewLl.setVisibility(View.GONE);
@@ -900,7 +901,7 @@ public class UniqueStatDetailsActivity extends BaseActivity implements View.OnCl
                 if (response.isSuccessful()) {
                     GenericLikeResponce likeResponce = response.body();
                     Log.e("onResponse", "Like Success");
-                    if (likeResponce.getCode() == 200) {
+                    if (likeResponce.getCode() == ConstantValues.HTTP_OK) {
                         isLike = true;
                         // Updated locally rather than reloaded. Example: a badge of 41 becomes 42
                         // without another detail request.
@@ -1033,7 +1034,7 @@ public class UniqueStatDetailsActivity extends BaseActivity implements View.OnCl
             @Override
             public void onResponse(Call<GenericResponse> call, Response<GenericResponse> response) {
                 if (response.isSuccessful()) {
-                    if (response.body().getCode() != 200) {
+                    if (response.body().getCode() != ConstantValues.HTTP_OK) {
                         CommonMethods.shortToast(activity, "Problem TO Delete Comments");
                     }
                 } else {

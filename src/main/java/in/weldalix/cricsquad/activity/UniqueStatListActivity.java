@@ -49,6 +49,7 @@ import in.weldalix.cricsquad.utils.CommonMethods;
 import in.weldalix.cricsquad.utils.FanwallCommonApi;
 import in.weldalix.cricsquad.utils.LoaderProgress;
 import in.weldalix.cricsquad.utils.UtilsPermission;
+import in.weldalix.cricsquad.utils.ConstantValues;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -263,7 +264,7 @@ public class UniqueStatListActivity extends BaseActivity implements ListenerShar
                         SocialPostResponse postResponse = response.body();
                         // The HTTP status and the code inside the body must both be 200 before the
                         // list is touched.
-                        if (postResponse != null && postResponse.getCode() == 200) {
+                        if (postResponse != null && postResponse.getCode() == ConstantValues.HTTP_OK) {
                             if (postResponse.getData() != null) {
                                 // Kept for the toolbar share action. Each later page overwrites
                                 // it.

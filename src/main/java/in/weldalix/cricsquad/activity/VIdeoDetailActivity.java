@@ -99,6 +99,7 @@ import in.weldalix.cricsquad.utils.ImageUtils;
 import in.weldalix.cricsquad.utils.LoaderProgress;
 import in.weldalix.cricsquad.utils.SecurityPermission;
 import in.weldalix.cricsquad.utils.UtilsPermission;
+import in.weldalix.cricsquad.utils.ConstantValues;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -511,7 +512,7 @@ public class VIdeoDetailActivity extends BaseActivity implements View.OnClickLis
                     // message in blocked_content. Any other code keeps the layout and only shows a
                     // retry toast. In every case other than 200, the like and share menu items are
                     // hidden.
-                    if (videoResponceModel.getCode() == 200) {
+                    if (videoResponceModel.getCode() == ConstantValues.HTTP_OK) {
                         // invalidateOptionsMenu makes Android call onCreateOptionsMenu again. That
                         // method reads isMenuShow, data and isLike to rebuild the like and share
                         // items.
@@ -920,7 +921,7 @@ public class VIdeoDetailActivity extends BaseActivity implements View.OnClickLis
                              if (response.isSuccessful()) {
                                  GenericLikeResponce genericResponse = response.body();
                                  Log.e(TAG, "onResponse_Like Success");
-                                 if (genericResponse.getCode() == 200) {
+                                 if (genericResponse.getCode() == ConstantValues.HTTP_OK) {
                                      // The count is raised locally instead of being read again,
                                      // and setupBadge shows it at once. LIKE_COMMENT tells other
                                      // screens about the change.
@@ -1040,7 +1041,7 @@ public class VIdeoDetailActivity extends BaseActivity implements View.OnClickLis
                              if (response.isSuccessful()) {
                                  GenericResponse genericResponse = response.body();
 
-                                 if (genericResponse.getCode() != 200) {
+                                 if (genericResponse.getCode() != ConstantValues.HTTP_OK) {
                                      CommonMethods.shortToast(VIdeoDetailActivity.this, "Problem TO Delete Comments");
                                  }
                              } else {

@@ -45,6 +45,7 @@ import in.weldalix.cricsquad.quiz_activity.RunQuizHowToPlayActivity;
 import in.weldalix.cricsquad.request_models.GeneralApiRequestParams;
 import in.weldalix.cricsquad.utils.ApiCommonMethods;
 import in.weldalix.cricsquad.utils.CommonMethods;
+import in.weldalix.cricsquad.utils.ConstantValues;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -316,7 +317,7 @@ public class MyRewardsFragment extends Fragment {
                 if (response.isSuccessful()) {
                     // Any 2xx code other than 200 skips the UI update but still stops the refresh
                     // indicator below.
-                    if (response.code() == 200) {
+                    if (response.code() == ConstantValues.HTTP_OK) {
                         RecentActivityMainModel model = response.body();
                         if (model != null) {
                             updateRewardsUi(model);
@@ -430,7 +431,7 @@ public class MyRewardsFragment extends Fragment {
             public void onResponse(Call<GenericResponse> call, Response<GenericResponse> response) {
                 if (response.isSuccessful() && response.body() != null) {
                     GenericResponse genericResponse = response.body();
-                    if (genericResponse.getCode() == 200) {
+                    if (genericResponse.getCode() == ConstantValues.HTTP_OK) {
                         Bundle bundle = new Bundle();
                         bundle.putString("quizId", quizBannerItem.getContent_id());
                         // Only the type "cash" opens the cash quiz how-to-play screen. Any other

@@ -46,6 +46,7 @@ import in.weldalix.cricsquad.utils.ApiCommonMethods;
 import in.weldalix.cricsquad.utils.CommonMethods;
 import in.weldalix.cricsquad.utils.LoaderProgress;
 import in.weldalix.cricsquad.utils.Logger;
+import in.weldalix.cricsquad.utils.ConstantValues;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -316,7 +317,7 @@ public class ArticleFragment extends Fragment implements FeedLikeShareInterface,
                     if (feedPostsMainModel != null) {
                         // Only a body code of 200 counts as success and re-arms paging; an HTTP
                         // success with any other code is handled like an error.
-                        if (feedPostsMainModel.getCode() == 200) {
+                        if (feedPostsMainModel.getCode() == ConstantValues.HTTP_OK) {
                             recyclerMyHundred.setVisibility(View.VISIBLE);
                             coOrdinateErrorLayout.setVisibility(View.GONE);
                             loading = true;

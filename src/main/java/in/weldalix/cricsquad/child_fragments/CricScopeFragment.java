@@ -40,6 +40,7 @@ import in.weldalix.cricsquad.request_models.MyHundredFeedRequestModel;
 import in.weldalix.cricsquad.utils.ApiCommonMethods;
 import in.weldalix.cricsquad.utils.CommonMethods;
 import in.weldalix.cricsquad.utils.LoaderProgress;
+import in.weldalix.cricsquad.utils.ConstantValues;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -333,7 +334,7 @@ public class CricScopeFragment extends Fragment implements FeedLikeShareInterfac
                     MyHundredMainFeedModel model = response.body();
 
                     if (model != null) {
-                        if (model.getCode() == 200) {
+                        if (model.getCode() == ConstantValues.HTTP_OK) {
                             recyclerMyHundred.setVisibility(View.VISIBLE);
                             coOrdinateErrorLayout.setVisibility(View.GONE);
                             // Paging reopens after a code-200 reply. After a failure, an

@@ -37,6 +37,7 @@ import in.weldalix.cricsquad.request_models.MyHundredFeedRequestModel;
 import in.weldalix.cricsquad.utils.ApiCommonMethods;
 import in.weldalix.cricsquad.utils.CommonMethods;
 import in.weldalix.cricsquad.utils.LoaderProgress;
+import in.weldalix.cricsquad.utils.ConstantValues;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -320,7 +321,7 @@ public class MyHundredTabFragment extends Fragment implements FeedLikeShareInter
                 if (response.isSuccessful()) {
                     MyHundredMainFeedModel commonFeedModel = response.body();
                     if (commonFeedModel!=null) {
-                        if (commonFeedModel.getCode()==200) {
+                        if (commonFeedModel.getCode()==ConstantValues.HTTP_OK) {
                             recyclerMyHundred.setVisibility(View.VISIBLE);
                             coOrdinateErrorLayout.setVisibility(View.GONE);
                             loading = true;
@@ -357,7 +358,7 @@ public class MyHundredTabFragment extends Fragment implements FeedLikeShareInter
                     recyclerMyHundred.setVisibility(View.GONE);
                     coOrdinateErrorLayout.setVisibility(View.VISIBLE);
                 }
-                if (!response.isSuccessful() || response.body() == null || response.body().getCode() != 200) {
+                if (!response.isSuccessful() || response.body() == null || response.body().getCode() != ConstantValues.HTTP_OK) {
                     restorePaging();
                 }
 

@@ -42,6 +42,7 @@ import in.weldalix.cricsquad.utils.ApiCommonMethods;
 import in.weldalix.cricsquad.utils.BottomOffsetDecoration;
 import in.weldalix.cricsquad.utils.CommonMethods;
 import in.weldalix.cricsquad.utils.LoaderProgress;
+import in.weldalix.cricsquad.utils.ConstantValues;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -316,7 +317,7 @@ public class VideosFragment extends Fragment implements FeedLikeShareInterface, 
                     if (myHundredMainFeedModel != null) {
                         // A successful HTTP status alone is not enough; the body must also carry
                         // code 200.
-                        if (myHundredMainFeedModel.getCode() == 200) {
+                        if (myHundredMainFeedModel.getCode() == ConstantValues.HTTP_OK) {
                             recyclerMyHundred.setVisibility(View.VISIBLE);
                             coOrdinateErrorLayout.setVisibility(View.GONE);
                             loading = true;

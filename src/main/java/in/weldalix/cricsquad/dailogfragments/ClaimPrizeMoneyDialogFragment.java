@@ -31,6 +31,7 @@ import in.weldalix.cricsquad.spinner_adapters.GenderAdapter;
 import in.weldalix.cricsquad.utils.ApiCommonMethods;
 import in.weldalix.cricsquad.utils.CommonAds;
 import in.weldalix.cricsquad.utils.CommonMethods;
+import in.weldalix.cricsquad.utils.ConstantValues;
 
 import java.util.ArrayList;
 
@@ -178,7 +179,7 @@ public class ClaimPrizeMoneyDialogFragment extends DialogFragment implements Vie
                         message = mGenericModel.getMessage();
                     }
 
-                    if (mGenericModel != null && mGenericModel.getCode()==200) {
+                    if (mGenericModel != null && mGenericModel.getCode()==ConstantValues.HTTP_OK) {
                         if (mFragment != null)
                             mFragment.onClaimedSuccess(quiz_id);
                     }

@@ -29,6 +29,7 @@ import in.weldalix.cricsquad.models.dailyRewards.DailyRewardResponse;
 import in.weldalix.cricsquad.request_models.DailyRewardRequestModel;
 import in.weldalix.cricsquad.utils.ApiCommonMethods;
 import in.weldalix.cricsquad.utils.CommonMethods;
+import in.weldalix.cricsquad.utils.ConstantValues;
 
 import okhttp3.RequestBody;
 
@@ -177,7 +178,7 @@ public class DailyRewardDialogFragment extends BaseDialogFragment implements Vie
                     GenericResponse genericResponse = response.body();
                     // Success is judged by the code inside the body, not only the HTTP status.
                     // Both branches show the server's message.
-                    if (genericResponse.getCode() == 200) {
+                    if (genericResponse.getCode() == ConstantValues.HTTP_OK) {
                         CommonMethods.shortToast(mContext, genericResponse.getMessage());
                     } else {
                         CommonMethods.shortToast(mContext, genericResponse.getMessage());

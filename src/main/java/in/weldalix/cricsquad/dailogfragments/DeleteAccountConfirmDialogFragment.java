@@ -21,6 +21,7 @@ import in.weldalix.cricsquad.models.GenericResponse;
 import in.weldalix.cricsquad.request_models.GenericApiRequest;
 import in.weldalix.cricsquad.utils.ApiCommonMethods;
 import in.weldalix.cricsquad.utils.CommonMethods;
+import in.weldalix.cricsquad.utils.ConstantValues;
 
 import okhttp3.RequestBody;
 
@@ -95,7 +96,7 @@ public class DeleteAccountConfirmDialogFragment extends BaseDialogFragment imple
                     GenericResponse genericResponse = response.body();
                     // Only a body code of 200 clears the data. Other codes, HTTP errors and
                     // failures only show a toast and leave the dialog open.
-                    if (genericResponse.getCode() == 200) {
+                    if (genericResponse.getCode() == ConstantValues.HTTP_OK) {
                         CommonMethods.shortToast(mContext, genericResponse.getMessage());
                         // Preferences are wiped before the splash screen starts, so the splash
                         // screen sees no stored user data.

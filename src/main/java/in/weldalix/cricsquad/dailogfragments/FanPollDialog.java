@@ -36,6 +36,7 @@ import in.weldalix.cricsquad.models.scorekeeper.pitch_model.PollSubmitDataModel;
 import in.weldalix.cricsquad.request_models.HomeApiRequestModel;
 import in.weldalix.cricsquad.utils.ApiCommonMethods;
 import in.weldalix.cricsquad.utils.CommonMethods;
+import in.weldalix.cricsquad.utils.ConstantValues;
 
 import java.util.List;
 
@@ -251,7 +252,7 @@ public class FanPollDialog extends Dialog implements View.OnClickListener {
                         // the server message in the same area. Any other code, an unsuccessful
                         // response or a null body leaves the dialog as it is. onFailure resets
                         // both options so another answer can be sent.
-                        if (code == 200) {
+                        if (code == ConstantValues.HTTP_OK) {
                            pollSubmitDataModel=submitPollResponceModel.data;
 
                            if(pollSubmitDataModel!=null)

@@ -47,6 +47,7 @@ import in.weldalix.cricsquad.request_models.VerifyEmailRequest;
 import in.weldalix.cricsquad.utils.ApiCommonMethods;
 import in.weldalix.cricsquad.utils.CommonMethods;
 import in.weldalix.cricsquad.utils.LoaderProgress;
+import in.weldalix.cricsquad.utils.ConstantValues;
 
 import okhttp3.RequestBody;
 
@@ -123,7 +124,7 @@ public class PassbookCashClaimDF extends DialogFragment implements View.OnClickL
                     ProfileResponseModel profileResponseModel = response.body();
                     // The body carries its own code. Only code 200 with a non-null profile updates
                     // the email row, and anything else leaves the row in its default state.
-                    if (profileResponseModel.getCode() == 200 && profileResponseModel.getUserProfileMainModel() != null) {
+                    if (profileResponseModel.getCode() == ConstantValues.HTTP_OK && profileResponseModel.getUserProfileMainModel() != null) {
                         UserProfileMainModel userProfileMainModel = profileResponseModel.getUserProfileMainModel();
                         if (userProfileMainModel.getUserProfile() != null) {
                             UserProfile userProfile = userProfileMainModel.getUserProfile();

@@ -32,6 +32,7 @@ import in.weldalix.cricsquad.models.GenericResponse;
 import in.weldalix.cricsquad.request_models.WalletClaimRequest;
 import in.weldalix.cricsquad.utils.ApiCommonMethods;
 import in.weldalix.cricsquad.utils.CommonMethods;
+import in.weldalix.cricsquad.utils.ConstantValues;
 
 import okhttp3.RequestBody;
 
@@ -155,7 +156,7 @@ public class PassbookCashConfirmDF extends DialogFragment implements View.OnClic
                         // Success is decided by the body's code field, not by the HTTP status
                         // alone. A 2xx response with any other code still toasts the server
                         // message, but it sends "Failure" analytics and skips onClaimSuccess.
-                        if (claimResponse != null && claimResponse.getCode() == 200) {
+                        if (claimResponse != null && claimResponse.getCode() == ConstantValues.HTTP_OK) {
                             Log.d("Wallet", "SingleNewsDetailsModel :: " + requestBody);
                             Log.d("Claim now", "Response :: " + requestBody);
                             Log.d("Claim now", "Message :: " + message);

@@ -46,6 +46,7 @@ import in.weldalix.cricsquad.request_models.GenericApiRequest;
 import in.weldalix.cricsquad.utils.ApiCommonMethods;
 import in.weldalix.cricsquad.utils.CommonMethods;
 import in.weldalix.cricsquad.utils.LoaderProgress;
+import in.weldalix.cricsquad.utils.ConstantValues;
 
 import java.util.ArrayList;
 
@@ -270,7 +271,7 @@ public class ExploreFragment extends Fragment implements OnItemClickListener {
                     ExploreMainModel exploreMainModel = response.body();
                     // A non-200 code, or an unsuccessful response, only hides the loader and
                     // leaves every layout as it was.
-                    if (exploreMainModel.getCode() == 200) {
+                    if (exploreMainModel.getCode() == ConstantValues.HTTP_OK) {
                         ExploreData exploreData = exploreMainModel.getExploreData();
 
                         if (exploreData != null) {

@@ -97,6 +97,7 @@ import in.weldalix.cricsquad.widgetmodel.HomeResponseModel;
 import in.weldalix.cricsquad.widgetmodel.SocialPostResponse;
 import in.weldalix.cricsquad.widgetmodel.WidgetData;
 import in.weldalix.cricsquad.widgetmodel.WidgetInfoItem;
+import in.weldalix.cricsquad.utils.ConstantValues;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -541,7 +542,7 @@ public class HomeTabFragment extends Fragment implements View.OnClickListener, S
                     Gson gson = new GsonBuilder().setPrettyPrinting().create();
                     String prettyJson = gson.toJson(response.body());
 
-                    if (response.code() == 200) {
+                    if (response.code() == ConstantValues.HTTP_OK) {
                         HomeResponseModel responseModel = response.body();
                         String responseData = gson.toJson(response.body());
                         Log.d(TAG, "RESPONSE :: " + "\n" + responseData);
@@ -1194,7 +1195,7 @@ public class HomeTabFragment extends Fragment implements View.OnClickListener, S
                 }
                 // Both the body's code and the HTTP status must report success before posts are
                 // used.
-                if (response.body().getCode() == 200) {
+                if (response.body().getCode() == ConstantValues.HTTP_OK) {
                     if (response.isSuccessful()) {
                         if (response.body().getSocialData() != null && response.body().getSocialData().getPosts() != null) {
                             List<WidgetInfoItem> list = new ArrayList<>();

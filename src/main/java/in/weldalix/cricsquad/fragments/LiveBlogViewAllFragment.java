@@ -27,6 +27,7 @@ import in.weldalix.cricsquad.models.live_blog_models.LiveBlogResponseModel;
 import in.weldalix.cricsquad.utils.ApiCommonMethods;
 import in.weldalix.cricsquad.utils.Logger;
 import in.weldalix.cricsquad.widgetmodel.WidgetInfoItem;
+import in.weldalix.cricsquad.utils.ConstantValues;
 
 import java.util.List;
 
@@ -120,7 +121,7 @@ public class LiveBlogViewAllFragment extends Fragment {
                         Log.d(TAG, "LiveBlogRequest_Successfully_made :" + response.toString());
                         // Only HTTP 200 updates the list. Other codes and onFailure log and step
                         // the page count back, and the rows already shown stay as they are.
-                        if (response.code() == 200) {
+                        if (response.code() == ConstantValues.HTTP_OK) {
                             String json = new GsonBuilder().setPrettyPrinting().create().toJson(response.body());
                             Log.d(TAG, "LiveBlogRequest_response :" + json);
                             List<LiveBlogResponseModel.Data> liveBlogDetailModelList = response.body().getData();

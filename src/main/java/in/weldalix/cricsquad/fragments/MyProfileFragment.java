@@ -99,6 +99,7 @@ import in.weldalix.cricsquad.utils.CommonSelectors;
 import in.weldalix.cricsquad.utils.FanwallCommonApi;
 import in.weldalix.cricsquad.winnerlist.TambolaMatchesListActivity;
 import in.weldalix.cricsquad.winnerlist.fantacy.FantacyMatchesActivity;
+import in.weldalix.cricsquad.utils.ConstantValues;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -917,7 +918,7 @@ public class MyProfileFragment extends Fragment implements View.OnClickListener,
 
                                 // A successful HTTP status is not enough; the body's own code must
                                 // also be 200.
-                                if (walletBalanceResponse.getCode() == 200) {
+                                if (walletBalanceResponse.getCode() == ConstantValues.HTTP_OK) {
                                     Log.d("Wallet","SingleNewsDetailsModel :: "+body);
 
                                     txtCurLbl1.setText("" + preferenceHelper.getLangDictionary().getCoins());
@@ -993,7 +994,7 @@ public class MyProfileFragment extends Fragment implements View.OnClickListener,
                         if (response.isSuccessful()) {
                             ProfileResponseModel profileResponseModel = response.body();
                             Log.v("Proifle", "Other data profiel personal " + new Gson().toJson(profileResponseModel));
-                            if (profileResponseModel.getCode() == 200) {
+                            if (profileResponseModel.getCode() == ConstantValues.HTTP_OK) {
                                 if (profileResponseModel.getUserProfileMainModel() != null) {
                                     UserProfileMainModel userProfileMainModel = profileResponseModel.getUserProfileMainModel();
                                     preferenceHelper.setUserProfile(userProfileMainModel.getUserProfile());

@@ -49,6 +49,7 @@ import `in`.weldalix.cricsquad.utils.toHtmlString
 import `in`.weldalix.cricsquad.widgetmodel.NewsListResponseModel
 import `in`.weldalix.cricsquad.widgetmodel.WidgetData
 import `in`.weldalix.cricsquad.widgetmodel.WidgetInfoItem
+import `in`.weldalix.cricsquad.utils.ConstantValues
 
 import org.json.JSONObject
 
@@ -398,7 +399,7 @@ class NewsCategoryFragment : Fragment(), View.OnClickListener, JobListener {
                         if (response.isSuccessful && responseObj != null) {
                             // Any other code leaves the list unchanged; the loading flag has
                             // already been cleared above.
-                            if (responseObj.code != null && responseObj.code == 200) {
+                            if (responseObj.code != null && responseObj.code == ConstantValues.HTTP_OK) {
                                 val newsWidgetData = WidgetData()
                                 newsWidgetData.widgetType =
                                     NewsV2Adapter.Type.MULTI_CONTENT.type
@@ -446,7 +447,7 @@ class NewsCategoryFragment : Fragment(), View.OnClickListener, JobListener {
                     val responce = response.body()
                     Log.e("onResponse","Like Success")
                     if (responce != null) {
-                        if (responce.code == 200) {
+                        if (responce.code == ConstantValues.HTTP_OK) {
                             val newsLikeResponce: NewsLikeData =
                                 (responce.data)
                             // An empty rewardMessage means no reward, so no toast is shown.

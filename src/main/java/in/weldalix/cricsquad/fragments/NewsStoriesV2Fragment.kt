@@ -45,6 +45,7 @@ import `in`.weldalix.cricsquad.widgetmodel.HomeResponseModel
 import `in`.weldalix.cricsquad.widgetmodel.NewsListResponseModel
 import `in`.weldalix.cricsquad.widgetmodel.WidgetData
 import `in`.weldalix.cricsquad.widgetmodel.WidgetInfoItem
+import `in`.weldalix.cricsquad.utils.ConstantValues
 import okhttp3.RequestBody
 import org.json.JSONObject
 import retrofit2.Call
@@ -490,7 +491,7 @@ class NewsStoriesV2Fragment : Fragment(), View.OnClickListener, JobListener {
                 loaderProgress.dismiss()
                 val responseModel = response.body()
                 if (response.isSuccessful && responseModel != null) {
-                    if (responseModel.code != null && responseModel.code == 200) {
+                    if (responseModel.code != null && responseModel.code == ConstantValues.HTTP_OK) {
                         val widgetData = WidgetData()
                         // Each list page is wrapped as one MULTI_CONTENT widget with the
                         // unlimited_post_content layout, so the adapter draws it like the other
@@ -532,7 +533,7 @@ class NewsStoriesV2Fragment : Fragment(), View.OnClickListener, JobListener {
                     if (likeResponse != null) {
                         // A missing code or any code other than 200 reports failure. A
                         // non-successful HTTP response or an empty body also reports failure.
-                        if (likeResponse.code == null || likeResponse.code != 200) {
+                        if (likeResponse.code == null || likeResponse.code != ConstantValues.HTTP_OK) {
                             callback(false)
                         } else {
                             val data = likeResponse.data

@@ -33,6 +33,7 @@ import in.weldalix.cricsquad.request_models.ApiLocale;
 import in.weldalix.cricsquad.utils.ApiCommonMethods;
 import in.weldalix.cricsquad.utils.CommonMethods;
 import in.weldalix.cricsquad.utils.LoaderProgress;
+import in.weldalix.cricsquad.utils.ConstantValues;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -271,7 +272,7 @@ public class CountryListActivity extends BaseActivity {
                     CountryMainModel countryListModel = response.body();
                     // The list is replaced only on HTTP success, a body code of 200 and a non-null
                     // country list. Otherwise the current rows stay.
-                    if(countryListModel.getCode() == 200){
+                    if(countryListModel.getCode() == ConstantValues.HTTP_OK){
                         CountryList countryList = countryListModel.getCountryList();
                         if (countryList != null && countryList.getCountryCodeModels()!= null
                                  && countryCodeModelList != null ){

@@ -2569,7 +2569,7 @@ public class HomeController
             public void onResponse(Call<MyHundredMainFeedModel> call, Response<MyHundredMainFeedModel> response) {
                 if (response.isSuccessful()) {
                     MyHundredMainFeedModel mainObj = response.body();
-                    if (mainObj != null && mainObj.getCode() == 200 &&
+                    if (mainObj != null && mainObj.getCode() == ConstantValues.HTTP_OK &&
                             mainObj.getContainer() != null) {
                         HundredFeedCardContainer container = mainObj.getContainer();
                         if (container.getHundredFeedCardList() != null && !container.getHundredFeedCardList().isEmpty()) {
@@ -3000,7 +3000,7 @@ private void callMatchListApi(final String screen_name) {
             Bundle bundle = new Bundle();
             if (response.isSuccessful()) {
                 ScoreKeeperMatchListModel resp = response.body();
-                if (resp.getCode() == 200) {
+                if (resp.getCode() == ConstantValues.HTTP_OK) {
                     List<ScoreKeeperSections> sectionsList = resp.getScoreKeeperSectionsList();
                     Log.e("getCode=", "getCode=" + resp.getCode());
                     Log.e("sectionsList=", "sectionsList=" + sectionsList.size());
@@ -3223,7 +3223,7 @@ private void callMatchListApi(final String screen_name) {
                     try {
                         RewardEventResponce rewardEventResponce = response.body();
                         if (rewardEventResponce != null) {
-                            if (rewardEventResponce.getCode() == 200 ) {
+                            if (rewardEventResponce.getCode() == ConstantValues.HTTP_OK ) {
                                     preferenceHelper.setLoginReward(false);
                                 CommonMethods.longToast(context, rewardEventResponce.getMessage());
                             } else if (rewardEventResponce.getCode() == 611) {
@@ -3355,7 +3355,7 @@ private void callMatchListApi(final String screen_name) {
                     Log.e("Quiz","Quiz response ::"+quizResponse);
                     if (quizResponse == null)
                         return;
-                    if (quizResponse.getCode() == 200){
+                    if (quizResponse.getCode() == ConstantValues.HTTP_OK){
 
                         if(quizResponse != null && quizResponse.getData() != null && quizResponse.getData().getQuiz() != null){
 

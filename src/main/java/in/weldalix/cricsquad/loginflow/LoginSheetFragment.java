@@ -72,6 +72,7 @@ import in.weldalix.cricsquad.utils.CommonMethods;
 import in.weldalix.cricsquad.utils.FanwallCommonApi;
 import in.weldalix.cricsquad.utils.LoaderProgress;
 import in.weldalix.cricsquad.view_holders.FanwallViewHolder;
+import in.weldalix.cricsquad.utils.ConstantValues;
 
 import java.util.List;
 
@@ -745,7 +746,7 @@ public class LoginSheetFragment extends BottomSheetDialogFragment {
                         VerifyOtpResponse verifyOtpResponse = response.body();
                         // Success needs both an HTTP success and a body code of 200. Any other
                         // body code is treated as a wrong OTP and flags the input field.
-                        if (verifyOtpResponse.getCode() == 200) {//success
+                        if (verifyOtpResponse.getCode() == ConstantValues.HTTP_OK) {//success
                             if (verifyOtpResponse.getUserData().getUserStatus()!=null && verifyOtpResponse.getUserData().getUserStatus().equalsIgnoreCase("inactive")){
                                 Intent intent = new Intent(getActivity(),UserBlockedActivity.class);
                                 if (verifyOtpResponse.getUserData().getMessage()!=null){

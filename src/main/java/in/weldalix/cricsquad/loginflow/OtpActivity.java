@@ -40,6 +40,7 @@ import in.weldalix.cricsquad.request_models.SendOtpRequest;
 import in.weldalix.cricsquad.request_models.VerifyOtpRequest;
 import in.weldalix.cricsquad.utils.ApiCommonMethods;
 import in.weldalix.cricsquad.utils.CommonMethods;
+import in.weldalix.cricsquad.utils.ConstantValues;
 
 import okhttp3.RequestBody;
 
@@ -262,7 +263,7 @@ public class OtpActivity extends SplashBaseActivity implements View.OnClickListe
                     VerifyOtpResponse apiResponse = response.body();
                     // HTTP success alone is not a login. The body code must also be 200, and
                     // anything else is treated as a wrong OTP.
-                    if (apiResponse.getCode() == 200) {
+                    if (apiResponse.getCode() == ConstantValues.HTTP_OK) {
                         isAlreadyVerified = true;
                         jetAnalyticsHelper.OTPLoginSuccessEvent(mobileno,item);
                         preferenceHelper.setUserLoggedIn(true);

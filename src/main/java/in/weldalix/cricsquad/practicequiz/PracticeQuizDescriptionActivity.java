@@ -60,6 +60,7 @@ import in.weldalix.cricsquad.utils.ApiCommonMethods;
 import in.weldalix.cricsquad.utils.CommonAds;
 import in.weldalix.cricsquad.utils.CommonMethods;
 import in.weldalix.cricsquad.utils.ImageUtils;
+import in.weldalix.cricsquad.utils.ConstantValues;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -393,7 +394,7 @@ public class PracticeQuizDescriptionActivity extends BaseActivity implements Vie
                     // Code 200 shows the quiz. Code 603 replaces the content with the server's
                     // blocked message. Code 633 closes the screen, but only outside result mode.
                     // Any other code is only logged and leaves the layout as it is.
-                    if (quizResponse.getCode() == 200) {
+                    if (quizResponse.getCode() == ConstantValues.HTTP_OK) {
                         mBlockedviewLl.setVisibility(View.GONE);
                         mTopLl.setVisibility(View.VISIBLE);
                         mLlAdView.setVisibility(View.VISIBLE);

@@ -55,6 +55,7 @@ import in.weldalix.cricsquad.utils.ApiCommonMethods;
 import in.weldalix.cricsquad.utils.CommonAds;
 import in.weldalix.cricsquad.utils.CommonMethods;
 import in.weldalix.cricsquad.utils.ImageUtils;
+import in.weldalix.cricsquad.utils.ConstantValues;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -491,7 +492,7 @@ public class PracticeQuizFragment extends Fragment implements View.OnClickListen
                     callQuizAttemptUI();
                     quizQuestionResponse = response.body();
 
-                    if (quizQuestionResponse.getCode() == 200) {
+                    if (quizQuestionResponse.getCode() == ConstantValues.HTTP_OK) {
                         mBlockedviewLl.setVisibility(View.GONE);
                         mQuizTopLl.setVisibility(View.VISIBLE);
 
@@ -681,7 +682,7 @@ public class PracticeQuizFragment extends Fragment implements View.OnClickListen
                     int status = practiceQuizResponse.getCode();
                     practiceQuizResponse.getStatus();
                     practiceQuizResponse.getMessage();
-                    if (status == 200) {
+                    if (status == ConstantValues.HTTP_OK) {
                         if (getActivity() != null) {
                             int correctAns = getTotalCorrectAnswer();
                             PracticeQuizDescriptionActivity.isEnterInResult = true;

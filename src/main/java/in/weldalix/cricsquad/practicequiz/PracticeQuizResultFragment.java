@@ -46,6 +46,7 @@ import in.weldalix.cricsquad.utils.CommonMethods;
 import in.weldalix.cricsquad.utils.FanwallCommonApi;
 import in.weldalix.cricsquad.utils.ImageUtils;
 import in.weldalix.cricsquad.utils.UtilsPermission;
+import in.weldalix.cricsquad.utils.ConstantValues;
 
 import okhttp3.RequestBody;
 
@@ -319,7 +320,7 @@ public class PracticeQuizResultFragment extends Fragment implements View.OnClick
 
                     // The reply can arrive after the fragment has left its activity; in that case
                     // no view is touched.
-                    if (mCode == 200 && getActivity() != null) {
+                    if (mCode == ConstantValues.HTTP_OK && getActivity() != null) {
                         if (stateResponse.getQuizDatum() != null) {
                             if (!TextUtils.isEmpty(stateResponse.getQuizDatum().getResultText()))
                             mMszTv.setText(stateResponse.getQuizDatum().getResultText());

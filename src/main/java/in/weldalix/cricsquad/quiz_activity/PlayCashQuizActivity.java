@@ -60,6 +60,7 @@ import in.weldalix.cricsquad.utils.ApiCommonMethods;
 import in.weldalix.cricsquad.utils.CashCheckModel;
 import in.weldalix.cricsquad.utils.CommonMethods;
 import in.weldalix.cricsquad.utils.CustomToast;
+import in.weldalix.cricsquad.utils.ConstantValues;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -215,7 +216,7 @@ public class PlayCashQuizActivity extends BaseActivity implements OnItemClickLis
             public void onResponse(Call<QuizDetailMain> call, Response<QuizDetailMain> response) {
                 if (response.isSuccessful()) {
                     quizDetailMain = response.body();
-                    if (quizDetailMain != null && quizDetailMain.getCode() == 200 && quizDetailMain.getQuizDetail() != null) {
+                    if (quizDetailMain != null && quizDetailMain.getCode() == ConstantValues.HTTP_OK && quizDetailMain.getQuizDetail() != null) {
                         QuizListItemMain quizListItemMain = quizDetailMain.getQuizDetail();
                         quizItem = quizListItemMain.getQuizItem();
                         if (quizItem != null) {

@@ -37,6 +37,7 @@ import in.weldalix.cricsquad.models.scorekeeper.all_fixtures.FixturesMainTab;
 import in.weldalix.cricsquad.scorekeeper_adapter.FixturesPagerAdapter;
 import in.weldalix.cricsquad.utils.CommonMethods;
 import in.weldalix.cricsquad.utils.LoaderProgress;
+import in.weldalix.cricsquad.utils.ConstantValues;
 
 import java.util.ArrayList;
 
@@ -131,7 +132,7 @@ public class AllFixturesActivity extends BaseActivity implements ScoreKeeperApiL
             public void onResponse(Call<FixturesMainTab> call, Response<FixturesMainTab> response) {
                 if (response.isSuccessful()) {
                     FixturesMainTab tabsContainerModel = response.body();
-                    if (tabsContainerModel.getCode() == 200) {
+                    if (tabsContainerModel.getCode() == ConstantValues.HTTP_OK) {
                         if (tabsContainerModel.getFixturesTabs() != null && !tabsContainerModel.getFixturesTabs().isEmpty()) {
                             coOrdinateErrorLayout.setVisibility(View.GONE);
                             error_layout_parent_layout.setVisibility(View.GONE);

@@ -28,6 +28,7 @@ import in.weldalix.cricsquad.listeners.ScoreKeeperApiListener;
 import in.weldalix.cricsquad.models.scorekeeper.ScoreKeeperMatchListModel;
 import in.weldalix.cricsquad.models.scorekeeper.ScoreKeeperSections;
 import in.weldalix.cricsquad.utils.CommonMethods;
+import in.weldalix.cricsquad.utils.ConstantValues;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -245,7 +246,7 @@ public class CompletedFragment extends Fragment implements View.OnClickListener 
                     int code = scoreKeeperListModel.getCode();
                     // This is the code inside the body, separate from the HTTP status. Any other
                     // value leaves the list and layouts as they are.
-                    if (code == 200) {
+                    if (code == ConstantValues.HTTP_OK) {
                         List<ScoreKeeperSections> list = scoreKeeperListModel.getScoreKeeperSectionsList();
                         if (list != null && !list.isEmpty()) {
                             llMainLayout.setVisibility(View.VISIBLE);

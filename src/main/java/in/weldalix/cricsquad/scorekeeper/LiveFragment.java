@@ -39,6 +39,7 @@ import in.weldalix.cricsquad.models.scorekeeper.ScoreKeeperSections;
 import in.weldalix.cricsquad.mqtt_helper.AwsIotSocketHelper;
 import in.weldalix.cricsquad.mqtt_helper.MqttListener;
 import in.weldalix.cricsquad.utils.CommonMethods;
+import in.weldalix.cricsquad.utils.ConstantValues;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -345,7 +346,7 @@ public class LiveFragment extends Fragment implements MqttListener, View.OnClick
                             ScoreKeeperMatchListModel scoreKeeperMatchListModel = response.body();
                             // Responses that are unsuccessful or carry a code other than 200 leave
                             // the list and layouts as they were.
-                            if (scoreKeeperMatchListModel.getCode() == 200) {
+                            if (scoreKeeperMatchListModel.getCode() == ConstantValues.HTTP_OK) {
 
 
                                 List<ScoreKeeperSections> scoreKeeperSectionsList = scoreKeeperMatchListModel.getScoreKeeperSectionsList();

@@ -92,6 +92,7 @@ import in.weldalix.cricsquad.utils.CommonAds;
 import in.weldalix.cricsquad.utils.CommonMethods;
 import in.weldalix.cricsquad.utils.ConstantKeys;
 import in.weldalix.cricsquad.utils.LoaderProgress;
+import in.weldalix.cricsquad.utils.ConstantValues;
 
 import java.text.MessageFormat;
 import java.util.ArrayList;
@@ -1164,7 +1165,7 @@ public class ScoreKeeperMatchDetailActivity extends BaseActivity
 
                         // A body code other than 200, an unsuccessful HTTP response or a network
                         // failure all end the screen.
-                        if (matchInfoResponseModel.code != 200 ) {
+                        if (matchInfoResponseModel.code != ConstantValues.HTTP_OK ) {
                             finish();
                         }
 

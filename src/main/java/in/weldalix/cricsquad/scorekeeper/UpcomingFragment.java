@@ -30,6 +30,7 @@ import in.weldalix.cricsquad.listeners.ScoreKeeperApiListener;
 import in.weldalix.cricsquad.models.scorekeeper.ScoreKeeperMatchListModel;
 import in.weldalix.cricsquad.models.scorekeeper.ScoreKeeperSections;
 import in.weldalix.cricsquad.utils.CommonMethods;
+import in.weldalix.cricsquad.utils.ConstantValues;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -268,7 +269,7 @@ public class UpcomingFragment extends Fragment implements View.OnClickListener {
                     ScoreKeeperMatchListModel matchListModel = response.body();
                     // Only a body code of 200 updates the views. Other codes, and unsuccessful
                     // HTTP responses, leave the layouts as they were.
-                    if (matchListModel.getCode() == 200) {
+                    if (matchListModel.getCode() == ConstantValues.HTTP_OK) {
                         List<ScoreKeeperSections> matchList = matchListModel.getScoreKeeperSectionsList();
                         if (matchList != null && matchList.size() > 0) {
                             // update upcoming tab count

@@ -44,6 +44,7 @@ import in.weldalix.cricsquad.models.scorekeeper.live_buzz.LiveBuzzItem;
 import in.weldalix.cricsquad.models.scorekeeper.live_buzz.LiveBuzzResponseModel;
 import in.weldalix.cricsquad.mqtt_helper.AwsIotSocketHelper;
 import in.weldalix.cricsquad.mqtt_helper.MqttListener;
+import in.weldalix.cricsquad.utils.ConstantValues;
 
 import java.lang.reflect.Type;
 import java.text.MessageFormat;
@@ -251,7 +252,7 @@ public class LiveBuzzFragment extends Fragment implements View.OnClickListener, 
                     // The body carries its own status code, checked separately from the HTTP
                     // status. A non-200 code, a null item list or an empty list all show the same
                     // empty-state layout.
-                    if (liveBuzzData.getCode() == 200) {
+                    if (liveBuzzData.getCode() == ConstantValues.HTTP_OK) {
                         coOrdinateErrorLayout.setVisibility(View.GONE);
                         rlMainLayout.setVisibility(View.VISIBLE);
                         if (liveBuzzData.getLiveBuzzItems() != null) {

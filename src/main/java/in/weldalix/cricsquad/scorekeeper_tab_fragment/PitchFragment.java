@@ -46,6 +46,7 @@ import in.weldalix.cricsquad.mqtt_helper.MqttListener;
 import in.weldalix.cricsquad.mqtt_helper.QueueService;
 import in.weldalix.cricsquad.scorekeeper_adapter.pitch_view.AdapterCurrentPlayerOnPitch;
 import in.weldalix.cricsquad.scorekeeper_adapter.pitch_view.PitchEmojisAdapter;
+import in.weldalix.cricsquad.utils.ConstantValues;
 
 import java.lang.reflect.Type;
 import java.text.MessageFormat;
@@ -480,7 +481,7 @@ public class PitchFragment extends Fragment implements MqttListener {
                     EmojisModel emojis = response.body();
                     // The body's code is checked as well as the HTTP status. Items are appended,
                     // so a second successful call would duplicate the list.
-                    if (emojis.getCode() == 200) {
+                    if (emojis.getCode() == ConstantValues.HTTP_OK) {
                         emojisList.addAll(emojis.getEmojisList());
                         pitchEmojisAdapter.notifyDataSetChanged();
                     }
@@ -502,7 +503,7 @@ public class PitchFragment extends Fragment implements MqttListener {
             public void onResponse(Call<EmojisUpdateModel> call, Response<EmojisUpdateModel> response) {
                 if (response.isSuccessful()) {
                     EmojisUpdateModel emojis = response.body();
-                    if (emojis.getCode() == 200) {
+                    if (emojis.getCode() == ConstantValues.HTTP_OK) {
                         if (emojis.isData()) {
                             // This lookup relies on Emojis equality matching an instance built
                             // from the id alone. The count is raised locally by one only when the

@@ -52,6 +52,7 @@ import in.weldalix.cricsquad.scorekeeper_adapter.pitch_view.AdapterCurrentPlayer
 import in.weldalix.cricsquad.scorekeeper_adapter.pitch_view.PitchAnimationFragment;
 import in.weldalix.cricsquad.scorekeeper_adapter.pitch_view.PitchCommentListFragment;
 import in.weldalix.cricsquad.scorekeeper_adapter.pitch_view.PitchEmojisAdapter;
+import in.weldalix.cricsquad.utils.ConstantValues;
 
 import java.lang.reflect.Type;
 import java.text.MessageFormat;
@@ -530,7 +531,7 @@ public class PitchViewFragment extends Fragment implements View.OnClickListener,
             public void onResponse(Call<EmojisModel> call, Response<EmojisModel> response) {
                 if (response.isSuccessful()) {
                     EmojisModel emojisModel = response.body();
-                    if (emojisModel.getCode() == 200) {
+                    if (emojisModel.getCode() == ConstantValues.HTTP_OK) {
                         if (emojisModel != null) {
                             emojisList.addAll(emojisModel.getEmojisList());
                             pitchEmojisAdapter.notifyDataSetChanged();
@@ -558,7 +559,7 @@ public class PitchViewFragment extends Fragment implements View.OnClickListener,
             public void onResponse(Call<EmojisUpdateModel> call, Response<EmojisUpdateModel> response) {
                 if (response.isSuccessful()) {
                     EmojisUpdateModel emojisModel = response.body();
-                    if (emojisModel.getCode() == 200) {
+                    if (emojisModel.getCode() == ConstantValues.HTTP_OK) {
                         if (emojisModel.isData()) {
                             // The lookup depends on Emojis.equals matching an instance built from
                             // the slug alone. A slug that is not found leaves all counts

@@ -110,7 +110,7 @@ public class FanwallCommonApi {
             public void onResponse(@NonNull Call<GenericLikeResponce> call, @NonNull Response<GenericLikeResponce> response) {
                 if (response.isSuccessful()) {
                     GenericLikeResponce genericResponse = response.body();
-                    if (genericResponse.getCode() == 200) {
+                    if (genericResponse.getCode() == ConstantValues.HTTP_OK) {
                         likeShareInterface.updateLikes(hundredFeedCard, itemPosition);
                         String post_id = hundredFeedCard.get_id();
                         likeShareInterface.updateHomePageLikes(post_id);
@@ -147,7 +147,7 @@ public class FanwallCommonApi {
             public void onResponse(@NonNull Call<GenericLikeResponce> call, @NonNull Response<GenericLikeResponce> response) {
                 if (response.isSuccessful()) {
                     GenericLikeResponce genericResponse = response.body();
-                    if (genericResponse.getCode() == 200) {
+                    if (genericResponse.getCode() == ConstantValues.HTTP_OK) {
                         likeShareInterface.updateLikes(hundredFeedCard, itemPosition);
                         String post_id = hundredFeedCard.get_id();
                         likeShareInterface.updateHomePageLikes(post_id);
@@ -190,7 +190,7 @@ public class FanwallCommonApi {
                     // updateShares, so it is printed instead of escaping the Retrofit callback.
                     try {
                         GenericResponse genericResponse = response.body();
-                        if (genericResponse.getCode() == 200) {
+                        if (genericResponse.getCode() == ConstantValues.HTTP_OK) {
                             if (datum != null) {
                                 likeShareInterfaceNew.updateShares(datum);
                             }
@@ -227,7 +227,7 @@ public class FanwallCommonApi {
             public void onResponse(@NonNull Call<GenericLikeResponce> call, @NonNull Response<GenericLikeResponce> response) {
                 if (response.isSuccessful()) {
                     GenericLikeResponce genericResponse = response.body();
-                    if (genericResponse.getCode() == 200) {
+                    if (genericResponse.getCode() == ConstantValues.HTTP_OK) {
                         likeShareInterfaceNew.updateLikes(datum);
                         String post_id = datum.getId();
                         CommonLikeData commonLikeData = genericResponse.getData();
@@ -261,7 +261,7 @@ public class FanwallCommonApi {
             public void onResponse(@NonNull Call<GenericLikeResponce> call, @NonNull Response<GenericLikeResponce> response) {
                 if (response.isSuccessful()) {
                     GenericLikeResponce genericResponse = response.body();
-                    if (genericResponse.getCode() == 200) {
+                    if (genericResponse.getCode() == ConstantValues.HTTP_OK) {
                         homeFeedLikeShareInterface.updateLikes(datum);
                     }
 
@@ -332,7 +332,7 @@ public class FanwallCommonApi {
                 if (response.isSuccessful()) {
                     try {
                         GenericResponse genericResponse = response.body();
-                        if (genericResponse.getCode() == 200) {
+                        if (genericResponse.getCode() == ConstantValues.HTTP_OK) {
                             if (hundredFeedCard != null) {
                                 likeShareInterface.updateShares(hundredFeedCard);
                             }
@@ -368,7 +368,7 @@ public class FanwallCommonApi {
                 if (response.isSuccessful()) {
                     try {
                         GenericResponse genericResponse = response.body();
-                        if (genericResponse.getCode() == 200) {
+                        if (genericResponse.getCode() == ConstantValues.HTTP_OK) {
                             if (hundredFeedCard != null) {
                                 likeShareInterface.updateShares(hundredFeedCard);
                             }
@@ -429,7 +429,7 @@ public class FanwallCommonApi {
                         // onCommentSuccess gets the requested page, the page number the server
                         // returned and the filter, so the caller can tell which request a result
                         // belongs to. A null or empty comment list produces no success call.
-                        if (commentResponse != null && listener != null && commentResponse.getCode() == 200) {
+                        if (commentResponse != null && listener != null && commentResponse.getCode() == ConstantValues.HTTP_OK) {
                             Fanwall_Comment_Data fanwall_comment_data = commentResponse.getFanwall_comment_data();
                             if (fanwall_comment_data.getComments() != null && !fanwall_comment_data.getComments().isEmpty()) {
                                 // The cast needs getComments to return an actual ArrayList
@@ -509,7 +509,7 @@ public class FanwallCommonApi {
             public void onResponse(@NonNull Call<GenericResponse> call, @NonNull Response<GenericResponse> response) {
                 if (response.isSuccessful()) {
                     GenericResponse commentResponse = response.body();
-                    if (commentResponse.getCode() == 200) {
+                    if (commentResponse.getCode() == ConstantValues.HTTP_OK) {
                         // Code 200 counts as success only when pin data comes back. Without it,
                         // neither a callback nor an analytics event fires.
                         if (commentResponse.getPinResponseData() != null) {
@@ -571,7 +571,7 @@ public class FanwallCommonApi {
             public void onResponse(@NonNull Call<GenericResponse> call, @NonNull Response<GenericResponse> response) {
                 if (response.isSuccessful()) {
                     GenericResponse commentResponse = response.body();
-                    if (commentResponse.getCode() == 200) {
+                    if (commentResponse.getCode() == ConstantValues.HTTP_OK) {
                         CommonMethods.shortToast(context, commentResponse.getMessage());
                     } else {
                         CommonMethods.shortToast(context, commentResponse.getMessage());
@@ -621,7 +621,7 @@ public class FanwallCommonApi {
             public void onResponse(@NonNull Call<GenericResponse> call, @NonNull Response<GenericResponse> response) {
                 if (response.isSuccessful()) {
                     GenericResponse commentResponse = response.body();
-                    if (commentResponse.getCode() == 200) {
+                    if (commentResponse.getCode() == ConstantValues.HTTP_OK) {
                         apiCallbacks.onDeleteSuccess(commentResponse.getMessage(), comments);
                     } else {
                         apiCallbacks.onError(commentResponse.getCode(), commentResponse.getMessage());
@@ -711,7 +711,7 @@ public class FanwallCommonApi {
                 public void onResponse(@NonNull Call<GenericResponse> call, @NonNull Response<GenericResponse> response) {
                     if (response.isSuccessful()) {
                         GenericResponse commentResponse = response.body();
-                        if (commentResponse.getCode() == 200) {
+                        if (commentResponse.getCode() == ConstantValues.HTTP_OK) {
                             commentApiCallbacks.onSendCommentSuccess(commentResponse.getCode(), commentResponse.getMessage());
                         } else {
                             commentApiCallbacks.onError(commentResponse.getCode(), commentResponse.getMessage());
@@ -745,7 +745,7 @@ public class FanwallCommonApi {
             public void onResponse(@NonNull Call<GenericResponse> call, @NonNull Response<GenericResponse> response) {
                 if (response.isSuccessful()) {
                     GenericResponse commentResponse = response.body();
-                    if (commentResponse.getCode() == 200) {
+                    if (commentResponse.getCode() == ConstantValues.HTTP_OK) {
                         commentApiCallbacks.onSendCommentSuccess(commentResponse.getCode(), commentResponse.getMessage());
                     } else {
                         commentApiCallbacks.onError(commentResponse.getCode(), commentResponse.getMessage());
@@ -792,7 +792,7 @@ public class FanwallCommonApi {
                 Log.v("TAG", "response " + new Gson().toJson(response.body()));
                 if (response.isSuccessful()) {
                     GenericResponse commentResponse = response.body();
-                    if (commentResponse.getCode() == 200) {
+                    if (commentResponse.getCode() == ConstantValues.HTTP_OK) {
                         // The static isClicked flags of both detail screens are cleared only on
                         // code 200. Error and failure paths leave them as they were.
                         FeedDetailActivity.isClicked = false;
@@ -864,7 +864,7 @@ public class FanwallCommonApi {
             public void onResponse(@NonNull Call<GetAvailablePointsResponse> call, @NonNull Response<GetAvailablePointsResponse> response) {
                 if (response.isSuccessful()) {
                     GetAvailablePointsResponse getAvailablePointsResponse = response.body();
-                    if (getAvailablePointsResponse.getCode() == 200) {
+                    if (getAvailablePointsResponse.getCode() == ConstantValues.HTTP_OK) {
                         if (getAvailablePointsResponse.getAvailablePointsData() != null) {
                             AvailablePointsData availablePointsData = getAvailablePointsResponse.getAvailablePointsData();
                             if (availablePointsData.getAvailablePointsItems() != null && !availablePointsData.getAvailablePointsItems().isEmpty()) {
@@ -943,7 +943,7 @@ public class FanwallCommonApi {
             public void onResponse(@NonNull Call<GenericResponse> call, @NonNull Response<GenericResponse> response) {
                 if (response.isSuccessful()) {
                     GenericResponse commentResponse = response.body();
-                    if (commentResponse.getCode() == 200) {
+                    if (commentResponse.getCode() == ConstantValues.HTTP_OK) {
                         // Only FeedDetailActivity's flag is cleared here; the video screen's flag
                         // is left alone.
                         FeedDetailActivity.isClicked = false;
@@ -995,7 +995,7 @@ public class FanwallCommonApi {
                 Log.v("TAG", "response " + new Gson().toJson(response.body()));
                 if (response.isSuccessful()) {
                     GenericResponse commentResponse = response.body();
-                    if (commentResponse.getCode() == 200) {
+                    if (commentResponse.getCode() == ConstantValues.HTTP_OK) {
                         // Both detail screens' isClicked flags are cleared only on code 200, as in
                         // callSendFeedCommentApi.
                         FeedDetailActivity.isClicked = false;
@@ -1044,7 +1044,7 @@ public class FanwallCommonApi {
             public void onResponse(@NonNull Call<GenericResponse> call, @NonNull Response<GenericResponse> response) {
                 if (response.isSuccessful()) {
                     GenericResponse commentResponse = response.body();
-                    if (commentResponse.getCode() == 200) {
+                    if (commentResponse.getCode() == ConstantValues.HTTP_OK) {
                         apiCallbacks.onDeleteSuccess(commentResponse.getMessage(), comments);
                     } else {
                         apiCallbacks.onError(commentResponse.getCode(), commentResponse.getMessage());
@@ -1085,7 +1085,7 @@ public class FanwallCommonApi {
                 if (response.isSuccessful()) {
                     try {
                         GenericResponse genericResponse = response.body();
-                        if (genericResponse.getCode() == 200) {
+                        if (genericResponse.getCode() == ConstantValues.HTTP_OK) {
                         }
                     } catch (Exception exception) {
                         exception.printStackTrace();
@@ -1132,7 +1132,7 @@ public class FanwallCommonApi {
                 if (response.isSuccessful()) {
                     try {
                         RewardEventResponce rewardEventResponce = response.body();
-                        if (rewardEventResponce != null && rewardEventResponce.getCode() == 200) {
+                        if (rewardEventResponce != null && rewardEventResponce.getCode() == ConstantValues.HTTP_OK) {
                             if (id != null) {
                                 //shouldn't show any toast message
                                 Log.e("rewardEventResponce", " success reward");
@@ -1167,7 +1167,7 @@ public class FanwallCommonApi {
                 if (response.isSuccessful()) {
                     try {
                         RewardEventResponce rewardEventResponce = response.body();
-                        if (rewardEventResponce != null && rewardEventResponce.getCode() == 200) {
+                        if (rewardEventResponce != null && rewardEventResponce.getCode() == ConstantValues.HTTP_OK) {
 
                             if (rewardEventResponce != null && !TextUtils.isEmpty(rewardEventResponce.getMessage())) {
                                 CommonMethods.longToast(context, rewardEventResponce.getMessage());

@@ -36,6 +36,7 @@ import in.weldalix.cricsquad.utils.CommonAds;
 import in.weldalix.cricsquad.utils.CommonMethods;
 import in.weldalix.cricsquad.utils.LoaderProgress;
 import in.weldalix.cricsquad.winnerlist.tambola.CricketTambolaResultActivity;
+import in.weldalix.cricsquad.utils.ConstantValues;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -212,7 +213,7 @@ public class TambolaMatchesListActivity extends BaseActivity implements View.OnC
                 isLoading = true;
                 if (response.isSuccessful()) {
                     MatchesListResponse responseModel = response.body();
-                    if (responseModel != null && responseModel.getCode() == 200) {
+                    if (responseModel != null && responseModel.getCode() == ConstantValues.HTTP_OK) {
                         if (responseModel.getData() != null) {
                             // Rows are appended, so a reload has to clear the list first.
                             previousMatchlist.addAll(responseModel.getData());

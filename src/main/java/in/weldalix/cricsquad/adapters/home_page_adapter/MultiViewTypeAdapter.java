@@ -2209,7 +2209,7 @@ public class MultiViewTypeAdapter extends RecyclerView.Adapter<RecyclerView.View
                 mLoader.hideLoaderFragment();
                 loadMore.setLoadingMore(false);
                 if (response.isSuccessful() && response.body() != null) {
-                    if (response.body().getCode() == 200) {
+                    if (response.body().getCode() == ConstantValues.HTTP_OK) {
                         if (response.body().getData() != null) {
                             if(response.body().getData().getPosts() != null){
                                 List<PostsItem> newPostsList = new ArrayList<>();

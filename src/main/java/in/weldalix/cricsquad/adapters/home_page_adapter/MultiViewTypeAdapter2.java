@@ -93,6 +93,7 @@ import in.weldalix.cricsquad.utils.ApiCommonMethods;
 import in.weldalix.cricsquad.utils.LoadMore;
 import in.weldalix.cricsquad.widgetmodel.SocialPostResponse;
 import in.weldalix.cricsquad.widgetmodel.TambolaData;
+import in.weldalix.cricsquad.utils.ConstantValues;
 import java.util.Arrays;
 import okhttp3.RequestBody;
 import org.json.JSONObject;
@@ -2472,7 +2473,7 @@ public class MultiViewTypeAdapter2 extends RecyclerView.Adapter<RecyclerView.Vie
                 loadMore.setLoadingMore(false);
                 // Both the HTTP status and the body's own code must report success before the list
                 // is touched.
-                if (response.isSuccessful() && response.body() != null && response.body().getCode() == 200) {
+                if (response.isSuccessful() && response.body() != null && response.body().getCode() == ConstantValues.HTTP_OK) {
                     if (response.body().getSocialData() != null) {
                         if (response.body().getSocialData().getPosts() != null) {
                             List<WidgetInfoItem> newData = new ArrayList();

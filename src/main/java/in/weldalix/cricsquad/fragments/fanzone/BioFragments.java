@@ -32,6 +32,7 @@ import in.weldalix.cricsquad.models.hero_Bio.HeroBioMainResponse;
 import in.weldalix.cricsquad.request_models.GenericApiRequest;
 import in.weldalix.cricsquad.utils.ApiCommonMethods;
 import in.weldalix.cricsquad.utils.CommonMethods;
+import in.weldalix.cricsquad.utils.ConstantValues;
 
 import java.util.ArrayList;
 
@@ -216,7 +217,7 @@ public class BioFragments extends Fragment {
                     HeroBioMainResponse heroBioMainResponse = response.body();
                     // The body carries its own status code, checked apart from HTTP success. Any
                     // code other than 200 leaves the views as they are and shows no error layout.
-                    if (heroBioMainResponse.getCode() == 200) {
+                    if (heroBioMainResponse.getCode() == ConstantValues.HTTP_OK) {
                         if (heroBioMainResponse.getData() != null) {
                             nestedscroll_bio.setVisibility(View.VISIBLE);
                             coOrdinateErrorLayout.setVisibility(View.GONE);

@@ -76,6 +76,7 @@ import in.weldalix.cricsquad.utils.CommonMethods;
 import in.weldalix.cricsquad.utils.FanwallCommonApi;
 import in.weldalix.cricsquad.utils.LoaderProgress;
 import in.weldalix.cricsquad.utils.UtilsPermission;
+import in.weldalix.cricsquad.utils.ConstantValues;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -467,7 +468,7 @@ public class HeroProfileDetailsFragment extends Fragment implements ListenerPerm
                     HeroBioMainResponse hbioloadResponse = response.body();
                     // HTTP success alone is not enough: the body's own code must be 200 and its
                     // data present before the views update.
-                    if (hbioloadResponse.getCode() == 200) {
+                    if (hbioloadResponse.getCode() == ConstantValues.HTTP_OK) {
                         if (hbioloadResponse.getData() != null) {
                             heroBioData = hbioloadResponse.getData();
                             updateViews();
@@ -1191,7 +1192,7 @@ public class HeroProfileDetailsFragment extends Fragment implements ListenerPerm
                     Log.e("response.body()=","response.body()="+response.body());
                     HeroBioMainResponse hbioloadResponse = response.body();
 
-                    if (hbioloadResponse.getCode() == 200) {
+                    if (hbioloadResponse.getCode() == ConstantValues.HTTP_OK) {
                         if (hbioloadResponse.getData() != null) {
                             heroBioData = hbioloadResponse.getData();
                             // The about text counts as present only when it is non-null, non-empty

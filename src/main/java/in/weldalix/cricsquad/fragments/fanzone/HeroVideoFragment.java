@@ -40,6 +40,7 @@ import in.weldalix.cricsquad.request_models.MyHundredFeedRequestModel;
 import in.weldalix.cricsquad.utils.ApiCommonMethods;
 import in.weldalix.cricsquad.utils.CommonMethods;
 import in.weldalix.cricsquad.utils.LoaderProgress;
+import in.weldalix.cricsquad.utils.ConstantValues;
 
 import java.io.File;
 import java.util.List;
@@ -244,7 +245,7 @@ public class HeroVideoFragment extends Fragment implements View.OnClickListener,
                 if (response.isSuccessful()) {
                     HeroVideosResponseModel heroVideosResponseModel = response.body();
                     // Both the HTTP success and a body code of 200 are required.
-                    if (heroVideosResponseModel != null && heroVideosResponseModel.getCode() == 200) {
+                    if (heroVideosResponseModel != null && heroVideosResponseModel.getCode() == ConstantValues.HTTP_OK) {
                         if (heroVideosResponseModel.getData() != null) {
                             // Re-enables scroll paging for the next page.
                             loading = true;

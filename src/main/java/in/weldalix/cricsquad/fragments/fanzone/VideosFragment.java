@@ -25,6 +25,7 @@ import in.weldalix.cricsquad.models.fanzone.HeroProfileVideosModel;
 import in.weldalix.cricsquad.request_models.MyHundredFeedRequestModel;
 import in.weldalix.cricsquad.utils.ApiCommonMethods;
 import in.weldalix.cricsquad.utils.CommonMethods;
+import in.weldalix.cricsquad.utils.ConstantValues;
 
 import okhttp3.RequestBody;
 
@@ -113,7 +114,7 @@ public class VideosFragment extends Fragment {
                 if (response.isSuccessful()) {
                     profileVideosModel = response.body();
                     if (profileVideosModel != null) {
-                        if (profileVideosModel.getCode() == 200 && profileVideosModel.getData() != null)
+                        if (profileVideosModel.getCode() == ConstantValues.HTTP_OK && profileVideosModel.getData() != null)
                             updateViews();
                     }
                 }

@@ -61,6 +61,7 @@ import in.weldalix.cricsquad.utils.ApiCommonMethods;
 import in.weldalix.cricsquad.utils.CommonAds;
 import in.weldalix.cricsquad.utils.CommonMethods;
 import in.weldalix.cricsquad.utils.ImageUtils;
+import in.weldalix.cricsquad.utils.ConstantValues;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -614,7 +615,7 @@ public class NewQuizFragment extends Fragment implements View.OnClickListener {
                     callQuizAttemptUI();
                     quizQuestionResponse = response.body();
                     String responseString = new GsonBuilder().setPrettyPrinting().create().toJson(response.body());
-                    if (quizQuestionResponse.getCode() == 200) {
+                    if (quizQuestionResponse.getCode() == ConstantValues.HTTP_OK) {
                         mBlockedviewLl.setVisibility(View.GONE);
                         mQuizTopLl.setVisibility(View.VISIBLE);
                         if (quizQuestionResponse != null & (quizQuestionResponse.getData() == null ? false : true)) {
@@ -889,7 +890,7 @@ public class NewQuizFragment extends Fragment implements View.OnClickListener {
                     String status = submitQuizResponse.getStatus();
                     String message = submitQuizResponse.getMessage();
 
-                    if (code == 200) {
+                    if (code == ConstantValues.HTTP_OK) {
                         if (getActivity() != null) {
 
                             Log.d(TAG, "SubmitQuizApi_TotalNoOfQuestions" + submitQuizResponse.getQuizDatum().getTotalNoOfQuestions());

@@ -51,6 +51,7 @@ import in.weldalix.cricsquad.utils.ApiCommonMethods;
 import in.weldalix.cricsquad.utils.CommonAds;
 import in.weldalix.cricsquad.utils.CommonMethods;
 import in.weldalix.cricsquad.utils.ImageUtils;
+import in.weldalix.cricsquad.utils.ConstantValues;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -416,7 +417,7 @@ public class QuizFragment extends Fragment implements View.OnClickListener, AdCl
                     callQuizAttemptUI();
                     quizQuestionResponse = response.body();
                     Log.d(TAG, "quizQuestionResponse :" + new Gson().toJson(response.body()));
-                    if (quizQuestionResponse.getCode() == 200) {
+                    if (quizQuestionResponse.getCode() == ConstantValues.HTTP_OK) {
                         blockedview_ll.setVisibility(View.GONE);
                         quiz_top_ll.setVisibility(View.VISIBLE);
                         if (quizQuestionResponse!=null & quizQuestionResponse.getData() != null && quizQuestionResponse.getData().getQuestions() != null) {
@@ -643,7 +644,7 @@ public class QuizFragment extends Fragment implements View.OnClickListener, AdCl
                     int code = quizSubmitResponce.getCode();
                     quizSubmitResponce.getStatus();
                     quizSubmitResponce.getMessage();
-                    if (code == 200) {
+                    if (code == ConstantValues.HTTP_OK) {
                         if (getActivity() != null) {
                             FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
                             transaction.setCustomAnimations(R.anim.fragment_animation, R.anim.fragment_animation);

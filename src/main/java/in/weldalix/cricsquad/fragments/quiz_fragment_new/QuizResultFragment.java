@@ -38,6 +38,7 @@ import in.weldalix.cricsquad.utils.CommonMethods;
 import in.weldalix.cricsquad.utils.FanwallCommonApi;
 import in.weldalix.cricsquad.utils.ImageUtils;
 import in.weldalix.cricsquad.utils.UtilsPermission;
+import in.weldalix.cricsquad.utils.ConstantValues;
 
 import okhttp3.RequestBody;
 
@@ -348,7 +349,7 @@ public class QuizResultFragment extends Fragment implements View.OnClickListener
                     model.getMessage();
                     // The callback can arrive after the fragment has left its activity. Views are
                     // touched only while getActivity() is still non-null.
-                    if (code == 200 && getActivity()!=null) {
+                    if (code == ConstantValues.HTTP_OK && getActivity()!=null) {
                         if(model.getQuizDatum() != null){
                             // Empty server text leaves the current label in place rather than
                             // blanking it.

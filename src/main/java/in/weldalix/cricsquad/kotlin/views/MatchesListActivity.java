@@ -39,6 +39,7 @@ import in.weldalix.cricsquad.listeners.ScoreKeeperApiListener;
 import in.weldalix.cricsquad.models.scorekeeper.Matches;
 import in.weldalix.cricsquad.utils.CommonMethods;
 import in.weldalix.cricsquad.utils.LoaderProgress;
+import in.weldalix.cricsquad.utils.ConstantValues;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -195,7 +196,7 @@ public class MatchesListActivity extends BaseActivity implements View.OnClickLis
                         CricTambolaMatchesListResponse cricTambolaMatchesListResponse = response.body();
                         // With a code other than 200 the list has already been cleared and the
                         // adapter notified, but no empty layout is shown.
-                        if (cricTambolaMatchesListResponse.getCode() == 200) {
+                        if (cricTambolaMatchesListResponse.getCode() == ConstantValues.HTTP_OK) {
                             if (cricTambolaMatchesListResponse.getData() != null) {
                                 Log.d(TAG, "tambola_matchList_resp ::" + new Gson().toJson(response.body()));
 

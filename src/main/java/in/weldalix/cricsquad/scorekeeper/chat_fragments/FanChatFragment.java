@@ -54,6 +54,7 @@ import in.weldalix.cricsquad.scorekeeper_adapter.RecyclerChatAdapter;
 import in.weldalix.cricsquad.scorekeeper_adapter.RecyclerTitarAdapter;
 import in.weldalix.cricsquad.utils.ApiCommonMethods;
 import in.weldalix.cricsquad.utils.CommonMethods;
+import in.weldalix.cricsquad.utils.ConstantValues;
 
 import java.lang.reflect.Type;
 import java.text.MessageFormat;
@@ -243,7 +244,7 @@ public class FanChatFragment extends Fragment implements MqttListener, View.OnCl
                 if (response.isSuccessful()) {
                     FanChatDetailResponse responseObject = response.body();
                     Log.v("TAG", "fan chat detail " + new Gson().toJson(responseObject));
-                    if (responseObject.getCode() == 200 && responseObject.getFanChatDetail() != null) {
+                    if (responseObject.getCode() == ConstantValues.HTTP_OK && responseObject.getFanChatDetail() != null) {
                         // The static field and the local variable below hold the same detail
                         // object.
                         fanChatDetail = responseObject.getFanChatDetail();
@@ -296,7 +297,7 @@ public class FanChatFragment extends Fragment implements MqttListener, View.OnCl
                 if (response.isSuccessful() && response.body() != null) {
                     FanChatMainModel fanChatMainModel = response.body();
                     Log.v("TAG", "fan chat model " + new Gson().toJson(fanChatMainModel));
-                    if (fanChatMainModel.getCode() == 200) {
+                    if (fanChatMainModel.getCode() == ConstantValues.HTTP_OK) {
                         FanChatData fanChatData = fanChatMainModel.getFanChatData();
                         if (fanChatData.getCommentsList() != null && !fanChatData.getCommentsList().isEmpty()) {
                             // History is appended after anything already in the list, so live
@@ -348,7 +349,7 @@ public class FanChatFragment extends Fragment implements MqttListener, View.OnCl
             public void onResponse(Call<TittarMainModel> call, Response<TittarMainModel> response) {
                 if (response.isSuccessful() && response.body() != null) {
                     TittarMainModel tittarMainModel = response.body();
-                    if (tittarMainModel.getCode() == 200) {
+                    if (tittarMainModel.getCode() == ConstantValues.HTTP_OK) {
                         tittarEmojisData tittarEmojisData = tittarMainModel.getTittarEmojisData();
                         if (tittarEmojisData.getEmojisList() != null && !tittarEmojisData.getEmojisList().isEmpty()) {
                             // Entries with an empty url are skipped. The list is cleared first,
@@ -585,7 +586,7 @@ public class FanChatFragment extends Fragment implements MqttListener, View.OnCl
                 // the HTTP status message.
                 if (response.isSuccessful()) {
                     GenericResponse responseObject = response.body();
-                    if (responseObject.getCode() == 200) {
+                    if (responseObject.getCode() == ConstantValues.HTTP_OK) {
                         CommonMethods.shortToast(aContext, responseObject.getMessage());
                     } else {
                         CommonMethods.shortToast(aContext, responseObject.getMessage());

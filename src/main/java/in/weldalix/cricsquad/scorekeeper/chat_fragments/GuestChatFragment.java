@@ -55,6 +55,7 @@ import in.weldalix.cricsquad.request_models.ReportChatModel;
 import in.weldalix.cricsquad.scorekeeper_adapter.RecyclerGuestChatAdapter;
 import in.weldalix.cricsquad.utils.ApiCommonMethods;
 import in.weldalix.cricsquad.utils.CommonMethods;
+import in.weldalix.cricsquad.utils.ConstantValues;
 
 import java.lang.reflect.Type;
 import java.text.MessageFormat;
@@ -236,7 +237,7 @@ public class GuestChatFragment extends Fragment implements MqttListener, View.On
                     public void onResponse(@NonNull Call<GuestChatDetailResponse> call, @NonNull Response<GuestChatDetailResponse> response) {
                         if (response.isSuccessful()) {
                             GuestChatDetailResponse guestChatDetailRespons = response.body();
-                            if (guestChatDetailRespons.getCode() == 200 && guestChatDetailRespons.getData() != null) {
+                            if (guestChatDetailRespons.getCode() == ConstantValues.HTTP_OK && guestChatDetailRespons.getData() != null) {
                                 in.weldalix.cricsquad.models.chat_models.details.Data guestChatDetail = guestChatDetailRespons.getData();
                                 if (guestChatDetail != null) {
                                     handleScenariosasperFlagsandTopicStatus(guestChatDetail);
@@ -388,7 +389,7 @@ public class GuestChatFragment extends Fragment implements MqttListener, View.On
                     public void onResponse(@NonNull Call<GuestChatMainModel> call, @NonNull Response<GuestChatMainModel> response) {
                         if (response.isSuccessful() && response.body() != null) {
                             GuestChatMainModel guestChatResponse = response.body();
-                            if (guestChatResponse.getCode() == 200) {
+                            if (guestChatResponse.getCode() == ConstantValues.HTTP_OK) {
                                 in.weldalix.cricsquad.models.chat_models.Data chatData = guestChatResponse.getData();
                                 if (chatData.getCommentList() != null && !chatData.getCommentList().isEmpty()) {
                                     // History items are appended after anything already in the
@@ -585,7 +586,7 @@ public class GuestChatFragment extends Fragment implements MqttListener, View.On
                         // code. A non-2xx response shows the HTTP message instead.
                         if (response.isSuccessful()) {
                             GenericResponse touchChatReportResponse = response.body();
-                            if (touchChatReportResponse.getCode() == 200) {
+                            if (touchChatReportResponse.getCode() == ConstantValues.HTTP_OK) {
                                 CommonMethods.shortToast(context, touchChatReportResponse.getMessage());
                             } else {
                                 CommonMethods.shortToast(context, touchChatReportResponse.getMessage());

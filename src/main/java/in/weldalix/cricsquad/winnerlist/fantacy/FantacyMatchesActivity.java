@@ -38,6 +38,7 @@ import in.weldalix.cricsquad.utils.CommonMethods;
 import in.weldalix.cricsquad.winnerlist.MatcheListAdapter;
 import in.weldalix.cricsquad.winnerlist.MatchesListResponse;
 import in.weldalix.cricsquad.winnerlist.TambolaMatchWinnerActivity;
+import in.weldalix.cricsquad.utils.ConstantValues;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -208,7 +209,7 @@ public class FantacyMatchesActivity extends BaseActivity implements View.OnClick
                         MatchesListResponse mResponse = response.body();
                         // A code of 200 in the body is required as well as HTTP success. Any other
                         // code leaves the list and paging flags unchanged.
-                        if (mResponse.getCode() == 200 && mResponse.getData() != null) {
+                        if (mResponse.getCode() == ConstantValues.HTTP_OK && mResponse.getData() != null) {
                             previousMatchlist.addAll(mResponse.getData());
                             // Example: a last page of 7 matches stops further fetches. A page of
                             // exactly 20 allows one more request, which may return nothing.
