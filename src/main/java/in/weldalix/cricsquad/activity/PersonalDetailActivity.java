@@ -28,6 +28,7 @@ import com.mitaria.encryptor.JetEncryptor;
 import com.moe.pushlibrary.MoEHelper;
 import com.moengage.core.model.UserGender;
 
+import in.weldalix.cricsquad.BuildConfig;
 import in.weldalix.cricsquad.R;
 import in.weldalix.cricsquad.api.ApiController;
 import in.weldalix.cricsquad.baseclass.BaseActivity;
@@ -337,7 +338,7 @@ public class PersonalDetailActivity extends BaseActivity implements View.OnClick
         txtLogout.setText(preferenceHelper.getLangDictionary().getLogout());
         txtLogout.setTextColor(CommonSelectors.setTextSelector(getResources().getColor(R.color.black)));
         txtLogout.setOnClickListener(this);
-        txtVersion.setText("7.5");
+        txtVersion.setText(BuildConfig.VERSION_NAME);
         text_email_hint.setText(preferenceHelper.getLangDictionary().getUpdateemail());
         // Masks the stored mobile number and keeps only the characters after the first xValue. For
         // "9876543210", xValue is 7 and the kept tail is "210". A number of 3 or fewer characters

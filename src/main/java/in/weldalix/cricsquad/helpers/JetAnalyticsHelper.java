@@ -10,6 +10,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Map;
+import in.weldalix.cricsquad.BuildConfig;
 
 /**
  * Singleton facade that turns screen visits and user actions into JetAnalytics events. Each public
@@ -122,7 +123,7 @@ public class JetAnalyticsHelper {
                 eventDetails.put(GAME_ID, gameId);
                 // A fixed literal that does not follow the installed build; it only appears in the
                 // logged map.
-                eventDetails.put(GAME_VERSION, "7.5");
+                eventDetails.put(GAME_VERSION, BuildConfig.VERSION_NAME);
                 eventDetails.put("param1", param1);
                 eventDetails.put("param2", param2);
                 eventDetails.put("param3", param3);

@@ -41,6 +41,7 @@ import com.moengage.core.Properties;
 import com.moengage.core.model.UserGender;
 import com.singular.sdk.Singular;
 
+import in.weldalix.cricsquad.BuildConfig;
 import in.weldalix.cricsquad.R;
 import in.weldalix.cricsquad.activity.FanwallDetailActivity;
 import in.weldalix.cricsquad.activity.NewsV2WebViewActivity;
@@ -791,8 +792,8 @@ public class LoginSheetFragment extends BottomSheetDialogFragment {
                                 MoEHelper.getInstance(activity).setUserAttribute("Last Login At", verifyOtpResponse.getUserData().getUserProfile().getLast_login_at());
                                 MoEHelper.getInstance(activity).setUserAttribute("Updated At", verifyOtpResponse.getUserData().getUserProfile().getUpdated_at());
                                 MoEHelper.getInstance(activity).setUserAttribute("Created At", verifyOtpResponse.getUserData().getUserProfile().getCreated_at());
-                                MoEHelper.getInstance(activity).setUserAttribute("Version Code",198);
-                                MoEHelper.getInstance(activity).setUserAttribute("Version Name","7.5");
+                                MoEHelper.getInstance(activity).setUserAttribute("Version Code",BuildConfig.VERSION_CODE);
+                                MoEHelper.getInstance(activity).setUserAttribute("Version Name",BuildConfig.VERSION_NAME);
 
                                 String gender1 =verifyOtpResponse.getUserData().getUserProfile().getGender();
 

@@ -50,6 +50,7 @@ import com.moengage.mi.MoEMiPushHelper;
 import com.singular.sdk.Singular;
 import com.singular.sdk.SingularConfig;
 
+import in.weldalix.cricsquad.BuildConfig;
 import in.weldalix.cricsquad.R;
 import in.weldalix.cricsquad.api.ApiController;
 import in.weldalix.cricsquad.application.MBApp;
@@ -336,8 +337,8 @@ public class SplashActivity extends BaseActivity implements JobListener {
      */
     private void LogMoengageUserProperties() {
         try {
-            MoEHelper.getInstance(SplashActivity.this).setUserAttribute("version_code", 198);
-            MoEHelper.getInstance(SplashActivity.this).setUserAttribute("version_name", "7.5");
+            MoEHelper.getInstance(SplashActivity.this).setUserAttribute("version_code", BuildConfig.VERSION_CODE);
+            MoEHelper.getInstance(SplashActivity.this).setUserAttribute("version_name", BuildConfig.VERSION_NAME);
             MoEHelper.getInstance(SplashActivity.this).setUserAttribute("platform", "android");
             if (preferenceHelper.isUserLoggedIn()) {
                 MoEHelper.getInstance(SplashActivity.this).setUserAttribute("login_status", "true");
@@ -371,7 +372,7 @@ public class SplashActivity extends BaseActivity implements JobListener {
      */
     private void checkAppVersion() {
         int oldVersionCode = preferenceHelper.getAppVersionCode();
-        int currentVersionCode = 198;
+        int currentVersionCode = BuildConfig.VERSION_CODE;
         if (oldVersionCode == 0) {
             //Fresh install
             preferenceHelper.setAppVersionCode(currentVersionCode);
@@ -407,8 +408,8 @@ public class SplashActivity extends BaseActivity implements JobListener {
                     MoEHelper.getInstance(this).setUserAttribute("Updated At", userProfile.getUpdated_at());
                     MoEHelper.getInstance(this).setUserAttribute("Created At", userProfile.getCreated_at());
 
-                    MoEHelper.getInstance(this).setUserAttribute("Version Code", 198);
-                    MoEHelper.getInstance(this).setUserAttribute("Version Name", "7.5");
+                    MoEHelper.getInstance(this).setUserAttribute("Version Code", BuildConfig.VERSION_CODE);
+                    MoEHelper.getInstance(this).setUserAttribute("Version Name", BuildConfig.VERSION_NAME);
                     String gender_male = "male";
                     String gender_female = "female";
                     String genderdetail = userProfile.getGender();
@@ -497,7 +498,7 @@ public class SplashActivity extends BaseActivity implements JobListener {
                 // or below 7.5, the login flow runs. Note that "7.10" parses as 7.1.
                 double forceupdateVer = Double.parseDouble(app_version_management.getFVersion());
                 double optionalupdateVer = Double.parseDouble(app_version_management.getOVersion());
-                double currentversion = Double.parseDouble("7.5");
+                double currentversion = Double.parseDouble(BuildConfig.VERSION_NAME);
                 if (currentversion < forceupdateVer) {
                     showForceUpdateDialog(app_version_management);
                 } else if (currentversion < optionalupdateVer) {
@@ -1045,7 +1046,7 @@ public class SplashActivity extends BaseActivity implements JobListener {
                 AppVersionManagement app_version_management = appConfigData.getApp_version_management();
                 double forceupdateVer = Double.parseDouble(app_version_management.getFVersion());
                 double optionalupdateVer = Double.parseDouble(app_version_management.getOVersion());
-                double currentversion = Double.parseDouble("7.5");
+                double currentversion = Double.parseDouble(BuildConfig.VERSION_NAME);
                 if (currentversion < forceupdateVer) {
                     showForceUpdateDialog(app_version_management);
                 } else if (currentversion < optionalupdateVer) {
@@ -1084,7 +1085,7 @@ public class SplashActivity extends BaseActivity implements JobListener {
                     AppVersionManagement app_version_management = appConfigData.getApp_version_management();
                     double forceupdateVer = Double.parseDouble(app_version_management.getFVersion());
                     double optionalupdateVer = Double.parseDouble(app_version_management.getOVersion());
-                    double currentversion = Double.parseDouble("7.5");
+                    double currentversion = Double.parseDouble(BuildConfig.VERSION_NAME);
                     if (currentversion < forceupdateVer) {
                         //Force update when the app version is below the forced version
                         Logger.e("DEEPLINK", "Force Update");

@@ -6,6 +6,7 @@ import android.util.Log;
 import com.google.gson.Gson;
 import com.mitaria.encryptor.JetEncryptor;
 
+import in.weldalix.cricsquad.BuildConfig;
 import in.weldalix.cricsquad.helpers.PreferenceHelper;
 import in.weldalix.cricsquad.models.app_config.Versions;
 import in.weldalix.cricsquad.request_models.ApiLocale;
@@ -35,7 +36,7 @@ public class ApiCommonMethods {
             // These values are fixed. Unlike getCustomLocale, the country is always IN and the
             // language is lowercase "en".
             JSONObject locale = new JSONObject();
-            locale.put("version", "7.5");
+            locale.put("version", BuildConfig.VERSION_NAME);
             locale.put("country", "IN");
             locale.put("language", "en");
             locale.put("platform", "android");
@@ -68,7 +69,7 @@ public class ApiCommonMethods {
                 if(localeModelResponse != null) {
                     ApiLocale locale = new ApiLocale();
                     try {
-                        locale.setVersion("7.5");
+                        locale.setVersion(BuildConfig.VERSION_NAME);
                         locale.setPlatform("android");
                         locale.setLanguage("EN");
                         // A missing code or a "-" placeholder both fall back to IN.
@@ -85,7 +86,7 @@ public class ApiCommonMethods {
                 }else{
                     ApiLocale locale = new ApiLocale();
                     try {
-                        locale.setVersion("7.5");
+                        locale.setVersion(BuildConfig.VERSION_NAME);
                         locale.setPlatform("android");
                         locale.setLanguage("EN");
                         locale.setCountry("IN");
@@ -98,7 +99,7 @@ public class ApiCommonMethods {
             }else{
                 ApiLocale locale = new ApiLocale();
                 try {
-                    locale.setVersion("7.5");
+                    locale.setVersion(BuildConfig.VERSION_NAME);
                     locale.setPlatform("android");
                     locale.setLanguage("EN");
                     locale.setCountry("IN");

@@ -5,6 +5,7 @@ import android.util.Log;
 
 import com.mitaria.jetanalytics.JetAnalytics;
 
+import in.weldalix.cricsquad.BuildConfig;
 import in.weldalix.cricsquad.helpers.PreferenceHelper;
 
 import java.util.LinkedHashMap;
@@ -71,7 +72,7 @@ public class JetAnalyticsUtility {
                 }
                 referralCode = convertedSharedTxt;
             }
-            mJetAnalytics.init(mContext, analyticsAuthorization, "7.5", userCodeValue,referralCode, campaignId);
+            mJetAnalytics.init(mContext, analyticsAuthorization, BuildConfig.VERSION_NAME, userCodeValue,referralCode, campaignId);
 
 
 
