@@ -135,7 +135,7 @@ public class UpcomingFragment extends Fragment implements View.OnClickListener {
         recyclerCompleted = view.findViewById(R.id.recyclerCompleted);
         coOrdinateErrorLayout = view.findViewById(R.id.coOrdinateErrorLayout);
         llMainLayout = view.findViewById(R.id.llMainLayout);
-        mErrorRelativeLayout = view.findViewById(2131362644);
+        mErrorRelativeLayout = view.findViewById(R.id.error_rl_layout);
         txtNoDataFound = view.findViewById(R.id.txtNoDataFound);
         txtNoDataFound.setText(preferenceHelper.getLangDictionary().getNoupcomingmatch());
         TextView textView = view.findViewById(R.id.btnTry);
