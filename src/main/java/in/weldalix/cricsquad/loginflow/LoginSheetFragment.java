@@ -757,6 +757,7 @@ public class LoginSheetFragment extends BottomSheetDialogFragment {
                                 getActivity().startActivity(intent);
                                 getActivity().overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
                                 dismiss();
+                                return;
                             }
                             // This block has its own try, so an exception during profile or
                             // analytics setup, such as a null gender, is only printed and

@@ -3,6 +3,7 @@ package in.weldalix.cricsquad.loginflow;
 import static in.weldalix.cricsquad.AppSetup.fragment;
 import static in.weldalix.cricsquad.AppSetup.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -153,7 +154,7 @@ public class LoginTest {
 
     @Test
     public void blockedUserLandsOnTheBlockedScreen() throws Exception {
-        AppSetup.configured();
+        PreferenceHelper prefs = AppSetup.configured();
         AppCompatActivity home = AppSetup.moreTab(driver);
         tap(home.getWindow().getDecorView(), "Login");
         View form = fragment(home, LoginSheetFragment.class).getView();
@@ -164,6 +165,9 @@ public class LoginTest {
 
         Intent blocked = shadowOf(home).getNextStartedActivity();
         assertEquals(UserBlockedActivity.class.getName(), blocked.getComponent().getClassName());
+        // the blocked user is not signed in
+        assertEquals("", prefs.getUserCode());
+        assertFalse(prefs.isUserLoggedIn());
         Activity screen = driver.start(blocked);
         assertTrue(AppDriver.visibleTexts(screen.getWindow().getDecorView()).toString().contains("blocked for violating the fair play policy"));
     }
