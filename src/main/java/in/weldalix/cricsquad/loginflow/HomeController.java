@@ -1789,7 +1789,7 @@ public class HomeController
                 } else {
                     FragmentManager fm = activity.getSupportFragmentManager();
                     bottomSheetFragment = new LoginSheetFragment(activity, preferenceHelper.getLangDictionary().getUsefeature(), ConstantValues.EXTRA_GAME_TAMBOLA);
-                    if (bottomSheetFragment.getDialog() != null && !bottomSheetFragment.getDialog().isShowing()) {
+                    if (bottomSheetFragment.getDialog() == null || !bottomSheetFragment.getDialog().isShowing()) {
                         bottomSheetFragment.show(fm, bottomSheetFragment.getTag());
                     }
                 }

@@ -126,6 +126,18 @@ public class HomeControllerTest {
         assertEquals("v2001", openedFromHome(splashHandsOver(tap)).getStringExtra("video_id"));
     }
 
+    /** A guest's tambola push asks them to log in first. */
+    @Test
+    public void aTambolaPushOpensTheLoginSheetForAGuest() throws Exception {
+        AppSetup.configured();
+        Intent tap = tapOf(push(new RemoteMessage.Builder("cricsquad@fcm")
+                .addData("title", "Tambola is live").addData("body", "Get your ticket")
+                .addData("store", "Games").addData("type", "game_tambola").build()));
+        FragmentActivity home = (FragmentActivity) AppSetup.openHome(driver, splashHandsOver(tap));
+        AppDriver.settle();
+        assertNotNull("the login sheet opens", AppSetup.fragment(home, LoginSheetFragment.class));
+    }
+
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // texts measured with real fonts
     public void remindersSetOnHomeCardsPostNotificationsForTheirQuizAndMatch() throws Exception {
