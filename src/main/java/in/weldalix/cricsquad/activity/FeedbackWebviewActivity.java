@@ -68,10 +68,9 @@ public class FeedbackWebviewActivity extends BaseActivity implements View.OnTouc
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
-                // Set after every finished page load, the first one included.
-                preferenceHelper.setSCFeedbackSubmitted(true);
                 // The survey redirects to a "continue" page once it is done
                 if (url.contains("continue")){
+                    preferenceHelper.setSCFeedbackSubmitted(true);
                     finish();
                 }
 

@@ -12,6 +12,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.Spinner;
 
@@ -22,6 +23,8 @@ import com.google.gson.JsonObject;
 import in.weldalix.cricsquad.AppDriver;
 import in.weldalix.cricsquad.AppSetup;
 import in.weldalix.cricsquad.R;
+import in.weldalix.cricsquad.dailogfragments.ScorekeeperFeedbackDialogFragment;
+import in.weldalix.cricsquad.helpers.PreferenceHelper;
 import in.weldalix.cricsquad.utils.CommonMethods;
 
 import java.io.File;
@@ -102,5 +105,26 @@ public class FeedbackTest {
         Intent page = shadowOf(help).getNextStartedActivity();
         assertEquals(WebViewActivityWithCard.class.getName(), page.getComponent().getClassName());
         assertEquals(StandInServer.get().baseUrl() + "/web/faq", page.getStringExtra("WEBVIEW_URL"));
+    }
+
+    /** The scorekeeper's survey counts as done only once it reaches its closing page. */
+    @Test
+    public void theScorekeeperSurveyCountsOnceCompleted() throws Exception {
+        PreferenceHelper prefs = AppSetup.signedIn("CS100001");
+        AppCompatActivity match = AppDriver.host(new ScorekeeperFeedbackDialogFragment());
+        tap(match.getWindow().getDecorView(), "Share feedback");
+        Activity survey = driver.start(shadowOf(match).getNextStartedActivity());
+        WebView web = survey.findViewById(R.id.wvCustom);
+        String url = shadowOf(web).getLastLoadedUrl();
+        assertEquals(StandInServer.get().baseUrl() + "/web/scoreboard/feedback", url);
+
+        // the survey's first page is up; the user has not answered yet
+        shadowOf(web).getWebViewClient().onPageFinished(web, url);
+        assertFalse(prefs.isSCFeedbackSubmitted());
+        assertFalse(survey.isFinishing());
+        // answered: the survey goes on to its closing page
+        shadowOf(web).getWebViewClient().onPageFinished(web, url + "/continue");
+        assertTrue(prefs.isSCFeedbackSubmitted());
+        assertTrue(survey.isFinishing());
     }
 }
