@@ -1,8 +1,7 @@
 package in.weldalix.cricsquad.request_models;
 
+import com.google.gson.JsonObject;
 import com.google.gson.annotations.SerializedName;
-
-import org.json.JSONObject;
 
 /**
  * isEuUser and superStoreId are ints and are always sent, as 0 when unset. The String fields,
@@ -16,7 +15,7 @@ public class VerifyOtpRequest {
     private String otp;
     private int isEuUser;
     private String dob;
-    private JSONObject deviceDetails;
+    private JsonObject deviceDetails;
     @SerializedName("locale")
     private ApiLocale apiLocale;
 
@@ -68,11 +67,11 @@ public class VerifyOtpRequest {
         this.dob = dob;
     }
 
-    public JSONObject getDeviceDetails() {
+    public JsonObject getDeviceDetails() {
         return deviceDetails;
     }
 
-    public void setDeviceDetails(JSONObject deviceDetails) {
+    public void setDeviceDetails(JsonObject deviceDetails) {
         this.deviceDetails = deviceDetails;
     }
 
