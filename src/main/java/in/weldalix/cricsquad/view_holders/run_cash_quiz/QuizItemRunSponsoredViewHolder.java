@@ -2,6 +2,7 @@ package in.weldalix.cricsquad.view_holders.run_cash_quiz;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -55,6 +56,8 @@ public class QuizItemRunSponsoredViewHolder extends BaseViewHolder {
     private ApplicationTextView txtTimeRemains;
     private ApplicationTextView txtPlayForRuns;
     private ImageView imgShare;
+    private ColorStateList defaultCardColor;
+    private ColorStateList defaultTextColors;
 
     public QuizItemRunSponsoredViewHolder(final Context context, String screen_Name, Fragment fragment, final ArrayList<QuizListItemMain> quizListMains, View itemView) {
         super(itemView);
@@ -79,6 +82,9 @@ public class QuizItemRunSponsoredViewHolder extends BaseViewHolder {
         txtTimeRemains = itemView.findViewById(R.id.txtTimeRemains);
         txtPlayForRuns = itemView.findViewById(R.id.txtPlayForRuns);
         imgShare = itemView.findViewById(R.id.imgShare);
+        // The layout's colours, put back when an item has no card colour.
+        defaultCardColor = cardViewMain.getCardBackgroundColor();
+        defaultTextColors = txtQuizTitle.getTextColors();
 
         cardViewDetail.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -192,8 +198,8 @@ public class QuizItemRunSponsoredViewHolder extends BaseViewHolder {
             // The run label is lower-cased here, while the description uses it as written.
             txtEntryFeeText.setText(mContext.getResources().getString(R.string.text_entry) + " " + quizListItemMain.getQuizItem().getEntry_fee() + " " + mContext.getResources().getString(R.string.text_run_s).toLowerCase());
             // Text colours change only together with a custom card colour. Without card_color the
-            // card keeps whatever colours it already had. A non-empty value must parse, or
-            // Color.parseColor throws.
+            // card and its texts go back to the layout's colours, so a reused holder drops the
+            // last card's. A non-empty value must parse, or Color.parseColor throws.
             if (!TextUtils.isEmpty(quizListItemMain.getQuizItem().getCard_color())) {
                 cardViewMain.setCardBackgroundColor(Color.parseColor(quizListItemMain.getQuizItem().getCard_color()));
 
@@ -204,6 +210,12 @@ public class QuizItemRunSponsoredViewHolder extends BaseViewHolder {
                 txtQuizPlayersPlayed.setTextColor(colorBG);
                 txtQuizDescription.setTextColor(colorWhite);
                 txtEntryFeeText.setTextColor(colorWhite);
+            } else {
+                cardViewMain.setCardBackgroundColor(defaultCardColor);
+                txtQuizTitle.setTextColor(defaultTextColors);
+                txtQuizPlayersPlayed.setTextColor(defaultTextColors);
+                txtQuizDescription.setTextColor(defaultTextColors);
+                txtEntryFeeText.setTextColor(defaultTextColors);
             }
         }
 
