@@ -72,7 +72,7 @@ class NewsV2SliderContentAdapter(private val data: WidgetData,
         override fun bind(data: WidgetInfoItem, widgetType: String, layout: String) {
             super.bind(data, widgetType, layout)
             binding.titleText.setHTMLText(data.title)
-            binding.descText.setHTMLText(data.title)
+            binding.descText.setHTMLText(data.description)
             binding.tagText.text = data.tagName
             // Shows the getTimeInAgo2 text and the author, joined by " | ".
             binding.timeText.text = CommonMethods.getTimeInAgo2(binding.timeText.context, data.publishedTime) + " | ${data.author}"
