@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import in.weldalix.cricsquad.R;
 
 /**
- * Button that picks a bundled Roboto font from an integer attribute. Only the three-argument
- * constructor reads it; the other two keep the default typeface.
+ * Button that picks a bundled Roboto font from an integer attribute. The two- and three-argument
+ * constructors read it; the one-argument constructor keeps the default typeface.
  */
 public class ApplicationButton extends AppCompatButton {
 
@@ -20,14 +20,14 @@ public class ApplicationButton extends AppCompatButton {
     }
 
     public ApplicationButton(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        this(context, attrs, R.attr.buttonStyle);
     }
 
     public ApplicationButton(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        // Index 0 of the AppCompatTextView styleable is read as the font code. When it is unset,
-        // the default typeface is kept.
-        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.AppCompatTextView, 0, 0);
+        // Index 0 of the ApplicationTextView styleable (typefacetype) is read as the font code.
+        // When it is unset, the default typeface is kept.
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ApplicationTextView, 0, 0);
         try {
             if (!a.hasValue(0)) return;
             int typefacetype = a.getInteger(0, 0);
