@@ -241,8 +241,8 @@ public class VideoCommentViewHolder extends CommentBaseViewHolder {
                 if(v.getTag()!=null)
                 {
                     int pos=(int)v.getTag();
-                    // The card carries the comment so that the listener receives both the position
-                    // and the comment to reply to.
+                    // The card carries the whole comment list, and the listener finds the comment
+                    // to reply to at pos in it.
                     hundredFeedCard.setComments(comments);
                     listener.onItemClick(pos,hundredFeedCard);
                 }
