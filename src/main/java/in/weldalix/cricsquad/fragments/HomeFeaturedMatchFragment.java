@@ -14,6 +14,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import in.weldalix.cricsquad.R;
+import in.weldalix.cricsquad.adapters.FeaturedMatcheWidgetAdapter;
 import in.weldalix.cricsquad.models.home_data.WidgetInfo;
 import in.weldalix.cricsquad.mqtt_helper.MqttListener;
 
@@ -117,7 +118,7 @@ public class HomeFeaturedMatchFragment extends Fragment implements View.OnClickL
 
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false);
         rv_fetured_match_child.setLayoutManager(mLayoutManager);
-        rv_fetured_match_child.setAdapter(null);
+        rv_fetured_match_child.setAdapter(new FeaturedMatcheWidgetAdapter(getActivity(), list_for_sort, "featured_matches"));
         rv_fetured_match_child.scrollToPosition(ScrollTOPosition);
     }
 
