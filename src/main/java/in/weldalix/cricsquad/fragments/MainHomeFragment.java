@@ -223,7 +223,8 @@ public class MainHomeFragment extends Fragment implements HomeFeedLikeShareInter
      * Binds the views and sets the localized error texts. If the device is online it requests the
      * home widgets; if not, it shows the error layout. It then subscribes to the widget topic and
      * registers the local receivers. Both onResume and the silent notification receiver call it,
-     * so each call creates new receiver objects and assigns them to the fields.
+     * so each call unregisters the receivers of the call before, then creates new receiver objects
+     * and assigns them to the fields.
      */
     public void initializeView(View fragmentView) {
         preferenceHelper = PreferenceHelper.getInstance(getActivity());
@@ -299,6 +300,11 @@ public class MainHomeFragment extends Fragment implements HomeFeedLikeShareInter
         } catch (Exception e) {
             e.printStackTrace();
         }
+
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(likeShareReceiver);
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(commentReceiver);
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(deletecommentReceiver);
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(silentNotificationReceiver);
 
         // For each card whose id equals the KEY_ID extra, this adds one to the like count, marks
         // the card liked and redraws the children. If no card matches, nothing changes.
@@ -382,6 +388,7 @@ public class MainHomeFragment extends Fragment implements HomeFeedLikeShareInter
         LocalBroadcastManager.getInstance(activity).unregisterReceiver(likeShareReceiver);
         LocalBroadcastManager.getInstance(activity).unregisterReceiver(commentReceiver);
         LocalBroadcastManager.getInstance(activity).unregisterReceiver(deletecommentReceiver);
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(silentNotificationReceiver);
     }
 
     /**
@@ -635,8 +642,6 @@ public class MainHomeFragment extends Fragment implements HomeFeedLikeShareInter
         // Relies on initializeView having assigned awsIotSocketHelper.
         awsIotSocketHelper.addListener(this, "MainHomeFragment");
         awsIotSocketHelper.subscribeToTopicMqtt("sd/production/home/widgets", activity);
-
-        LocalBroadcastManager.getInstance(activity).registerReceiver(silentNotificationReceiver, new IntentFilter("COMMENTARYNOTIFICATION"));
 
     }
 
