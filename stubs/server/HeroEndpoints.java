@@ -54,7 +54,7 @@ final class HeroEndpoints {
 
         server.route("POST", api + "Hero/getBio", request -> {
             String heroId = request.string("heroId");
-            JsonObject hero = find(heroes, heroId == null || heroId.isEmpty() ? defaultId : heroId);
+            JsonObject hero = find(server.data("heroes.json").getAsJsonArray(), heroId == null || heroId.isEmpty() ? defaultId : heroId);
             if (hero == null) {
                 return FanwallEndpoints.ok(404, "Hero not found", null);
             }

@@ -223,12 +223,11 @@ public class BioFragments extends Fragment {
                             coOrdinateErrorLayout.setVisibility(View.GONE);
 
                             heroBioData = heroBioMainResponse.getData();
+                            updateViews();
                             // The about text counts as missing when it is null, empty, or the
-                            // literal word "null" in any case. In that case updateViews() is not
-                            // called, so the personal-info block stays hidden even if
-                            // personal_info is present.
+                            // literal word "null" in any case. In that case only the about
+                            // section is hidden; name and personal info are filled above.
                             if (heroBioData.getAbout() != null && !heroBioData.getAbout().equalsIgnoreCase("") && !heroBioData.getAbout().equalsIgnoreCase("null")) {
-                                updateViews();
                                 // Concatenating with "" hands setText a String built from the
                                 // about text.
                                 txtBioAbout.setText("" + heroBioData.getAbout());

@@ -22,6 +22,8 @@ import in.weldalix.cricsquad.activity.FragmentHolderActivity;
 import in.weldalix.cricsquad.activity.MoreActivity;
 import in.weldalix.cricsquad.activity.MoreWhatsNewActivity;
 
+import com.google.gson.JsonArray;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,6 +33,8 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+
+import server.StandInServer;
 
 /**
  * The hero store (More → Heroes: MoreActivity "Hero" → MyHundredHerosFragment) shows the hero's tabs: the bio
@@ -76,6 +80,25 @@ public class MyHundredHerosFragmentTest {
         assertTrue(AppSetup.received("Post/getPosts").stream().anyMatch(r -> "feed_video".equals(r.string("subType")) && "2".equals(r.string("page"))));
         assertTrue(videos.getAdapter().getItemCount() > firstPage);
         assertTrue(page(heroes, pager, 3).contains("64"));
+    }
+
+    /** A hero with no about text: the bio tab still shows the hero's name and personal info. */
+    @Test
+    public void bioWithoutAboutTextShowsNameAndPersonalInfo() throws Exception {
+        AppSetup.signedIn("CS1001");
+        JsonArray data = StandInServer.get().data("heroes.json").getAsJsonArray();
+        data.get(0).getAsJsonObject().addProperty("about", "");
+        StandInServer.get().replaceData("heroes.json", data.toString());
+        try {
+            AppDriver driver = new AppDriver();
+            Activity more = driver.follow(AppSetup.moreRow(driver, "Heroes"), a -> a instanceof MoreActivity, 10);
+            Fragment heroes = ((FragmentActivity) more).getSupportFragmentManager().findFragmentByTag(MyHundredHerosFragment.class.getName());
+            List<String> bio = page(heroes, more.findViewById(R.id.viewPagerInner), 0);
+            assertTrue(bio.toString(), bio.containsAll(List.of("Arjun Mehra", "Pune, Maharashtra", "Right-hand bat", "Test Batting")));
+            driver.finish();
+        } finally {
+            StandInServer.get().restoreData();
+        }
     }
 
     @Test
