@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +37,7 @@ import in.weldalix.cricsquad.kotlin.views.fragments.WheelFragment;
 import in.weldalix.cricsquad.kotlin.views.fragments.dialogfragments.AddTicketDialogFragment;
 import in.weldalix.cricsquad.kotlin.views.fragments.dialogfragments.WinningDialogFragment;
 import server.IotBroker;
+import server.StandInServer;
 import server.TambolaEndpoints;
 
 /**
@@ -166,6 +168,25 @@ public class CricketTambolaTest {
         assertTrue("the match-end message shows", ended.isShown());
         assertEquals(preferences.getLangDictionary().getTambolawinnermessage(), ended.getText().toString());
         driver.finish();
+    }
+
+    /** The banner shows the prize per innings: the sum of the server's four category prizes. */
+    @Test
+    public void bannerShowsThePrizePerInnings() throws Exception {
+        AppSetup.signedIn(USER);
+        JsonObject prizes = StandInServer.get().data("tambola_prizes.json").getAsJsonObject();
+        prizes.getAsJsonArray("prizes").get(0).getAsJsonObject().addProperty("amount", 600);
+        StandInServer.get().replaceData("tambola_prizes.json", prizes.toString());
+        try {
+            Activity home = driver.start(new Intent(RuntimeEnvironment.getApplication(), HomeMyMainHundredActivity.class));
+            AppSetup.tap(home.findViewById(R.id.btn_game_tambola));
+            Activity start = driver.next(home);
+            AppDriver.settle();
+            assertEquals("(₹3100 For Each Innings)", ((TextView) start.findViewById(R.id.tv_each_inning_price)).getText().toString());
+            driver.finish();
+        } finally {
+            StandInServer.get().restoreData();
+        }
     }
 
     /** The score feed bowls a scoring ball into the value's region and publishes it; the app gets it over MQTT. */

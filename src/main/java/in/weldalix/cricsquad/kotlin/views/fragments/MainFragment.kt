@@ -3,6 +3,7 @@ package `in`.weldalix.cricsquad.kotlin.views.fragments
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.text.Html
 import android.text.TextUtils
 import android.util.Log
 import android.view.View
@@ -156,14 +157,15 @@ class MainFragment : Fragment(R.layout.tambola_banner) {
                     inningPrice = jaldi11Price + fieldPrice + standPrice + fullhousePrice
                     completePrice = inningPrice * 2
 
+                    val eachInningPrice = view?.findViewById<TextView>(R.id.tv_each_inning_price)
                     if (PreferenceHelper.getLanguageLoc(activity) == "en") {
-                        getColoredSpanned("(", "#FFFFFF")
-                        getColoredSpanned("₹$inningPrice", "#FFEB34")
-                        getColoredSpanned("For Each Innings)", "#FFFFFF")
+                        eachInningPrice?.text = Html.fromHtml(getColoredSpanned("(", "#FFFFFF") +
+                        getColoredSpanned("₹$inningPrice", "#FFEB34") + " " +
+                        getColoredSpanned("For Each Innings)", "#FFFFFF"))
                     } else if (PreferenceHelper.getLanguageLoc(activity) == "hi") {
-                        getColoredSpanned("(जीते", "#FFFFFF")
-                        getColoredSpanned("₹$inningPrice", "#FFEB34")
-                        getColoredSpanned("हर इनिंग में)", "#FFFFFF")
+                        eachInningPrice?.text = Html.fromHtml(getColoredSpanned("(जीते", "#FFFFFF") + " " +
+                        getColoredSpanned("₹$inningPrice", "#FFEB34") + " " +
+                        getColoredSpanned("हर इनिंग में)", "#FFFFFF"))
                     }
                 }
             }
