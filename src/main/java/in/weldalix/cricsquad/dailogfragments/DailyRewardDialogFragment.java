@@ -139,8 +139,8 @@ public class DailyRewardDialogFragment extends BaseDialogFragment implements Vie
 
             case R.id.cardViwClaimReward:
                 // The claim targets the first item whose days value equals getIsEligibleFor().
-                // Later items with the same day are ignored. A null or empty item list sends no
-                // request.
+                // Later items with the same day are ignored. A null or empty item list, or one with
+                // no item for that day, sends no request.
                 DailyRewardItem dailyRewardItem = null;
                 if (dailyRewardResponse.getDailyRewardData() != null) {
                     DailyRewardData dailyRewardData = dailyRewardResponse.getDailyRewardData();
@@ -151,7 +151,8 @@ public class DailyRewardDialogFragment extends BaseDialogFragment implements Vie
                                 break;
                             }
                         }
-                        callDailyRewardClaimApi(dailyRewardItem);
+                        if (dailyRewardItem != null)
+                            callDailyRewardClaimApi(dailyRewardItem);
                     }
                 }
                 break;

@@ -12,9 +12,12 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 
+import com.google.gson.Gson;
+
 import in.weldalix.cricsquad.AppDriver;
 import in.weldalix.cricsquad.AppSetup;
 import in.weldalix.cricsquad.R;
+import in.weldalix.cricsquad.models.dailyRewards.DailyRewardResponse;
 
 import java.util.List;
 
@@ -57,6 +60,25 @@ public class BackgroundApiServiceTest {
         AppSetup.tap(daily.getDialog().getWindow().getDecorView(), "Claim Reward");
         assertEquals("10 coins added for day 1", ShadowToast.getTextOfLatestToast());
         assertTrue(server.received().toString().contains("\"day\":1"));
+    }
+
+    @Test
+    public void claimingWhenNoRewardIsForTheEligibleDaySendsNoClaim() throws Exception {
+        AppSetup.signedIn("U3303");
+        AppCompatActivity home = (AppCompatActivity) AppSetup.openHome(driver, null);
+        // The poller's broadcast, for a fan eligible for day 3 of a two-day ladder.
+        DailyRewardResponse rewards = new Gson().fromJson("{\"data\":{\"isEligibleFor\":3,\"isClaimedToday\":0,\"dailyRewards\":["
+                + "{\"days\":1,\"title\":\"Day 1\",\"currency\":\"COINS\",\"message\":\"10 coins\"},"
+                + "{\"days\":2,\"title\":\"Day 2\",\"currency\":\"COINS\",\"message\":\"15 coins\"}]}}", DailyRewardResponse.class);
+        home.sendBroadcast(new Intent(BackgroundApiService.DAILY_REWARDS).setPackage(home.getPackageName()).putExtra("daily_rewards_model", rewards));
+        AppDriver.settle();
+
+        DialogFragment daily = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("dailyRewards");
+        assertNotNull(daily);
+        int claims = AppSetup.received("DailyReward/claim").size();
+        AppSetup.tap(daily.getDialog().getWindow().getDecorView(), "Claim Reward");
+        AppDriver.settle();
+        assertEquals(claims, AppSetup.received("DailyReward/claim").size());
     }
 
     @Test
