@@ -32,6 +32,7 @@ public class TimerPopupDialogFragment extends BaseDialogFragment {
     private QuizItem quizItem;
     private Long time_to_go_live;
     private int mTimeLeft;
+    private CountDownTimer countDownTimer;
 
     public TimerPopupDialogFragment() {
 
@@ -62,7 +63,7 @@ public class TimerPopupDialogFragment extends BaseDialogFragment {
         pbDonutProgress.setMax(60);
 
         // The timer ticks once a second; e.g. a value of 90 runs for 90000 ms.
-        new CountDownTimer(time_to_go_live * 1000, 1000) {
+        countDownTimer = new CountDownTimer(time_to_go_live * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 // Integer division drops the partial second, so 89400 ms reads as 89.
@@ -113,6 +114,13 @@ public class TimerPopupDialogFragment extends BaseDialogFragment {
         if (quizItem.getCanvas_image() != null && !quizItem.getCanvas_image().isEmpty()) {
 
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The countdown belongs to this view, so it stops when the popup closes or its screen goes.
+        countDownTimer.cancel();
     }
 
     @Override

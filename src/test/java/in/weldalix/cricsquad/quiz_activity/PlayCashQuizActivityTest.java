@@ -7,9 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -19,10 +21,14 @@ import com.google.gson.JsonObject;
 import in.weldalix.cricsquad.AppDriver;
 import in.weldalix.cricsquad.AppSetup;
 import in.weldalix.cricsquad.R;
+import in.weldalix.cricsquad.dailogfragments.TimerPopupDialogFragment;
+import in.weldalix.cricsquad.models.challenges.quiz.QuizItem;
+import in.weldalix.cricsquad.utils.CommonMethods;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import server.QuizEndpoints;
@@ -99,5 +105,26 @@ public class PlayCashQuizActivityTest {
         assertEquals(View.VISIBLE, result.getView().findViewById(R.id.llYouLostUI).getVisibility());
         assertTrue(AppDriver.visibleTexts(result.getView()).toString(),
                 AppDriver.visibleTexts(result.getView()).contains("You have got 1 correct out of 2"));
+    }
+
+    @Test
+    public void theWaitingCountdownStopsWhenItsPopupCloses() throws Exception {
+        AppSetup.signedIn(USER);
+        AppCompatActivity play = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        // As showAndHideWaitingPopup opens it for a quiz going live in 30 seconds.
+        QuizItem quiz = new QuizItem();
+        quiz.setTime_to_go_live(30L);
+        Bundle bundle = new Bundle();
+        bundle.putLong("time_to_go_live", 30L);
+        bundle.putParcelable("quiz_item", quiz);
+        TimerPopupDialogFragment popup = new TimerPopupDialogFragment();
+        CommonMethods.openDailogFragmentWithArguments(play.getSupportFragmentManager(), popup, "TIMER_POPUP", bundle);
+        AppDriver.idle(1000);
+        TextView remains = popup.getDialog().findViewById(R.id.txtTimeRemains);
+        String shown = remains.getText().toString();
+
+        popup.dismiss();
+        AppDriver.idle(3000);
+        assertEquals("the countdown stopped with its popup", shown, remains.getText().toString());
     }
 }
