@@ -78,6 +78,7 @@ public class PinnedCommentDialogFragment extends DialogFragment {
         // relayout on updates.
         recyclerCommentList.setHasFixedSize(true);
         recyclerCommentList.setItemAnimator(new DefaultItemAnimator());
+        fanwallCommentRecyclerAdapter = new FanwallCommentRecyclerAdapter(mContext, null, commentsList, null, "fanwall", null);
         recyclerCommentList.setAdapter(fanwallCommentRecyclerAdapter);
         // The toolbar back arrow closes the dialog.
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {

@@ -20,9 +20,13 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
+
 import in.weldalix.cricsquad.AppDriver;
 import in.weldalix.cricsquad.AppSetup;
 import in.weldalix.cricsquad.R;
+import in.weldalix.cricsquad.adapters.PinnedUserAdpater;
+import in.weldalix.cricsquad.models.pinned_user.PinnedMainUser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -140,6 +144,22 @@ public class FanwallDetailActivityTest {
         StandInServer.Request sent = AppSetup.last("PostComment/reportAbuse");
         assertEquals("fw-n2", sent.string("commentId"));
         assertEquals("Abusive content", sent.string("abuseReason"));
+    }
+
+    @Test
+    public void aPinnedUsersAvatarOpensTheirPinnedComments() throws Exception {
+        AppSetup.signedIn("CS1001");
+        AppCompatActivity detail = (AppCompatActivity) new AppDriver().start(topic());
+        PinnedMainUser fan = new Gson().fromJson("{\"user\":{\"name\":\"Imran Sheikh\"},\"pinCommentCount\":1,"
+                + "\"pinnedComments\":[{\"_id\":\"fw-n2\",\"comment\":\"Nets at 6 am? Respect.\",\"is_pinned\":1}]}", PinnedMainUser.class);
+        // The topic's strip of pinned users (recyclerPinnedUser) with this fan's avatar, tapped.
+        PinnedUserAdpater strip = new PinnedUserAdpater(detail, List.of(fan), detail.getSupportFragmentManager());
+        RecyclerView.ViewHolder avatar = strip.onCreateViewHolder(detail.findViewById(R.id.recyclerPinnedUser), 0);
+        strip.onBindViewHolder(avatar, 0);
+        avatar.itemView.findViewById(R.id.cardViewMain).performClick();
+
+        List<String> shown = AppDriver.visibleTexts(dialog(detail, "Boosted"));
+        assertTrue(shown.toString(), shown.contains("Nets at 6 am? Respect."));
     }
 
     @Test
