@@ -101,7 +101,7 @@ public class TimerPopupDialogFragment extends BaseDialogFragment {
                 try {
                     pbDonutProgress.setText(0 + "");
                     pbDonutProgress.setProgress(0);
-                    dismiss();
+                    dismissAllowingStateLoss();
 
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -2,6 +2,7 @@ package in.weldalix.cricsquad.quiz_activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import server.QuizEndpoints;
 
@@ -107,24 +109,42 @@ public class PlayCashQuizActivityTest {
                 AppDriver.visibleTexts(result.getView()).contains("You have got 1 correct out of 2"));
     }
 
+    /** The waiting popup as showAndHideWaitingPopup opens it, for a quiz going live in the given seconds. */
+    private static TimerPopupDialogFragment waitingPopup(AppCompatActivity play, long seconds) throws Exception {
+        QuizItem quiz = new QuizItem();
+        quiz.setTime_to_go_live(seconds);
+        Bundle bundle = new Bundle();
+        bundle.putLong("time_to_go_live", seconds);
+        bundle.putParcelable("quiz_item", quiz);
+        TimerPopupDialogFragment popup = new TimerPopupDialogFragment();
+        popup.setCancelable(false);
+        CommonMethods.openDailogFragmentWithArguments(play.getSupportFragmentManager(), popup, "TIMER_POPUP", bundle);
+        AppDriver.idle(1000);
+        return popup;
+    }
+
     @Test
     public void theWaitingCountdownStopsWhenItsPopupCloses() throws Exception {
         AppSetup.signedIn(USER);
-        AppCompatActivity play = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        // As showAndHideWaitingPopup opens it for a quiz going live in 30 seconds.
-        QuizItem quiz = new QuizItem();
-        quiz.setTime_to_go_live(30L);
-        Bundle bundle = new Bundle();
-        bundle.putLong("time_to_go_live", 30L);
-        bundle.putParcelable("quiz_item", quiz);
-        TimerPopupDialogFragment popup = new TimerPopupDialogFragment();
-        CommonMethods.openDailogFragmentWithArguments(play.getSupportFragmentManager(), popup, "TIMER_POPUP", bundle);
-        AppDriver.idle(1000);
+        TimerPopupDialogFragment popup = waitingPopup(Robolectric.buildActivity(AppCompatActivity.class).setup().get(), 30);
         TextView remains = popup.getDialog().findViewById(R.id.txtTimeRemains);
         String shown = remains.getText().toString();
 
         popup.dismiss();
         AppDriver.idle(3000);
         assertEquals("the countdown stopped with its popup", shown, remains.getText().toString());
+    }
+
+    @Test
+    public void theWaitingPopupIsGoneWhenItsCountdownEndsWhileTheAppIsAway() throws Exception {
+        AppSetup.signedIn(USER);
+        ActivityController<AppCompatActivity> play = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        waitingPopup(play.get(), 5);
+
+        play.pause().stop();
+        AppDriver.idle(6000);
+        play.restart().resume();
+        AppDriver.settle();
+        assertNull(play.get().getSupportFragmentManager().findFragmentByTag("TIMER_POPUP"));
     }
 }
