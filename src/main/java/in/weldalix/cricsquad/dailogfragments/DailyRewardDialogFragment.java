@@ -162,8 +162,9 @@ public class DailyRewardDialogFragment extends BaseDialogFragment implements Vie
 
     /**
      * Logs the claim event, then posts the encrypted claim request. Every outcome shows a toast
-     * and dismisses the dialog: a body code of 200, another code, an HTTP error or a network
-     * failure. So a claim cannot be retried from the same dialog.
+     * and dismisses the dialog (also when the app is in the background; a dialog already taken
+     * down with its screen is left alone): a body code of 200, another code, an HTTP error or a
+     * network failure. So a claim cannot be retried from the same dialog.
      */
     public void callDailyRewardClaimApi(DailyRewardItem dailyRewardItem) {
         jetAnalyticsHelper.dailyRewardClaimEvent(dailyRewardItem.getCurrency_event_id(), dailyRewardItem.getAction_event_id() + "");
@@ -188,13 +189,15 @@ public class DailyRewardDialogFragment extends BaseDialogFragment implements Vie
                 } else {
                     CommonMethods.shortToast(mContext, response.message());
                 }
-                dismiss();
+                if (isAdded())
+                    dismissAllowingStateLoss();
             }
 
             @Override
             public void onFailure(Call<GenericResponse> call, Throwable t) {
                 CommonMethods.shortToast(mContext, t.getMessage());
-                dismiss();
+                if (isAdded())
+                    dismissAllowingStateLoss();
             }
         });
     }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -17,7 +18,9 @@ import com.google.gson.Gson;
 import in.weldalix.cricsquad.AppDriver;
 import in.weldalix.cricsquad.AppSetup;
 import in.weldalix.cricsquad.R;
+import in.weldalix.cricsquad.dailogfragments.DailyRewardDialogFragment;
 import in.weldalix.cricsquad.models.dailyRewards.DailyRewardResponse;
+import in.weldalix.cricsquad.utils.CommonMethods;
 
 import java.util.List;
 
@@ -27,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import server.StandInServer;
@@ -79,6 +83,39 @@ public class BackgroundApiServiceTest {
         AppSetup.tap(daily.getDialog().getWindow().getDecorView(), "Claim Reward");
         AppDriver.settle();
         assertEquals(claims, AppSetup.received("DailyReward/claim").size());
+    }
+
+    /** Taps Claim Reward on the daily reward dialog (day 1 of the stand-in's ladder) and lets the claim reach the server. */
+    private static void claimDayOne(AppCompatActivity home, Runnable meanwhile) throws Exception {
+        DailyRewardResponse rewards = new Gson().fromJson("{\"data\":{\"isEligibleFor\":1,\"isClaimedToday\":0,\"dailyRewards\":["
+                + "{\"_id\":\"dr-1\",\"action_event_id\":41,\"currency_event_id\":\"COINS_DAILY\",\"days\":1,\"title\":\"Day 1\",\"currency\":\"COINS\"}]}}", DailyRewardResponse.class);
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("daily_rewards_model", rewards);
+        CommonMethods.openDailogFragmentWithArguments(home.getSupportFragmentManager(), new DailyRewardDialogFragment(), "dailyRewards", bundle);
+        AppDriver.settle();
+        DialogFragment daily = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("dailyRewards");
+        daily.getDialog().findViewById(R.id.cardViwClaimReward).performClick();
+        meanwhile.run();
+        AppDriver.await(() -> !AppSetup.received("DailyReward/claim").isEmpty(), 10);
+        AppDriver.settle();
+    }
+
+    @Test
+    public void aClaimAnsweredWhileTheAppIsAwayClosesTheDialog() throws Exception {
+        AppSetup.signedIn("U3304");
+        ActivityController<AppCompatActivity> home = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        claimDayOne(home.get(), () -> home.pause().stop());
+        home.restart().resume();
+        AppDriver.settle();
+        assertNull(home.get().getSupportFragmentManager().findFragmentByTag("dailyRewards"));
+    }
+
+    @Test
+    public void aClaimAnsweredAfterTheScreenTurnedIsShown() throws Exception {
+        AppSetup.signedIn("U3305");
+        ActivityController<AppCompatActivity> home = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        claimDayOne(home.get(), home::recreate);
+        assertEquals("10 coins added for day 1", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
