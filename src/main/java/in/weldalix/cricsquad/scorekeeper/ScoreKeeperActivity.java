@@ -78,6 +78,7 @@ public class ScoreKeeperActivity extends BaseActivity implements ScoreKeeperApiL
     private void setupViewPager(ViewPager viewPager) {
         ScoreKeeperTabAdapter tabAdapter = new ScoreKeeperTabAdapter(getSupportFragmentManager());
         tabAdapter.addFrag(CompletedFragment.newInstance(ScoreKeeperActivity.this), preferenceHelper.getLangDictionary().getComplete());
+        tabAdapter.addFrag(LiveFragment.newInstance(ScoreKeeperActivity.this, null), preferenceHelper.getLangDictionary().getLive());
         tabAdapter.addFrag(UpcomingFragment.newInstance(ScoreKeeperActivity.this), preferenceHelper.getLangDictionary().getUpcoming());
         viewPager.setAdapter(tabAdapter);
     }

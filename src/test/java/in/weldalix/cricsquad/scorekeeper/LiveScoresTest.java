@@ -32,6 +32,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowContentResolver;
 
@@ -226,6 +227,20 @@ public class LiveScoresTest {
         assertEquals("no divider under the last competition", View.GONE, last.findViewById(R.id.dividerView).getVisibility());
         AppSetup.tap(last, "View full fixtures");
         assertEquals(202, shadowOf(more).getNextStartedActivity().getIntExtra("competition_id", 0));
+        driver.finish();
+    }
+
+    /** ScoreKeeperActivity's tabs read Completed, Live, Upcoming, and the Live tab shows the live match. */
+    @Test
+    public void scoreKeeperActivityLiveTabShowsTheLiveMatch() throws Exception {
+        AppSetup.configured();
+        AppDriver driver = new AppDriver();
+        Activity keeper = driver.start(new Intent(RuntimeEnvironment.getApplication(), ScoreKeeperActivity.class));
+        View root = keeper.getWindow().getDecorView();
+        AppSetup.tap(keeper.findViewById(R.id.tlScorekeeperTab), "Live");
+        AppDriver.await(() -> AppDriver.visibleTexts(root).contains("VIP need 85 runs in 52 balls"), 15);
+        assertEquals(1, ((ViewPager) keeper.findViewById(R.id.viewPagerScoreKeeper)).getCurrentItem());
+        assertTrue(AppDriver.visibleTexts(root).contains("VIP need 85 runs in 52 balls"));
         driver.finish();
     }
 
