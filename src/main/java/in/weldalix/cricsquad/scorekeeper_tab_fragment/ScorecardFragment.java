@@ -236,8 +236,8 @@ public class ScorecardFragment extends Fragment implements View.OnClickListener 
             }
         };
 
-        // This client is the one attached to the WebView. onProgressChanged fires several times
-        // per page load, so every branch below can run more than once for the same URL.
+        // This client is attached to the WebView along with webViewClient. onProgressChanged fires
+        // several times per page load, so every branch below can run more than once for the same URL.
         WebChromeClient client = new WebChromeClient() {
 
             @Override
@@ -274,7 +274,7 @@ public class ScorecardFragment extends Fragment implements View.OnClickListener 
                         Scoreboard_Url scoreboardUrl = config.getScoreboard_url();
                         // An exact, case-insensitive match with the configured base URL means the
                         // page went back to its root. When this is not a deep link, nothing more
-                        // happens and the activity is not finished.
+                        // happens here; webViewClient's onPageFinished finishes the activity.
                         if(scoreboardUrl.getWebview_base_url() != null &&
                                 !scoreboardUrl.getWebview_base_url().isEmpty() &&
                                 scoreboardUrl.getWebview_base_url().equalsIgnoreCase(url)){
@@ -304,6 +304,7 @@ public class ScorecardFragment extends Fragment implements View.OnClickListener 
                 Log.v("TAG", "TITLE URL " + view.getUrl());
             }
         };
+        webViewMyScore.setWebViewClient(webViewClient);
         webViewMyScore.setWebChromeClient(client);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {

@@ -2,10 +2,12 @@ package in.weldalix.cricsquad.scorekeeper;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.webkit.WebView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -19,6 +21,7 @@ import java.util.List;
 import in.weldalix.cricsquad.AppDriver;
 import in.weldalix.cricsquad.AppSetup;
 import in.weldalix.cricsquad.R;
+import server.StandInServer;
 
 /**
  * The match centre's own rules: the feed's answer decides whether the Chatroom tab exists, and a
@@ -48,6 +51,20 @@ public class MatchCentreRulesTest {
         AppDriver.await(() -> navigation.getMenu().size() > 0, 10);
         assertEquals(List.of("Match Info", "Scorecard", "Commentary"), LiveScoresTest.titles(navigation.getMenu()));
         assertEquals("a completed match opens on the scorecard", 1, navigation.getSelectedItemId());
+        driver.finish();
+    }
+
+    /** The scorecard page gone back to the scoreboard's root (its back link) closes the match centre. */
+    @Test
+    public void scorecardBackToTheScoreboardClosesTheMatchCentre() throws Exception {
+        AppSetup.configured();
+        AppDriver driver = new AppDriver();
+        Activity centre = driver.start(completedMatchCard(101, 1001));
+        AppDriver.await(() -> centre.findViewById(R.id.webViewPitch) != null, 10);
+        WebView web = centre.findViewById(R.id.flmyHundredMb).findViewById(R.id.webViewPitch);
+        assertEquals(StandInServer.get().baseUrl() + "/web/scoreboard/mobile/score-card/101/1001", shadowOf(web).getLastLoadedUrl());
+        shadowOf(web).getWebViewClient().onPageFinished(web, StandInServer.get().baseUrl() + "/web/scoreboard/");
+        assertTrue(centre.isFinishing());
         driver.finish();
     }
 
