@@ -173,8 +173,8 @@ public class PitchViewItem implements Parcelable {
     /**
      * This read order is a contract with writeToParcel. It goes: identity strings and ints,
      * commentary, the animation list, the two pitch floats, run info, nineteen flag bytes, wicket
-     * type, four nested parcelables, then the two totals. Any change must be made identically on
-     * both sides.
+     * type, four nested parcelables, the two totals, then the three run strings and the over
+     * summary. Any change must be made identically on both sides.
      */
     protected PitchViewItem(Parcel in) {
         ballId = in.readString();
@@ -226,6 +226,10 @@ public class PitchViewItem implements Parcelable {
         bowler = in.readParcelable(Bowler.class.getClassLoader());
         totalRuns = in.readInt();
         totalWickets = in.readInt();
+        extraRuns = in.readString();
+        batsmanRuns = in.readString();
+        bowlerConcededRuns = in.readString();
+        OverSummary = in.readParcelable(OverSummary.class.getClassLoader());
     }
 
     public static final Creator<PitchViewItem> CREATOR = new Creator<PitchViewItem>() {
@@ -668,6 +672,10 @@ public class PitchViewItem implements Parcelable {
         dest.writeParcelable(bowler, flags);
         dest.writeInt(totalRuns);
         dest.writeInt(totalWickets);
+        dest.writeString(extraRuns);
+        dest.writeString(batsmanRuns);
+        dest.writeString(bowlerConcededRuns);
+        dest.writeParcelable(OverSummary, flags);
     }
 
     /**
