@@ -8,7 +8,7 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Lazy singleton with no synchronization on getInstance or initialize. First use should come from
- * one thread, or two instances, queues or consumer threads may be created.
+ * one thread, or two instances or queues may be created.
  */
 public class QueueService {
     // Blocking queue of pitch events
@@ -26,13 +26,12 @@ public class QueueService {
     }
 
     /**
-     * The first call creates the unbounded queue and starts the consumer thread that drains it.
+     * The first call creates the unbounded queue. The callers of getEventInQueue drain it.
      */
     private void initialize() {
         if (eventQueue == null) {
             eventQueue = new LinkedBlockingQueue<PitchViewItem>();
             EventProcessor thread = new EventProcessor();
-            thread.start();
         }
     }
 
@@ -49,8 +48,7 @@ public class QueueService {
     }
 
     /**
-     * Competes with EventProcessor, which also takes items, so each item reaches only one of them.
-     * Returns null if nothing arrives within 1 second.
+     * Takes the oldest item. Returns null if nothing arrives within 1 second.
      */
     public PitchViewItem getEventInQueue() {
         PitchViewItem result = null;
@@ -67,7 +65,7 @@ public class QueueService {
     }
 
     /**
-     * Drops pending items only. The consumer thread keeps running.
+     * Drops pending items only.
      */
     public synchronized void clearQueue() {
         if (eventQueue != null && !eventQueue.isEmpty()) {
@@ -75,7 +73,8 @@ public class QueueService {
         }
     }
 
-    // Consumer thread that takes queued events in FIFO order
+    // Consumer thread that takes queued events in FIFO order. It is not started: it would take
+    // the events the callers of getEventInQueue wait for.
     class EventProcessor extends Thread {
 
         @Override

@@ -416,8 +416,9 @@ public class PitchFragment extends Fragment implements MqttListener {
                         queueService = QueueService.getInstance();
                         queueService.putEventInQueue(pitchViewItem);
                     }
-                    if (queueService.getEventInQueue() != null) {
-                        updatePitchViewAnimation(queueService.getEventInQueue());
+                    PitchViewItem queuedItem = queueService.getEventInQueue();
+                    if (queuedItem != null) {
+                        updatePitchViewAnimation(queuedItem);
                     }
                 }
             } else if (mqttPojoModel.getMessagePayloadType().equals("MATCH_INFO")) {

@@ -1,6 +1,7 @@
 package in.weldalix.cricsquad.scorekeeper;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 
 import android.os.Parcel;
 
@@ -14,10 +15,11 @@ import java.util.Arrays;
 import java.util.List;
 
 import in.weldalix.cricsquad.models.scorekeeper.pitch_model.PitchViewItem;
+import in.weldalix.cricsquad.mqtt_helper.QueueService;
 
 /**
  * A ball of the pitch view feed (a PitchViewItem as the feed's pitchview message gives it): handed
- * on as a Parcelable it keeps its runs and over summary.
+ * on as a Parcelable it keeps its runs and over summary, and queued it waits for the one who asks.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PitchViewItemTest {
@@ -41,5 +43,16 @@ public class PitchViewItemTest {
                 received.getBowlerConcededRuns(), received.getTotalRuns()));
         assertEquals("31/1", received.getOverSummary().getScoreSummary());
         assertEquals(List.of("1", "0", "2", "0", "2", "4"), received.getOverSummary().getCurrentOverBallSummary());
+    }
+
+    /** A ball queued while the one who shows it is busy is still there when it asks a moment later. */
+    @Test
+    public void queuedBallWaitsForItsCaller() throws Exception {
+        QueueService queue = QueueService.getInstance();
+        queue.clearQueue();
+        PitchViewItem ball = new Gson().fromJson(BALL, PitchViewItem.class);
+        queue.putEventInQueue(ball);
+        Thread.sleep(200);
+        assertSame(ball, queue.getEventInQueue());
     }
 }
