@@ -414,10 +414,10 @@ public class SplashActivity extends BaseActivity implements JobListener {
                     String gender_female = "female";
                     String genderdetail = userProfile.getGender();
                     // Gender is matched case-insensitively against either listed spelling for male
-                    // or female. Any other value maps to OTHER.
-                    if (genderdetail.equalsIgnoreCase(gender_male) || genderdetail.equalsIgnoreCase("पुरुष")) {
+                    // or female. Any other value, or none, maps to OTHER.
+                    if (gender_male.equalsIgnoreCase(genderdetail) || "पुरुष".equalsIgnoreCase(genderdetail)) {
                         MoEHelper.getInstance(this).setGender(UserGender.MALE);
-                    } else if (genderdetail.equalsIgnoreCase(gender_female) || genderdetail.equalsIgnoreCase("स्त्री")) {
+                    } else if (gender_female.equalsIgnoreCase(genderdetail) || "स्त्री".equalsIgnoreCase(genderdetail)) {
                         MoEHelper.getInstance(this).setGender(UserGender.FEMALE);
                     } else {
                         MoEHelper.getInstance(this).setGender(UserGender.OTHER);

@@ -83,6 +83,14 @@ public class StartTest {
     }
 
     @Test
+    public void anUpdateWithASignedInUserWhoseProfileHasNoGenderStartsHome() throws Exception {
+        AppSetup.signedIn("U4901").setAppVersionCode(in.weldalix.cricsquad.BuildConfig.VERSION_CODE - 1);
+        driver.onScreen = AppDriver::onboard;
+        Activity home = driver.run(launcher(), activity -> activity instanceof HomeMyMainHundredActivity, 60);
+        assertTrue(home instanceof HomeMyMainHundredActivity);
+    }
+
+    @Test
     public void anEuResidentWithoutABirthDateIsStoppedAndAskedAgainAtTheNextStart() throws Exception {
         driver.onScreen = activity -> {
             if (!(activity instanceof TermsAndPrivacyPolicyActivity)) {
