@@ -531,12 +531,17 @@ public class MainHomeFragment extends Fragment implements HomeFeedLikeShareInter
                 if (topAd != null) {
                     String android_id = CommonMethods.md5DeviceId(activity);
                     AdRequest adRequest = new AdRequest.Builder().build();
+                    // An earlier response's banner is destroyed and taken out, so only one shows.
+                    if (mAdView != null) {
+                        mAdView.destroy();
+                    }
                     mAdView = new AdView(activity);
                     mAdView.setAdSize(AdSize.BANNER);
                     mAdView.setAdUnitId("" + topAd.getPlacementAdUnitId());
                     adRequest.isTestDevice(activity);
                     // The AdView is added to the container before it loads, and the listener below
                     // toggles the container's visibility.
+                    llAdView.removeAllViews();
                     llAdView.addView(mAdView);
 
                     mAdView.setAdListener(new AdListener() {
