@@ -11,6 +11,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -69,5 +71,23 @@ public class PodcastsFragmentTest {
         Activity again = driver.next(home);
         assertTrue(AppDriver.visibleTexts(again.getWindow().getDecorView()).contains("The last over"));
         driver.finish();
+    }
+
+    @Test
+    public void anAlbumWithoutItsPictureStillOpens() throws Exception {
+        AppSetup.signedIn("U-POD");
+        JsonArray albums = StandInServer.get().data("media_podcasts.json").getAsJsonArray();
+        albums.get(1).getAsJsonObject().add("media", new JsonArray());
+        StandInServer.get().replaceData("media_podcasts.json", albums.toString());
+        try {
+            AppDriver driver = new AppDriver();
+            Activity more = driver.follow(AppSetup.moreRow(driver, "Podcasts"), a -> a instanceof MoreActivity, 10);
+            RecyclerView list = more.findViewById(R.id.rv_podcast);
+            AppSetup.tap(list.getLayoutManager().findViewByPosition(1).findViewById(R.id.cv_podcast_card));
+            assertEquals("al2", AppDriver.nextIntent(more).getStringExtra("AlbumID"));
+            driver.finish();
+        } finally {
+            StandInServer.get().restoreData();
+        }
     }
 }

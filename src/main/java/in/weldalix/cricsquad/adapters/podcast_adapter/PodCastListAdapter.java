@@ -54,16 +54,16 @@ public class PodCastListAdapter extends RecyclerView.Adapter<PodCastListAdapter.
     @Override
     public void onBindViewHolder(PodcastAlbumViewHolder holder, final int position) {
         // Any exception during binding is caught and printed. The steps after the failing one are
-        // skipped, including setting the click listener. An album whose media list is empty fails
-        // at the get(0) calls.
+        // skipped, including setting the click listener. An album whose media list is empty is
+        // bound with no image URL.
         try {
             holder.tv_title.setText("" + podcastAlbumList.get(position).getTitle());
             Log.d(TAG, "podcast_count :" + podcastAlbumList.get(position).getPodcastCount());
-            Log.d(TAG, "image_url :" + podcastAlbumList.get(position).getMedia().get(0).getMediaUrl());
+            Log.d(TAG, "image_url :" + (podcastAlbumList.get(position).getMedia().isEmpty() ? null : podcastAlbumList.get(position).getMedia().get(0).getMediaUrl()));
             // Concatenating with "" passes text to setText. A bare number would be taken as a
             // string resource id.
             holder.tv_albumContentCount.setText("" + podcastAlbumList.get(position).getPodcastCount());
-            ImageUtils.displayImage(mContext, podcastAlbumList.get(position).getMedia().get(0).getMediaUrl(), holder.albumImage, null);
+            ImageUtils.displayImage(mContext, podcastAlbumList.get(position).getMedia().isEmpty() ? null : podcastAlbumList.get(position).getMedia().get(0).getMediaUrl(), holder.albumImage, null);
             //add click listener for every item
             holder.podcast_card.setOnClickListener(new View.OnClickListener() {
                 @Override
