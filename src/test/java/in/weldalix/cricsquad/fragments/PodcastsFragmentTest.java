@@ -90,4 +90,35 @@ public class PodcastsFragmentTest {
             StandInServer.get().restoreData();
         }
     }
+
+    @Test
+    public void aStripRowReboundToAnEpisodeWithoutItsPicturePlaysThatEpisode() throws Exception {
+        AppSetup.signedIn("U-POD");
+        JsonArray albums = StandInServer.get().data("media_podcasts.json").getAsJsonArray();
+        albums.get(0).getAsJsonObject().getAsJsonArray("podcast").get(1).getAsJsonObject().add("media", new JsonArray());
+        StandInServer.get().replaceData("media_podcasts.json", albums.toString());
+        try {
+            AppDriver driver = new AppDriver();
+            BackgroundService player = org.robolectric.Robolectric.setupService(BackgroundService.class);
+            shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                    new android.content.ComponentName(RuntimeEnvironment.getApplication(), BackgroundService.class),
+                    player.onBind(new Intent(RuntimeEnvironment.getApplication(), BackgroundService.class)));
+            Activity episodes = driver.start(new Intent(RuntimeEnvironment.getApplication(), PodcastDetailsActivity.class).putExtra("AlbumID", "al1"));
+            AppDriver.settle();
+            RecyclerView strip = episodes.findViewById(R.id.recyclerViewPodcasts);
+            // a row scrolled out is bound again to another episode, as the strip recycles it
+            RecyclerView.ViewHolder row = strip.getAdapter().createViewHolder(strip, 0);
+            strip.getAdapter().bindViewHolder(row, 0);
+            strip.getAdapter().bindViewHolder(row, 1);
+            assertEquals(View.GONE, row.itemView.findViewById(R.id.tv_now_playing).getVisibility());
+            while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService() != null) { }
+            row.itemView.findViewById(R.id.feed_imageView).performClick();
+            AppDriver.settle();
+            Intent played = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+            assertEquals(1, played.getBundleExtra("key").getInt("content_position"));
+            driver.finish();
+        } finally {
+            StandInServer.get().restoreData();
+        }
+    }
 }

@@ -61,11 +61,11 @@ public class PodcastHorizontalAdapter extends RecyclerView.Adapter<PodcastHorizo
 
     @Override
     public void onBindViewHolder(PodcastListViewHolder holder, final int position) {
-        // An exception here is printed and ends the binding. A podcast with no media never gets
-        // its label or click listener updated.
+        // An exception here is printed and ends the binding. A podcast whose media list is empty
+        // is bound with no image URL.
         try {
             holder.tv_title.setText(podcastList.get(position).getTitle());
-            ImageUtils.displayImage(mContext, podcastList.get(position).getMedia().get(0).getMediaUrl(), holder.feed_imageView, null);
+            ImageUtils.displayImage(mContext, podcastList.get(position).getMedia().isEmpty() ? null : podcastList.get(position).getMedia().get(0).getMediaUrl(), holder.feed_imageView, null);
 
             Log.d(TAG, "onBindViewHolder_called");
             // The label is set on both branches so that recycled holders drop a stale now-playing
