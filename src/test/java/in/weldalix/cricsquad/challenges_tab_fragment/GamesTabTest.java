@@ -95,6 +95,31 @@ public class GamesTabTest {
         }
     }
 
+    @Test
+    public void aSocialPostsWidgetShowsItsTitleAndPosts() throws Exception {
+        AppSetup.signedIn("CS100002");
+        JsonObject all = StandInServer.get().data("start_widgets.json").getAsJsonObject();
+        JsonObject social = new JsonObject();
+        social.addProperty("widget_type", "multi_content");
+        social.addProperty("layout", "unlimited_social_content");
+        social.addProperty("widget_title", "Around the grounds");
+        social.add("widget_info", new JsonArray());
+        all.getAsJsonArray("GAMES").add(social);
+        StandInServer.get().replaceData("start_widgets.json", all.toString());
+        try {
+            AppDriver driver = new AppDriver();
+            AppCompatActivity home = openPlayTab(driver);
+            RecyclerView list = AppSetup.fragment(home, GamesTabFragment.class).requireView().findViewById(R.id.rv_parent_home);
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            AppDriver.await(() -> AppDriver.visibleTexts(list).contains("Early start at the nets before the final ODI."), 10);
+            List<String> texts = AppDriver.visibleTexts(list);
+            assertTrue(texts.toString(), texts.contains("Around the grounds") && texts.contains("Early start at the nets before the final ODI."));
+            driver.finish();
+        } finally {
+            StandInServer.get().restoreData();
+        }
+    }
+
     /** No game is out yet; a quiz result arrives offline and shows the error screen; back online, retry asks for the games again. */
     @Test
     public void retryAfterAnOfflineRefreshLoadsTheGames() throws Exception {

@@ -2700,7 +2700,7 @@ public class MultiViewTypeAdapter2 extends RecyclerView.Adapter<RecyclerView.Vie
 
         /**
          * This layout, widget_home_slider_content, is also inflated by SocialContentViewHolder,
-         * which reads top_title_layout as a RelativeLayout. A change to that layout touches both
+         * which reads top_title_layout as a LinearLayout too. A change to that layout touches both
          * holders.
          */
         private SliderContentViewHolder(View convertView, HomeFragmentListener homeFragmentListener) {
@@ -2958,7 +2958,7 @@ public class MultiViewTypeAdapter2 extends RecyclerView.Adapter<RecyclerView.Vie
      */
     static class SocialContentViewHolder extends RecyclerView.ViewHolder{
 
-        RelativeLayout topTitleLayout;
+        LinearLayout topTitleLayout;
         TextView textTitle;
         ImageView imageSponsorLogo;
         LinearLayout showAllLayout;
