@@ -13,6 +13,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
+
 import in.weldalix.cricsquad.AppDriver;
 import in.weldalix.cricsquad.AppSetup;
 import in.weldalix.cricsquad.R;
@@ -21,6 +23,8 @@ import in.weldalix.cricsquad.activity.MoreActivity;
 import in.weldalix.cricsquad.activity.UniqueStatDetailsActivity;
 import in.weldalix.cricsquad.activity.UniqueStatListActivity;
 import in.weldalix.cricsquad.adapters.MyHundredFeedRecyclerAdapter;
+import in.weldalix.cricsquad.models.my_100_feed.HundredFeedCard;
+import in.weldalix.cricsquad.view_holders.BaseViewHolder;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -125,5 +129,15 @@ public class MyHundredTabFragmentTest {
         AppSetup.tap(detail.findViewById(R.id.imgSendMessage));
         AppDriver.await(() -> AppSetup.received("PostComment/saveFeedComment").stream().anyMatch(r -> "48 in a year, unreal".equals(r.string("comment"))), 10);
         assertEquals("48 in a year, unreal", AppSetup.last("PostComment/saveFeedComment").string("comment"));
+    }
+
+    @Test
+    public void aTextPostWithoutATitleIsHidden() throws Exception {
+        AppSetup.signedIn("CS1001");
+        AppDriver driver = new AppDriver();
+        RecyclerView posts = store(driver, AppSetup.moreTab(driver), "Feeds").findViewById(R.id.recyclerMyHundred);
+        BaseViewHolder card = (BaseViewHolder) posts.getAdapter().createViewHolder(posts, MyHundredFeedRecyclerAdapter.TYPE_VIEW_ITEM_FEED_TEXT);
+        card.bindType(new Gson().fromJson("{\"_id\":\"feed-untitled\",\"type\":\"feed\",\"sub_type\":\"feed_text\",\"published_time\":1718200000000}", HundredFeedCard.class), 0);
+        assertEquals(View.GONE, card.itemView.findViewById(R.id.cardViewMain).getVisibility());
     }
 }

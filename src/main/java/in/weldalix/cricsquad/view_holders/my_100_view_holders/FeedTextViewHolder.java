@@ -208,9 +208,9 @@ public class FeedTextViewHolder extends BaseViewHolder {
                 glideHelper.showImageUsingUrlNormal(preferenceHelper.getUserProfile().getProfile_pic_url(), R.drawable.image_placeholder, imgProfileComment);
             }
             txtPublishTime.setText(CommonMethods.getTimeInAgo(mContext, feedCardDetail.getPublished_time().longValue()) + " "+preferenceHelper.getLangDictionary().getVia()+" " +(feedCardDetail.getFeedCardInfo() != null ? feedCardDetail.getFeedCardInfo().getSource() : ""));
-            // Only a title that is exactly "" or a single space hides the card. Any other title is
-            // shown.
-            if(!feedCardDetail.getTitle().equals(" ") && !feedCardDetail.getTitle().equals("") && !feedCardDetail.getTitle().equals(null)){
+            // A null title, or one that is exactly "" or a single space, hides the card. Any other
+            // title is shown.
+            if(feedCardDetail.getTitle() != null && !feedCardDetail.getTitle().equals(" ") && !feedCardDetail.getTitle().equals("")){
                 cardViewMain.setVisibility(View.VISIBLE);
                 // A 200-character title becomes its first 160 characters plus "...", which is 163
                 // characters.
