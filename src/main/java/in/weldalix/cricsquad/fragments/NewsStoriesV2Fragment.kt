@@ -234,7 +234,7 @@ class NewsStoriesV2Fragment : Fragment(), View.OnClickListener, JobListener {
 
                     fanwallCommonApi!!.callRewardEventApi(
                         widgetInfoItem.id,
-                        "SHARE_CONTENT", "SHARE", activity
+                        "LIKE_CONTENT", "LIKE", activity
                     )
                     // The like state and count change locally before the request is sent. The
                     // callback then reports whether the server accepted the like.

@@ -98,6 +98,16 @@ public class NewsTabFragmentTest {
     }
 
     @Test
+    public void likingATopStoryClaimsTheLikeRewardNotTheShareOne() throws Exception {
+        AppCompatActivity home = AppDriver.host(NewsTabFragment.newInstance());
+        AppSetup.tap(AppDriver.views(home.getWindow().getDecorView(), R.id.likes_text).get(0));
+        AppDriver.settle();
+        StandInServer.Request reward = AppSetup.last("Reward/eventFire");
+        assertEquals("LIKE_CONTENT", reward.string("eventType"));
+        assertEquals("LIKE", reward.string("contentType"));
+    }
+
+    @Test
     public void theStoryListStopsAskingAfterTheLastPage() throws Exception {
         int before = StandInServer.get().received().size();
         AppCompatActivity home = AppDriver.host(NewsTabFragment.newInstance());
