@@ -8,7 +8,6 @@ import android.os.Handler;
 import android.util.Log;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.google.android.gms.ads.AdError;
@@ -16,18 +15,14 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
-import com.google.android.gms.ads.ResponseInfo;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
-import com.google.android.gms.ads.rewarded.OnAdMetadataChangedListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
-import com.google.android.gms.ads.rewarded.ServerSideVerificationOptions;
 
 import in.weldalix.cricsquad.R;
 import in.weldalix.cricsquad.listeners.AdCloseListener;
@@ -98,82 +93,14 @@ public class CommonAds {
         if (activity == null) return;
         Ad data = CommonMethods.findAdUnitId(activity, "cashquiz_rewarded");
         if (data != null) {
-            rewardedAdQuiz = new RewardedAd() {
-                @NonNull
-                @Override
-                public String getAdUnitId() {
-                    return null;
-                }
-
-                @NonNull
-                @Override
-                public FullScreenContentCallback getFullScreenContentCallback() {
-                    return null;
-                }
-
-                @NonNull
-                @Override
-                public OnPaidEventListener getOnPaidEventListener() {
-                    return null;
-                }
-
-                @Override
-                public void setServerSideVerificationOptions(@NonNull ServerSideVerificationOptions serverSideVerificationOptions) {
-
-                }
-
-                @NonNull
-                @Override
-                public ResponseInfo getResponseInfo() {
-                    return null;
-                }
-
-                @NonNull
-                @Override
-                public RewardItem getRewardItem() {
-                    return null;
-                }
-
-                @Override
-                public void setFullScreenContentCallback(@Nullable FullScreenContentCallback fullScreenContentCallback) {
-
-                }
-
-                @Override
-                public void setImmersiveMode(boolean b) {
-
-                }
-
-                @NonNull
-                @Override
-                public Bundle getAdMetadata() {
-                    return null;
-                }
-
-                @NonNull
-                @Override
-                public OnAdMetadataChangedListener getOnAdMetadataChangedListener() {
-                    return null;
-                }
-
-                @Override
-                public void setOnAdMetadataChangedListener(@NonNull OnAdMetadataChangedListener onAdMetadataChangedListener) {
-
-                }
-
-                @Override
-                public void setOnPaidEventListener(@Nullable OnPaidEventListener onPaidEventListener) {
-
-                }
-
-                @Override
-                public void show(@NonNull Activity activity, @NonNull OnUserEarnedRewardListener onUserEarnedRewardListener) {
-
-                }
-            };
             RewardedAdLoadCallback adLoadCallback = new RewardedAdLoadCallback() {
+                @Override
+                public void onAdLoaded(@NonNull RewardedAd rewardedAd) {
+                    super.onAdLoaded(rewardedAd);
+                    rewardedAdQuiz = rewardedAd;
+                }
             };
-            RewardedAd.load(activity, "", new AdRequest.Builder().build(), adLoadCallback);
+            RewardedAd.load(activity, data.getPlacementAdUnitId(), new AdRequest.Builder().build(), adLoadCallback);
 
         }
     }

@@ -1,20 +1,26 @@
 package in.weldalix.cricsquad.practicequiz;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.widget.TextView;
 
 import in.weldalix.cricsquad.AppDriver;
 import in.weldalix.cricsquad.AppSetup;
 import in.weldalix.cricsquad.R;
+import in.weldalix.cricsquad.models.ads_main_model_new.AdsMainModelNew;
+
+import com.google.gson.Gson;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The home "practice_quiz_content" card opens PracticeQuizDescriptionActivity.getIntent(context,
@@ -51,6 +57,21 @@ public class PracticeQuizDescriptionActivityTest {
         assertEquals("2/3", text(result, R.id.correct_ans_tv));
         assertTrue(text(result, R.id.msz_tv), text(result, R.id.msz_tv)
                 .startsWith("Well played! You passed the practice quiz. You got 2 of 3 right."));
+    }
+
+    /** With the quiz's rewarded ad configured but none loaded, the quiz opens without a watch-video prompt. */
+    @Test
+    public void noWatchVideoPromptWhileNoRewardedQuizAdHasLoaded() throws Exception {
+        AppSetup.signedIn("CS-3921").saveAdsConfig(new Gson().fromJson("{\"data\":{\"ads\":[{\"placement_id\":\"cashquiz_rewarded\"}],"
+                + "\"setting\":{\"interstitial\":0,\"rewarded\":0}}}", AdsMainModelNew.class));
+        AppDriver driver = new AppDriver();
+        Activity home = AppSetup.openHome(driver, null);
+        AppSetup.tap(AppDriver.rowShowing(home.findViewById(R.id.rv_parent_home), "Practice Quiz: Cricket Basics"), "Play Now");
+        Activity activity = driver.next(home);
+        assertNotNull("details shown", AppDriver.await(activity, R.id.quiz_title_tv, 5000));
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertFalse("watch-video prompt shown", dialog.isShowing() && dialog.findViewById(R.id.btn_watch_video) != null);
+        }
     }
 
     /** Opens the quiz from its home card and answers its three questions (two of them right). */
