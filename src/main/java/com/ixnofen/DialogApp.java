@@ -23,6 +23,8 @@ import com.ixnofen.activity.HomeActivity;
 import com.ixnofen.utils.SessionManager;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
@@ -68,6 +70,11 @@ public class DialogApp {
                                             public void onAdLoaded(RewardedAd rewardedAd) {
                                                 super.onAdLoaded(rewardedAd);
                                                 Validations.hideProgress();
+                                                rewardedAd.show(context, new OnUserEarnedRewardListener() {
+                                                    public void onUserEarnedReward(RewardItem rewardItem) {
+                                                        callAddAmount(true, context, rep_value);
+                                                    }
+                                                });
                                             }
 
                                             public void onAdFailedToLoad(LoadAdError loadAdError) {
