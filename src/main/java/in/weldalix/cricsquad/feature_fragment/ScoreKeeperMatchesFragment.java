@@ -383,9 +383,9 @@ public class ScoreKeeperMatchesFragment extends Fragment implements ScoreKeeperA
             @Override
             public void onResponse(Call<ScoreKeeperMatchListModel> call, Response<ScoreKeeperMatchListModel> response) {
 
-                // An unsuccessful response, a null section list and a network failure all leave
-                // the current content untouched.
-                if (response.isSuccessful()) {
+                // An unsuccessful response, a null section list, a network failure and a screen
+                // already left all leave the current content untouched.
+                if (response.isSuccessful() && isAdded()) {
                     ScoreKeeperMatchListModel scoreKeeperMatchListModel = response.body();
                     List<ScoreKeeperSections> scoreKeeperSectionsList = scoreKeeperMatchListModel.getScoreKeeperSectionsList();
                     if (scoreKeeperSectionsList != null) {

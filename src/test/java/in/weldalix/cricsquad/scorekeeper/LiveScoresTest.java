@@ -1,6 +1,7 @@
 package in.weldalix.cricsquad.scorekeeper;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -46,6 +47,7 @@ import in.weldalix.cricsquad.AppSetup;
 import in.weldalix.cricsquad.R;
 import in.weldalix.cricsquad.activity.FragmentHolderActivity;
 import in.weldalix.cricsquad.activity.MoreActivity;
+import in.weldalix.cricsquad.feature_fragment.ScoreKeeperMatchesFragment;
 import in.weldalix.cricsquad.feature_fragment.ScoreKeeperTopFragment;
 import in.weldalix.cricsquad.models.scorekeeper.ChatSettings;
 import server.StandInServer;
@@ -241,6 +243,23 @@ public class LiveScoresTest {
         AppDriver.await(() -> AppDriver.visibleTexts(root).contains("VIP need 85 runs in 52 balls"), 15);
         assertEquals(1, ((ViewPager) keeper.findViewById(R.id.viewPagerScoreKeeper)).getCurrentItem());
         assertTrue(AppDriver.visibleTexts(root).contains("VIP need 85 runs in 52 balls"));
+        driver.finish();
+    }
+
+    /** ScoreKeeperMatchesFragment left before its live match list arrives: the late answer changes nothing and crashes nothing. */
+    @Test
+    public void matchesFragmentLeftBeforeTheLiveListArrives() throws Exception {
+        AppSetup.configured();
+        AppDriver driver = new AppDriver();
+        FragmentActivity more = (FragmentActivity) driver.follow(AppSetup.moreRow(driver, "Live Scores"), a -> a instanceof FragmentHolderActivity, 10);
+        int asked = AppSetup.received("scoreapi/matches/live").size();
+        Fragment matches = ScoreKeeperMatchesFragment.newInstance(null);
+        more.getSupportFragmentManager().beginTransaction().add(android.R.id.content, matches).commitNow();
+        more.getSupportFragmentManager().beginTransaction().remove(matches).commitNow();
+        AppDriver.await(() -> AppSetup.received("scoreapi/matches/live").size() > asked, 10);
+        AppDriver.settle();
+        assertTrue(AppSetup.received("scoreapi/matches/live").size() > asked);
+        assertFalse(matches.isAdded());
         driver.finish();
     }
 
