@@ -14,12 +14,14 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 import java.util.List;
 
+import in.weldalix.cricsquad.models.match_info.CurrentMatchInfo;
 import in.weldalix.cricsquad.models.scorekeeper.pitch_model.PitchViewItem;
 import in.weldalix.cricsquad.mqtt_helper.QueueService;
 
 /**
  * A ball of the pitch view feed (a PitchViewItem as the feed's pitchview message gives it): handed
  * on as a Parcelable it keeps its runs and over summary, and queued it waits for the one who asks.
+ * The match info read with it keeps its competition, time, weather, comments, bowler and umpires.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PitchViewItemTest {
@@ -43,6 +45,27 @@ public class PitchViewItemTest {
                 received.getBowlerConcededRuns(), received.getTotalRuns()));
         assertEquals("31/1", received.getOverSummary().getScoreSummary());
         assertEquals(List.of("1", "0", "2", "0", "2", "4"), received.getOverSummary().getCurrentOverBallSummary());
+    }
+
+    /** The match info the pitch view reads with its balls: match 4 in the chase, its bowler and umpires. */
+    static final String MATCH_INFO = "{\"matchId\": 1004, \"matchStatus\": \"Live\", \"competitionName\": \"Premier T20 League\","
+            + " \"matchOrder\": \"Match 4\", \"matchTime\": \"1767250800\", \"weather\": \"Sunny\", \"matchComments\": \"VIP need 85 runs in 52 balls\","
+            + " \"currentBowler\": {\"playerId\": \"p7\", \"overs\": \"2.2\", \"runs\": 18, \"player\": {\"playerName\": \"Ojas Sinha\"}},"
+            + " \"groundUmpires\": [\"A. Rao\", \"K. Menon\"], \"thirdUmpire\": \"S. Iyer\"}";
+
+    @Test
+    public void parcelledMatchInfoKeepsItsCompetitionTimeWeatherCommentsBowlerAndUmpires() {
+        CurrentMatchInfo info = new Gson().fromJson(MATCH_INFO, CurrentMatchInfo.class);
+        Parcel parcel = Parcel.obtain();
+        parcel.writeParcelable(info, 0);
+        parcel.setDataPosition(0);
+        CurrentMatchInfo received = parcel.readParcelable(CurrentMatchInfo.class.getClassLoader());
+        parcel.recycle();
+        assertEquals(Arrays.asList("Premier T20 League", "Match 4", 1767250800L, "Sunny", "VIP need 85 runs in 52 balls"), Arrays.asList(received.getCompetitionName(),
+                received.getMatchOrder(), received.getMatchTime(), received.getWeather(), received.getMatchComments()));
+        assertEquals("Ojas Sinha", received.getCurrentBowler().getPlayer().getPlayerName());
+        assertEquals(List.of("A. Rao", "K. Menon"), received.getGroundUmpires());
+        assertEquals("S. Iyer", received.getThirdUmpire());
     }
 
     /** A ball queued while the one who shows it is busy is still there when it asks a moment later. */

@@ -252,6 +252,17 @@ public class CurrentMatchInfo implements Parcelable{
         referee = in.readString();
         // Booleans travel as an int. Only 1 reads as true; any other value reads as false.
         superOver = in.readInt() == 1;
+        competitionName = in.readString();
+        matchOrder = in.readString();
+        matchTime = in.readString();
+        weather = in.readString();
+        tossComments = in.readString();
+        matchComments = in.readString();
+        matchName_hi = in.readString();
+        matchComments_hi = in.readString();
+        currentBowler = in.readParcelable(CurrentBowler.class.getClassLoader());
+        // createStringArrayList returns null when a null list was written.
+        groundUmpires = in.createStringArrayList();
 
     }
 
@@ -382,6 +393,16 @@ public class CurrentMatchInfo implements Parcelable{
         dest.writeString(referee);
         // Stored as 1 or 0 because the reader compares against 1.
         dest.writeInt(superOver?1:0);
+        dest.writeString(competitionName);
+        dest.writeString(matchOrder);
+        dest.writeString(matchTime);
+        dest.writeString(weather);
+        dest.writeString(tossComments);
+        dest.writeString(matchComments);
+        dest.writeString(matchName_hi);
+        dest.writeString(matchComments_hi);
+        dest.writeParcelable(currentBowler, flags);
+        dest.writeStringList(groundUmpires);
     }
 
 
