@@ -1568,17 +1568,17 @@ public class HomeController
     private void notificationRedirection(Bundle bundle) {
         homeApi_widgetType = "HOME";
         Log.d("Applink", "4444");
-        // These four use "" as a default, so the equalsIgnoreCase checks below work when a key is
+        // These five use "" as a default, so the equalsIgnoreCase checks below work when a key is
         // absent.
         notification_page = bundle.getString("key_deep_link_page", "");
         notification_type = bundle.getString("key_deep_link_type", "");
         notification_id = bundle.getString("key_deep_link_id", "");
         notification_store = bundle.getString("key_deep_link_store_value", "");
+        notification_match_status = bundle.getString("key_deep_link_match_status", "");
         // These have no default and are null when the key is absent. Later checks must handle null
         // before they use them.
         notification_matchId = bundle.getString("key_deep_link_match_id");
         notification_compitId = bundle.getString("key_deep_link_compition_id");
-        notification_match_status = bundle.getString("key_deep_link_match_status");
         notification_title = bundle.getString("NOTI_TITLE");
         notification_body = bundle.getString("NOTI_BODY");
         notification_group = bundle.getString("NOTI_GROUP_NAME");

@@ -126,6 +126,20 @@ public class HomeControllerTest {
         assertEquals("v2001", openedFromHome(splashHandsOver(tap)).getStringExtra("video_id"));
     }
 
+    /** A Scorekeeper notification that names no match status, handed to the open home screen, keeps it on its Home tab. */
+    @Test
+    public void aScorekeeperNotificationWithoutAMatchStatusKeepsHomeOpen() throws Exception {
+        AppSetup.signedIn("U3505");
+        HomeMyMainHundredActivity home = (HomeMyMainHundredActivity) AppSetup.openHome(driver, null);
+        Bundle data = new Bundle();
+        data.putBoolean("noti", true);
+        data.putString("key_deep_link_store_value", "Scorekeeper");
+        data.putString("NOTI_TITLE", "Match day");
+        home.onNewIntent(new Intent(app, HomeMyMainHundredActivity.class).putExtra("NOTIFICATION_DATA", data).putExtra("is_deep_link", true));
+        AppDriver.settle();
+        assertNotNull(AppSetup.fragment(home, HomeTabFragment.class));
+    }
+
     /** A guest's tambola push asks them to log in first. */
     @Test
     public void aTambolaPushOpensTheLoginSheetForAGuest() throws Exception {
