@@ -375,7 +375,8 @@ public class ChatModuleFragment extends Fragment implements MqttListener
 
     /**
      * Header card is shown only for a successful response with a non-null body. An HTTP error, an
-     * empty body or a network failure sets it INVISIBLE, which keeps its space in the layout.
+     * empty body or a network failure sets it INVISIBLE, which keeps its space in the layout. An
+     * answer that arrives after the fragment has left its activity is dropped.
      * Exceptions while building the call are printed and the card is left as it was.
      */
     private void callmatchInfoApi() {
@@ -386,6 +387,9 @@ public class ChatModuleFragment extends Fragment implements MqttListener
             call.enqueue(new Callback<CurrentMatchInfo>() {
                 @Override
                 public void onResponse(@NonNull Call<CurrentMatchInfo> call, @NonNull Response<CurrentMatchInfo> response) {
+                    if (getActivity() == null) {
+                        return;
+                    }
                     if (response.isSuccessful()) {
                         CurrentMatchInfo currentMatchInfo = response.body();
                         if (currentMatchInfo != null) {
