@@ -708,7 +708,7 @@ public class FeedDetailActivity extends BaseActivity implements CommentApiCallba
                         commentCount += 1;
                         fanwallCommentRecyclerAdapter.notifyDataSetChanged();
                         mAllCommentsRecyclerView.smoothScrollToPosition(0);
-                        hundredFeedCard.setComment_count(commentCount);
+                        hundredFeedCard.setComment_count(hundredFeedCard.getComment_count() + 1);
                         // Stores the card with the updated comment count in preferences.
                         preferenceHelper.saveCurrentFeedCard(hundredFeedCard);
                     }
@@ -718,7 +718,7 @@ public class FeedDetailActivity extends BaseActivity implements CommentApiCallba
                         commentCount += 1;
                         fanwallCommentRecyclerAdapter.notifyDataSetChanged();
                         myCommentRecyclerView.setVisibility(View.VISIBLE);
-                        hundredFeedCard.setComment_count(commentCount);
+                        hundredFeedCard.setComment_count(hundredFeedCard.getComment_count() + 1);
                         preferenceHelper.saveCurrentFeedCard(hundredFeedCard);
                     }
                 }

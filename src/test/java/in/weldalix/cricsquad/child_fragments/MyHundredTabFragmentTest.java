@@ -25,6 +25,7 @@ import in.weldalix.cricsquad.activity.UniqueStatListActivity;
 import in.weldalix.cricsquad.adapters.MyHundredFeedRecyclerAdapter;
 import in.weldalix.cricsquad.models.my_100_feed.HundredFeedCard;
 import in.weldalix.cricsquad.view_holders.BaseViewHolder;
+import in.weldalix.cricsquad.helpers.PreferenceHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +34,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
+
+import server.FanwallEndpoints;
+import server.IotBroker;
 
 /**
  * The Feeds and CricScope stores (More tab → MoreActivity → MyHundredTabFragment / CricScopeFragment)
@@ -87,6 +91,20 @@ public class MyHundredTabFragmentTest {
         assertEquals("Comment posted successfully.", ShadowToast.getTextOfLatestToast());
         AppSetup.tap(detail.findViewById(R.id.edtEnterComment)); // the field and send stay on screen after a new comment
         AppSetup.tap(detail.findViewById(R.id.imgSendMessage));
+    }
+
+    /** Another fan's comment arriving live on an open post adds one to the post's own comment count. */
+    @Test
+    public void aLiveCommentAddsOneToThePostsCommentCount() throws Exception {
+        PreferenceHelper prefs = AppSetup.signedIn("CS1001");
+        Activity detail = new AppDriver().start(new Intent(RuntimeEnvironment.getApplication(), FeedDetailActivity.class).putExtra("post_id", "feed-arjun-100"));
+        RecyclerView comments = detail.findViewById(R.id.all_comments_rv);
+        AppDriver.await(() -> IotBroker.get().subscribed("sd/production/feed/feed-arjun-100") && comments.getAdapter().getItemCount() > 0, 20);
+        int shown = comments.getAdapter().getItemCount();
+
+        assertTrue(FanwallEndpoints.otherFanComments("feed-arjun-100", "CS1003", "Take a bow, Arjun!"));
+        AppDriver.await(() -> comments.getAdapter().getItemCount() > shown, 20);
+        assertEquals(shown + 1, prefs.getCurrentFeedCard().getComment_count());
     }
 
     @Test
