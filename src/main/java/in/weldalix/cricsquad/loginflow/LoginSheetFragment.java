@@ -123,7 +123,8 @@ public class LoginSheetFragment extends BottomSheetDialogFragment {
 
     /**
      * The context stored in activity is used for broadcasts, API clients, receivers and analytics.
-     * The no-argument constructor leaves it null.
+     * onCreate sets it to the host activity, also when the framework rebuilds the sheet through the
+     * no-argument constructor.
      */
     public LoginSheetFragment(Context context){
         this.activity = context;
@@ -148,6 +149,7 @@ public class LoginSheetFragment extends BottomSheetDialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        activity = getActivity();
         // Back presses and outside taps do not dismiss the sheet. It closes only through the close
         // buttons, the success timer or a "Dismiss_Login" broadcast.
         setCancelable(false);

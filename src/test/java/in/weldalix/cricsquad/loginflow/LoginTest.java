@@ -28,6 +28,7 @@ import com.google.android.gms.common.api.Status;
 import in.weldalix.cricsquad.AppDriver;
 import in.weldalix.cricsquad.AppSetup;
 import in.weldalix.cricsquad.R;
+import in.weldalix.cricsquad.activity.FeedDetailActivity;
 import in.weldalix.cricsquad.activity.UserBlockedActivity;
 import in.weldalix.cricsquad.helpers.PreferenceHelper;
 
@@ -170,6 +171,25 @@ public class LoginTest {
         assertFalse(prefs.isUserLoggedIn());
         Activity screen = driver.start(blocked);
         assertTrue(AppDriver.visibleTexts(screen.getWindow().getDecorView()).toString().contains("blocked for violating the fair play policy"));
+    }
+
+    /** The login sheet a guest's comment opens is rebuilt when the phone turns, and still sends the OTP. */
+    @Test
+    public void theLoginSheetStillSendsTheOtpAfterThePhoneTurns() throws Exception {
+        AppSetup.configured();
+        Intent post = new Intent(RuntimeEnvironment.getApplication(), FeedDetailActivity.class).putExtra("post_id", "feed-arjun-100");
+        ActivityController<FeedDetailActivity> detail = Robolectric.buildActivity(FeedDetailActivity.class, post).setup().visible();
+        AppDriver.settle();
+        tap(detail.get().findViewById(R.id.imgSendMessage));
+        assertNotNull("the login sheet opens", fragment(detail.get(), LoginSheetFragment.class));
+
+        detail.recreate();
+        AppDriver.settle();
+        View form = fragment(detail.get(), LoginSheetFragment.class).getView();
+        ((EditText) form.findViewById(R.id.edtMobileNumber)).setText("9812345670");
+        tap(form, "Send OTP");
+        assertNotNull("the stand-in sent the OTP", AccountEndpoints.get().lastSmsTo("+91-9812345670"));
+        detail.pause().stop().destroy();
     }
 
     private static String otpIn(String sms) {
