@@ -303,13 +303,13 @@ public class CountryListActivity extends BaseActivity {
         JSONObject jsonObject = new JSONObject();
         ApiLocale obj = ApiCommonMethods.getCustomLocale(this);
         try {
-            jsonObject.put("locale", obj);
+            jsonObject.put("locale", new JSONObject(new Gson().toJson(obj)));
             jsonObject.put("noSecure", 1);
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
-        String content = new Gson().toJson(jsonObject);
+        String content = jsonObject.toString();
         return ApiCommonMethods.getConfigRequest(content, this, mJetEncryptor);
     }
 

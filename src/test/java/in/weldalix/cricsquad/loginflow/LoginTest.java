@@ -173,6 +173,15 @@ public class LoginTest {
         assertTrue(AppDriver.visibleTexts(screen.getWindow().getDecorView()).toString().contains("blocked for violating the fair play policy"));
     }
 
+    /** With no country list kept, the country screen asks for it with the request's own keys (not org.json's inner map). */
+    @Test
+    public void countryScreenAsksForTheListWithItsOwnKeys() throws Exception {
+        AppSetup.configured().setCountryCodeData("[]");
+        Activity countries = driver.start(new Intent(RuntimeEnvironment.getApplication(), CountryListActivity.class));
+        assertEquals("1", AppSetup.last("App/getCountryList").string("noSecure"));
+        assertTrue(AppDriver.visibleTexts(countries.getWindow().getDecorView()).contains("United Arab Emirates"));
+    }
+
     /** The login sheet a guest's comment opens is rebuilt when the phone turns, and still sends the OTP. */
     @Test
     public void theLoginSheetStillSendsTheOtpAfterThePhoneTurns() throws Exception {
