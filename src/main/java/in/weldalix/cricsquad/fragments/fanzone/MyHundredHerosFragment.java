@@ -64,10 +64,9 @@ public class MyHundredHerosFragment extends Fragment implements View.OnClickList
     private boolean isDataLoaded;
     private int currentPosition = 0;
     /**
-     * Static, so it is shared by all instances. onCreate and initData reassign it to the current
-     * activity.
+     * The host activity. onCreate and initData reassign it to the current activity.
      */
-    private static Context mContext;
+    private Context mContext;
     ViewPager viewPagerInner;
 
     public static MyHundredHerosFragment newInstance(ScoreKeeperApiListener apiListener) {
@@ -305,7 +304,7 @@ public class MyHundredHerosFragment extends Fragment implements View.OnClickList
 
     void initData() {
         if (!isDataLoaded) {
-            // Refreshes the static context to the current activity. When detached it is null and
+            // Refreshes the context to the current activity. When detached it is null and
             // nothing loads.
             mContext = getActivity();
             if (mContext != null) {
