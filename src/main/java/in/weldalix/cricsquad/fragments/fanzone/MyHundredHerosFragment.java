@@ -237,7 +237,7 @@ public class MyHundredHerosFragment extends Fragment implements View.OnClickList
                     viewPagerInner.setVisibility(View.GONE);
                     tlInnerTab.setVisibility(View.GONE);
                 } else {
-                    if (mContext != null) {
+                    if (getActivity() != null) {
                         heroTabAdapter.setFragments(tabsBeanList);
                         viewPagerInner.setAdapter(heroTabAdapter);
                         tlInnerTab.setupWithViewPager(viewPagerInner);
