@@ -898,12 +898,12 @@ public class SplashActivity extends BaseActivity implements JobListener {
         JSONObject mainObj = new JSONObject();
         ApiLocale mLocales = ApiCommonMethods.getCustomLocale(this);
         try {
-            mainObj.put("locale", mLocales);
+            mainObj.put("locale", new JSONObject(new Gson().toJson(mLocales)));
             mainObj.put("noSecure", 1);
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        String reqString = new Gson().toJson(mainObj);
+        String reqString = mainObj.toString();
         Log.v(TAG, "getCountryConfigRequest_reqString" + reqString);
         return ApiCommonMethods.getConfigRequest(reqString, this, mJetEncryptor);
     }
