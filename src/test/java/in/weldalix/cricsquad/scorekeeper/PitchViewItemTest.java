@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
 import android.os.Parcel;
+import android.os.Parcelable;
 
 import com.google.gson.Gson;
 
@@ -35,12 +36,7 @@ public class PitchViewItemTest {
 
     @Test
     public void parcelledBallKeepsItsRunsAndOverSummary() {
-        PitchViewItem ball = new Gson().fromJson(BALL, PitchViewItem.class);
-        Parcel parcel = Parcel.obtain();
-        parcel.writeParcelable(ball, 0);
-        parcel.setDataPosition(0);
-        PitchViewItem received = parcel.readParcelable(PitchViewItem.class.getClassLoader());
-        parcel.recycle();
+        PitchViewItem received = parcelled(new Gson().fromJson(BALL, PitchViewItem.class));
         assertEquals(Arrays.asList("0", "4", "4", 31), Arrays.asList(received.getExtraRuns(), received.getBatsmanRuns(),
                 received.getBowlerConcededRuns(), received.getTotalRuns()));
         assertEquals("31/1", received.getOverSummary().getScoreSummary());
@@ -55,17 +51,22 @@ public class PitchViewItemTest {
 
     @Test
     public void parcelledMatchInfoKeepsItsCompetitionTimeWeatherCommentsBowlerAndUmpires() {
-        CurrentMatchInfo info = new Gson().fromJson(MATCH_INFO, CurrentMatchInfo.class);
-        Parcel parcel = Parcel.obtain();
-        parcel.writeParcelable(info, 0);
-        parcel.setDataPosition(0);
-        CurrentMatchInfo received = parcel.readParcelable(CurrentMatchInfo.class.getClassLoader());
-        parcel.recycle();
+        CurrentMatchInfo received = parcelled(new Gson().fromJson(MATCH_INFO, CurrentMatchInfo.class));
         assertEquals(Arrays.asList("Premier T20 League", "Match 4", 1767250800L, "Sunny", "VIP need 85 runs in 52 balls"), Arrays.asList(received.getCompetitionName(),
                 received.getMatchOrder(), received.getMatchTime(), received.getWeather(), received.getMatchComments()));
         assertEquals("Ojas Sinha", received.getCurrentBowler().getPlayer().getPlayerName());
         assertEquals(List.of("A. Rao", "K. Menon"), received.getGroundUmpires());
         assertEquals("S. Iyer", received.getThirdUmpire());
+    }
+
+    /** Writes the value into a parcel and reads it back, as it is handed from one component to another. */
+    static <T extends Parcelable> T parcelled(T value) {
+        Parcel parcel = Parcel.obtain();
+        parcel.writeParcelable(value, 0);
+        parcel.setDataPosition(0);
+        T received = parcel.readParcelable(value.getClass().getClassLoader());
+        parcel.recycle();
+        return received;
     }
 
     /** A ball queued while the one who shows it is busy is still there when it asks a moment later. */
