@@ -2486,14 +2486,16 @@ public class HomeController
 		isHome = true;
 		Log.d("backgroundservices=", "setOnResume=");
 
-		// Any receiver already held is unregistered before registerReceiver() runs, so the same
-		// receiver is never registered twice across repeated resumes. Nothing is registered while
-		// the app is in the background.
+		// The rewards, silent-notification and login receivers already held are unregistered before
+		// registerReceiver() runs, so they are never registered twice across repeated resumes.
+		// Nothing is registered while the app is in the background.
 		if (MBApp.getInstance().isForeground) {
 			Log.d("backgroundservices=", "isForeground=");
 			registerService();
 			if (cashbackReciver != null)
 				activity.unregisterReceiver(cashbackReciver);
+			LocalBroadcastManager.getInstance(activity).unregisterReceiver(silentNotificationReceiver);
+			LocalBroadcastManager.getInstance(activity).unregisterReceiver(mLoginStatusReceiver);
 			registerReceiver();
 		}
 		Log.e("isSilentNotificat", "isSilentNotificationReceive=" + isSilentNotificationReceive);

@@ -21,6 +21,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -30,6 +31,7 @@ import in.weldalix.cricsquad.AppDriver;
 import in.weldalix.cricsquad.AppSetup;
 import in.weldalix.cricsquad.R;
 import in.weldalix.cricsquad.activity.NewsV2WebViewActivity;
+import in.weldalix.cricsquad.activity.PersonalDetailActivity;
 import in.weldalix.cricsquad.activity.QuizDescriptionActivity;
 import in.weldalix.cricsquad.activity.VIdeoDetailActivity;
 import in.weldalix.cricsquad.challenges_tab_fragment.GamesTabFragment;
@@ -47,6 +49,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlarmManager;
 
@@ -150,6 +153,28 @@ public class HomeControllerTest {
         FragmentActivity home = (FragmentActivity) AppSetup.openHome(driver, splashHandsOver(tap));
         AppDriver.settle();
         assertNotNull("the login sheet opens", AppSetup.fragment(home, LoginSheetFragment.class));
+    }
+
+    /** A login made after the home screen came back to the front opens the screen it asked for once. */
+    @Test
+    public void aLoginAfterHomeCameBackOpensItsScreenOnce() throws Exception {
+        AppSetup.signedIn("U3506");
+        ActivityController<HomeMyMainHundredActivity> home = Robolectric.buildActivity(HomeMyMainHundredActivity.class,
+                new Intent(app, HomeMyMainHundredActivity.class).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)).setup();
+        AppDriver.settle();
+        home.pause().stop(); // another screen was in front
+        home.restart().resume();
+        while (shadowOf(home.get()).getNextStartedActivity() != null) { }
+        // what the login sheet sends after an edit-profile login
+        LocalBroadcastManager.getInstance(app).sendBroadcast(new Intent("login_status")
+                .putExtra("is_login_success", true).putExtra("broadcast_for", "editprofile"));
+        AppDriver.settle();
+        int opened = 0;
+        for (Intent next; (next = shadowOf(home.get()).getNextStartedActivity()) != null; ) {
+            opened += PersonalDetailActivity.class.getName().equals(next.getComponent().getClassName()) ? 1 : 0;
+        }
+        assertEquals(1, opened);
+        home.pause().stop().destroy();
     }
 
     @Test
