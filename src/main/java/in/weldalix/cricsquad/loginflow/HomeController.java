@@ -187,8 +187,8 @@ public class HomeController
         , StickyAdsListener, JobListener,  QuizResultFanBattleFragment.sendResultShown, InAppListener {
 
     /**
-     * Single shared instance kept for the whole process, so fields set by setComponents and the
-     * receivers below carry over between activity launches.
+     * The controller of the home screen set up last. Each home screen builds its own controller,
+     * bound to that activity.
      */
     public  static HomeController homeController;
     FloatingActionButton fab_comentry;
@@ -311,8 +311,8 @@ public class HomeController
     }
 
     /**
-     * Builds the controller on the first call only. Later calls return that same instance and
-     * ignore the activity passed in, so it stays bound to the first activity.
+     * Returns the controller of the home screen set up last (initializeComponent stores it). Only
+     * when no home screen has been set up yet does it build one for the activity passed in.
      */
     public static HomeController getInstance(HomeMyMainHundredActivity activity) {
         if(homeController==null){
