@@ -2973,8 +2973,9 @@ public class HomeController
 
 /**
  * Shows the notification layout before the request is made. The regular layout comes back only on
- * failure or when the section list is empty. The request reads idComp, matchIdData,
- * currentInningId and notification_match_status, so they must be set before this is called.
+ * failure or when the section list does not hold the notified match. The request reads idComp,
+ * matchIdData, currentInningId and notification_match_status, so they must be set before this is
+ * called.
  */
 private void callMatchListApi(final String screen_name) {
     scorekeeper_Notification=true;
@@ -3006,8 +3007,8 @@ private void callMatchListApi(final String screen_name) {
                     List<ScoreKeeperSections> sectionsList = resp.getScoreKeeperSectionsList();
                     Log.e("getCode=", "getCode=" + resp.getCode());
                     Log.e("sectionsList=", "sectionsList=" + sectionsList.size());
-                    // An empty section list clears scorekeeper_Notification and swaps the layouts
-                    // back to the regular screen.
+                    // A section list without the notified match (an empty one too) clears
+                    // scorekeeper_Notification and swaps the layouts back to the regular screen.
                     if (sectionsList.size()>0){
                         // find the notified match inside its competition
                         for (int i=0;i<sectionsList.size();i++){
@@ -3030,6 +3031,8 @@ private void callMatchListApi(final String screen_name) {
                             }
                         }
                         loaderProgress.hideProgress();
+                    }
+                    if (!bundle.isEmpty()) {
                         CommonMethods.launchActivityWithBundle(activity, ScoreKeeperMatchDetailActivity.class, bundle);
                     }else {
                         scorekeeper_Notification=false;

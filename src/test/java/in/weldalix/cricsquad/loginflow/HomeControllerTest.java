@@ -143,6 +143,27 @@ public class HomeControllerTest {
         assertNotNull(AppSetup.fragment(home, HomeTabFragment.class));
     }
 
+    /** A match notification for a match the score feed's list doesn't hold opens no match centre and shows home again. */
+    @Test
+    public void aScorekeeperNotificationForAnUnlistedMatchKeepsHomeOpen() throws Exception {
+        AppSetup.signedIn("U3506");
+        HomeMyMainHundredActivity home = (HomeMyMainHundredActivity) AppSetup.openHome(driver, null);
+        while (shadowOf(home).getNextStartedActivity() != null) { }
+        Bundle data = new Bundle();
+        data.putBoolean("noti", true);
+        data.putString("key_deep_link_store_value", "Scorekeeper");
+        data.putString("key_deep_link_compition_id", "101");
+        data.putString("key_deep_link_match_id", "9999");
+        data.putString("key_deep_link_match_status", "live");
+        home.onNewIntent(new Intent(app, HomeMyMainHundredActivity.class).putExtra("NOTIFICATION_DATA", data).putExtra("is_deep_link", true));
+        AppDriver.settle();
+        Intent next;
+        while ((next = shadowOf(home).getNextStartedActivity()) != null) {
+            assertFalse(next.getComponent().getClassName().equals(ScoreKeeperMatchDetailActivity.class.getName()));
+        }
+        assertEquals(View.VISIBLE, home.findViewById(R.id.regular_layout).getVisibility());
+    }
+
     /** A guest's tambola push asks them to log in first. */
     @Test
     public void aTambolaPushOpensTheLoginSheetForAGuest() throws Exception {
