@@ -2623,8 +2623,9 @@ public class HomeController
     }
 
     /**
-     * Each call builds a new banner AdView and appends it to llAdView. A missing ad unit for the
-     * placement hides the container, and any exception is only logged.
+     * Each call destroys the banner shown before and puts a new banner AdView in llAdView in its
+     * place. A missing ad unit for the placement hides the container, and any exception is only
+     * logged.
      */
     private void showHideAddView(String fragment) {
 
@@ -2636,6 +2637,8 @@ public class HomeController
 
                 CommonMethods.md5DeviceId(activity);
                 AdRequest adRequest = new AdRequest.Builder().build();
+                if (adView != null) adView.destroy();
+                llAdView.removeAllViews();
                 adView = new AdView(activity);
                 adView.setAdSize(AdSize.BANNER);
                 adView.setAdUnitId("" + adsItem.getPlacementAdUnitId());
@@ -2671,8 +2674,7 @@ public class HomeController
                         Log.e("home ads ==", "onAdFailedToLoad");
 
                         super.onAdFailedToLoad(loadAdError);
-                        // A failed load hides the whole container, including any banners added
-                        // earlier.
+                        // A failed load hides the whole container.
                         llAdView.setVisibility(View.GONE);
                     }
 

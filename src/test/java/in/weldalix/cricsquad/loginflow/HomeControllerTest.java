@@ -18,6 +18,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.Layout;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -26,6 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.Gson;
 
 import in.weldalix.cricsquad.AppDriver;
 import in.weldalix.cricsquad.AppSetup;
@@ -36,6 +38,7 @@ import in.weldalix.cricsquad.activity.QuizDescriptionActivity;
 import in.weldalix.cricsquad.activity.VIdeoDetailActivity;
 import in.weldalix.cricsquad.challenges_tab_fragment.GamesTabFragment;
 import in.weldalix.cricsquad.fragments.HomeTabFragment;
+import in.weldalix.cricsquad.models.ads_main_model_new.AdsMainModelNew;
 import in.weldalix.cricsquad.scorekeeper.ScoreKeeperMatchDetailActivity;
 import in.weldalix.cricsquad.services.MyFirebaseMessagingService;
 import in.weldalix.cricsquad.utils.CommonMethods;
@@ -162,6 +165,21 @@ public class HomeControllerTest {
             assertFalse(next.getComponent().getClassName().equals(ScoreKeeperMatchDetailActivity.class.getName()));
         }
         assertEquals(View.VISIBLE, home.findViewById(R.id.regular_layout).getVisibility());
+    }
+
+    /** The sticky banner asked for again, as screens change, stays one banner under the tabs. */
+    @Test
+    public void aStickyBannerAskedForAgainIsNotStacked() throws Exception {
+        AppSetup.signedIn("U3507").saveAdsConfig(new Gson().fromJson("{\"data\":{\"setting\":{\"interstitial\":3,\"rewarded\":2},"
+                + "\"ads\":[{\"placement_id\":\"home_sticky\",\"placement_ad_unit_id\":\"unit-1\"}]}}", AdsMainModelNew.class));
+        HomeMyMainHundredActivity home = (HomeMyMainHundredActivity) AppSetup.openHome(driver, null);
+        home.homeController.getPlacementId("Home");
+        home.homeController.getPlacementId("Home");
+        AppDriver.settle();
+        // the home screen's banner holder sits right above the tabs (the Home tab's page has one of its own)
+        View tabs = home.findViewById(R.id.tabLayout);
+        ViewGroup bar = (ViewGroup) tabs.getParent();
+        assertEquals(1, ((ViewGroup) bar.getChildAt(bar.indexOfChild(tabs) - 1)).getChildCount());
     }
 
     /** A guest's tambola push asks them to log in first. */
