@@ -552,7 +552,7 @@ public class MainHomeFragment extends Fragment implements HomeFeedLikeShareInter
                             llAdView.setVisibility(View.VISIBLE);
                             // Adds bottom spacing of margin_70 so the last card stays above the
                             // banner.
-                            float px = getResources().getDimension(R.dimen.margin_70);
+                            float px = activity.getResources().getDimension(R.dimen.margin_70);
                             BottomOffsetDecoration bottomOffsetDecoration = new BottomOffsetDecoration((int) px);
                             recyclerViewParent.addItemDecoration(bottomOffsetDecoration);
                         }
@@ -568,7 +568,7 @@ public class MainHomeFragment extends Fragment implements HomeFeedLikeShareInter
                             super.onAdFailedToLoad(adError);
                             llAdView.setVisibility(View.GONE);
                             // With no banner, the spacing falls back to margin_1.
-                            float px = getResources().getDimension(R.dimen.margin_1);
+                            float px = activity.getResources().getDimension(R.dimen.margin_1);
                             BottomOffsetDecoration bottomOffsetDecoration = new BottomOffsetDecoration((int) px);
                             recyclerViewParent.addItemDecoration(bottomOffsetDecoration);
                         }
