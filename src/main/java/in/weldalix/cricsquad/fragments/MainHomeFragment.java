@@ -130,6 +130,8 @@ public class MainHomeFragment extends Fragment implements HomeFeedLikeShareInter
     private List<WidgetInfo> hundredFeedCardList;
     LinearLayout llAdView;
     private AdView mAdView;
+    /** The list's bottom spacing for the banner; each ad result replaces it. */
+    private BottomOffsetDecoration bottomOffsetDecoration;
     /**
      * True while a one-time adapter refresh is still due for when native feed ads first appear.
      * onResume sets it back to true.
@@ -550,10 +552,13 @@ public class MainHomeFragment extends Fragment implements HomeFeedLikeShareInter
                             // Code to be executed when an ad finishes loading.
                             super.onAdLoaded();
                             llAdView.setVisibility(View.VISIBLE);
-                            // Adds bottom spacing of margin_70 so the last card stays above the
-                            // banner.
+                            // Sets the bottom spacing to margin_70, in place of any earlier one,
+                            // so the last card stays above the banner.
                             float px = activity.getResources().getDimension(R.dimen.margin_70);
-                            BottomOffsetDecoration bottomOffsetDecoration = new BottomOffsetDecoration((int) px);
+                            if (bottomOffsetDecoration != null) {
+                                recyclerViewParent.removeItemDecoration(bottomOffsetDecoration);
+                            }
+                            bottomOffsetDecoration = new BottomOffsetDecoration((int) px);
                             recyclerViewParent.addItemDecoration(bottomOffsetDecoration);
                         }
 
@@ -569,7 +574,10 @@ public class MainHomeFragment extends Fragment implements HomeFeedLikeShareInter
                             llAdView.setVisibility(View.GONE);
                             // With no banner, the spacing falls back to margin_1.
                             float px = activity.getResources().getDimension(R.dimen.margin_1);
-                            BottomOffsetDecoration bottomOffsetDecoration = new BottomOffsetDecoration((int) px);
+                            if (bottomOffsetDecoration != null) {
+                                recyclerViewParent.removeItemDecoration(bottomOffsetDecoration);
+                            }
+                            bottomOffsetDecoration = new BottomOffsetDecoration((int) px);
                             recyclerViewParent.addItemDecoration(bottomOffsetDecoration);
                         }
 
