@@ -918,9 +918,10 @@ public class MainHomeFragment extends Fragment implements HomeFeedLikeShareInter
                         Log.d("adaptorList=", "adaptorList=" + adaptorList.size());
                         HomeDetailResponce_New responce = new HomeDetailResponce_New();
                         responce.setCode(200);
-                        responce.setData(adaptorList);
-
-                        // The rebuilt list goes to the adapter without getfilteredResponseData.
+                        // The rebuilt list goes through getfilteredResponseData, as the home
+                        // response does: native_ads is dropped, and admob_native_ads stays only
+                        // while native feed ads are loaded.
+                        responce.setData(getfilteredResponseData(adaptorList));
                         setUpListAndLayout(responce);
 
                     }
