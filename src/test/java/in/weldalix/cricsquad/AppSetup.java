@@ -320,4 +320,14 @@ public final class AppSetup {
         }
         return received(endpoint);
     }
+
+    /** Points the app's clients at a closed port until {@link #online()}: each request fails as on a dropped network. */
+    public static void offline() {
+        System.setProperty(StandInServer.PROPERTY, "http://127.0.0.1:1");
+    }
+
+    /** Points the app's clients at the stand-in server again. */
+    public static void online() {
+        StandInServer.start();
+    }
 }

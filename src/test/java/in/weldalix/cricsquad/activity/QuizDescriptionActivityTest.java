@@ -159,6 +159,29 @@ public class QuizDescriptionActivityTest {
         assertFalse("no lobby under the result", result.findViewById(R.id.top_ll).isShown());
     }
 
+    /** The network drops during the quiz: the lost submit says something went wrong instead of leaving the last question up. */
+    @Test
+    public void aSubmitLostOnTheNetworkSaysSomethingWentWrong() throws Exception {
+        AppSetup.signedIn("CS-3906");
+        Activity activity = new AppDriver().start(QuizDescriptionActivity.getIntent(RuntimeEnvironment.getApplication(), "cq-regular-101"));
+        assertNotNull(AppDriver.await(activity, R.id.quiz_title_tv, 5000));
+        AppSetup.tap(activity.findViewById(R.id.start_quiz_btn));
+        assertNotNull(AppDriver.await(activity, R.id.question_tv, 5000));
+        AppSetup.offline();
+        try {
+            for (int i = 0; i < 3; i++) {
+                AppSetup.tap(activity.findViewById(R.id.answer_A_ll));
+                AppDriver.idle(2500);
+            }
+            AppDriver.await(() -> AppDriver.visibleTexts(activity.getWindow().getDecorView()).contains("Something went wrong"), 10);
+        } finally {
+            AppSetup.online();
+        }
+        java.util.List<String> texts = AppDriver.visibleTexts(activity.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("Something went wrong"));
+        assertFalse(activity.findViewById(R.id.question_tv).isShown());
+    }
+
     @Test
     public void leavingRightAfterAnAnswerEndsTheQuiz() throws Exception {
         AppSetup.signedIn("CS-3905");

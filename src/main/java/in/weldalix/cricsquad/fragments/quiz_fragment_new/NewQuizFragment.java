@@ -920,6 +920,7 @@ public class NewQuizFragment extends Fragment implements View.OnClickListener {
                 if (!isInbackground)
                     loaderFragment.hideLoaderFragment();
                 Log.v("TAG", "cash quiz detail error  " + t.getLocalizedMessage());
+                showQuizError();
             }
         });
     }
@@ -968,6 +969,7 @@ public class NewQuizFragment extends Fragment implements View.OnClickListener {
             public void onFailure(Call<FanbattleSubmitResponse> call, Throwable t) {
                 loaderFragment.hideLoaderFragment();
                 Log.v("TAG", "cash quiz detail error  " + t.getLocalizedMessage());
+                showQuizError();
             }
         });
     }
