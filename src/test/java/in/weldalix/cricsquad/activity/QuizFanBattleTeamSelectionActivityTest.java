@@ -3,6 +3,7 @@ package in.weldalix.cricsquad.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -116,6 +117,33 @@ public class QuizFanBattleTeamSelectionActivityTest {
         assertEquals(answered.toString(), 2, answered.size());
         assertEquals("NO_ANSWER", answered.get(0).getAsJsonObject().get("user_answer_option").getAsString());
         assertEquals("f301-q2", answered.get(1).getAsJsonObject().get("question_id").getAsString());
+        driver.finish();
+    }
+
+    /** The network drops during the quiz: the lost submit says something went wrong instead of leaving the last question up. */
+    @Test
+    public void aSubmitLostOnTheNetworkSaysSomethingWentWrong() throws Exception {
+        AppSetup.signedIn("CS-3913");
+        AppDriver driver = new AppDriver();
+        Activity home = AppSetup.openHome(driver, null);
+        AppSetup.tap(AppDriver.rowShowing(home.findViewById(R.id.rv_parent_home), "Fan Battle: Mumbai vs Chennai"), "Play Now");
+        Activity activity = driver.next(home);
+        AppSetup.tap(activity.getWindow().getDecorView(), "Mumbai");
+        AppSetup.tap(activity.findViewById(R.id.join_now_btn));
+        assertNotNull(AppDriver.await(activity, R.id.question_tv, 5000));
+        AppSetup.offline();
+        try {
+            for (String answer : new String[] {"Nobody", "20"}) {
+                AppSetup.tap((View) activity.findViewById(R.id.answer_A_ll).getParent(), answer);
+                AppDriver.idle(2500);
+            }
+            AppDriver.await(() -> AppDriver.visibleTexts(activity.getWindow().getDecorView()).contains("Something went wrong"), 10);
+        } finally {
+            AppSetup.online();
+        }
+        List<String> texts = AppDriver.visibleTexts(activity.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("Something went wrong"));
+        assertFalse(activity.findViewById(R.id.question_tv).isShown());
         driver.finish();
     }
 }

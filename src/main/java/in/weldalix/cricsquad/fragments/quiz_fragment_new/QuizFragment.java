@@ -668,6 +668,7 @@ public class QuizFragment extends Fragment implements View.OnClickListener, AdCl
                     loaderFragment.hideLoaderFragment();
                 }
                 Log.v("TAG", "cash quiz detail error  " + t.getLocalizedMessage());
+                showQuizError();
             }
         });
     }
@@ -712,6 +713,7 @@ public class QuizFragment extends Fragment implements View.OnClickListener, AdCl
             public void onFailure(Call<FanbattleSubmitResponse> call, Throwable t) {
                 loaderFragment.hideLoaderFragment();
                 Log.v("TAG", "cash quiz detail error  " + t.getLocalizedMessage());
+                showQuizError();
             }
         });
     }
