@@ -710,6 +710,9 @@ public class PracticeQuizFragment extends Fragment implements View.OnClickListen
                 if (!isInbackground)
                     loaderFragment.hideLoaderFragment();
                 Log.v("TAG", "cash quiz detail error  " + t.getLocalizedMessage());
+                mQuizTopLl.setVisibility(View.GONE);
+                mBlockedviewLl.setVisibility(View.VISIBLE);
+                mBlockedContent.setText(t.getLocalizedMessage());
             }
         });
     }

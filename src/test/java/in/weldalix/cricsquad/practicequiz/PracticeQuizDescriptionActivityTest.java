@@ -7,7 +7,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
 
 import in.weldalix.cricsquad.AppDriver;
 import in.weldalix.cricsquad.AppSetup;
@@ -20,6 +23,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -72,6 +76,29 @@ public class PracticeQuizDescriptionActivityTest {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             assertFalse("watch-video prompt shown", dialog.isShowing() && dialog.findViewById(R.id.btn_watch_video) != null);
         }
+    }
+
+    /** The network drops during the quiz: the lost submit shows the quiz's error view instead of leaving the last question up. */
+    @Test
+    public void aSubmitLostOnTheNetworkShowsTheErrorView() throws Exception {
+        AppSetup.signedIn("CS-3923");
+        Activity activity = new AppDriver().start(PracticeQuizDescriptionActivity.getIntent(RuntimeEnvironment.getApplication(), "pq-401"));
+        assertNotNull("details shown", AppDriver.await(activity, R.id.quiz_title_tv, 5000));
+        AppSetup.tap(activity.findViewById(R.id.start_quiz_btn));
+        assertNotNull(AppDriver.await(activity, R.id.question_tv, 5000));
+        View quiz = AppSetup.fragment((FragmentActivity) activity, PracticeQuizFragment.class).requireView();
+        AppSetup.offline();
+        try {
+            for (int i = 0; i < 3; i++) {
+                AppSetup.tap(quiz.findViewById(R.id.answer_A_ll));
+                AppDriver.idle(2500);
+            }
+            AppDriver.await(() -> quiz.findViewById(R.id.blockedview_ll).isShown(), 10);
+        } finally {
+            AppSetup.online();
+        }
+        assertTrue(quiz.findViewById(R.id.blockedview_ll).isShown());
+        assertFalse(quiz.findViewById(R.id.question_tv).isShown());
     }
 
     /** Opens the quiz from its home card and answers its three questions (two of them right). */
