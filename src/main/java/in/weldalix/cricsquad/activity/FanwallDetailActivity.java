@@ -1974,6 +1974,7 @@ public class FanwallDetailActivity extends BaseActivity implements View.OnClickL
             @Override
             public void onFailure(Call<GenericResponse> call, Throwable t) {
                 Log.v("TAG", "error " + t.getMessage());
+                CommonMethods.shortToast(FanwallDetailActivity.this, preferenceHelper.getLangDictionary().getMediauploaderror());
             }
         });
     }

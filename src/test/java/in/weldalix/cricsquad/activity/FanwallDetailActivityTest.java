@@ -190,8 +190,8 @@ public class FanwallDetailActivityTest {
         assertEquals("Kavya's debut memories on CricSquad", share.getStringExtra(Intent.EXTRA_TEXT));
     }
 
-    @Test
-    public void photoFromTheGalleryIsUploadedWithTheComment() throws Exception {
+    /** Opens the topic for a signed-in fan who picks a photo from the gallery and writes a comment for it. */
+    private static Activity photoComment() throws Exception {
         AppSetup.signedIn("CS1001");
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -209,6 +209,12 @@ public class FanwallDetailActivityTest {
         shadowOf(detail).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         AppDriver.settle();
         ((EditText) detail.findViewById(R.id.edtEnterComment)).setText("My backyard final watch party");
+        return detail;
+    }
+
+    @Test
+    public void photoFromTheGalleryIsUploadedWithTheComment() throws Exception {
+        Activity detail = photoComment();
         AppSetup.tap(detail.findViewById(R.id.imgSendMessage));
         AppSetup.awaitRequest("PostComment/saveFanwallComment");
         AppDriver.settle();
@@ -219,5 +225,19 @@ public class FanwallDetailActivityTest {
         assertEquals("image", saved.string("attachmentType"));
         assertEquals("1", saved.string("hasAttachment"));
         assertTrue(saved.string("tmpMediaId"), saved.string("tmpMediaId").startsWith("m"));
+    }
+
+    /** The network drops as the photo goes up: the fan is told that the upload failed. */
+    @Test
+    public void aPhotoUploadLostOnTheNetworkSaysTheUploadFailed() throws Exception {
+        Activity detail = photoComment();
+        AppSetup.offline();
+        try {
+            AppSetup.tap(detail.findViewById(R.id.imgSendMessage));
+            AppDriver.await(() -> "Media upload failed".equals(ShadowToast.getTextOfLatestToast()), 10);
+        } finally {
+            AppSetup.online();
+        }
+        assertEquals("Media upload failed", ShadowToast.getTextOfLatestToast());
     }
 }
