@@ -1336,8 +1336,8 @@ public class SplashActivity extends BaseActivity implements JobListener {
                     }
                 }
 
-                Log.d(TAG, "CUSTOMER_SPECIFIC_ENDPOINT :" + appConfigData.getMqttDetail().getAws_end_point());
                 try {
+                    Log.d(TAG, "CUSTOMER_SPECIFIC_ENDPOINT :" + appConfigData.getMqttDetail().getAws_end_point());
                     Log.d(TAG, "app_config_NotNull");
                     Log.d(TAG, "aws_end_point :" + appConfigData.getMqttDetail().getAws_end_point());
                     // The socket helper is initialised again so the endpoints from this config

@@ -135,6 +135,15 @@ public class StartTest {
         assertEquals("market://details?id=" + splash.getPackageName(), shadowOf(splash).getNextStartedActivity().getDataString());
     }
 
+    @Test
+    public void aConfigWithoutMqttDetailsStillLeavesTheSplash() throws Exception {
+        JsonObject config = StandInServer.get().data("app_config.json").getAsJsonObject();
+        config.remove("mqtt_detail");
+        StandInServer.get().replaceData("app_config.json", config.toString());
+        Activity next = driver.run(launcher(), activity -> !(activity instanceof SplashActivity), 30);
+        assertEquals(LanguageActivity.class, next.getClass());
+    }
+
     /** The server's config says {@code key} = {@code value} in {@code section}; starts the launcher until a dialog shows. */
     private Activity startWithServerConfig(String section, String key, String value) throws Exception {
         JsonObject config = StandInServer.get().data("app_config.json").getAsJsonObject();
