@@ -295,7 +295,7 @@ public class SplashActivity extends BaseActivity implements JobListener {
                                 deepLink = pendingDynamicLinkData.getLink();
                                 // A found link opens home right away with the parsed bundle and
                                 // finishes the splash, independent of the config and version
-                                // checks.
+                                // checks, which then leave the navigation to it.
                                 installBundle = CommonMethods.getDeepLinkBundleNew(deepLink.toString());
 
                                 getIntent().putExtras(installBundle);
@@ -490,7 +490,8 @@ public class SplashActivity extends BaseActivity implements JobListener {
             MBApp.getInstance().fetchPlayGameAdsAndPutinList(this);
             MBApp.getInstance().fetchTopVideosAdsAndPutinList(this);
         }
-        if (appConfigData != null) {
+        // A splash that a dynamic link has already sent home is finishing and goes nowhere else.
+        if (appConfigData != null && !isFinishing()) {
             if (appConfigData.getApp_version_management() != null) {
                 AppVersionManagement app_version_management = appConfigData.getApp_version_management();
                 // Versions are compared as decimal numbers against "7.5". With F "8.0" the force

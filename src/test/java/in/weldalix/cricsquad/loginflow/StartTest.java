@@ -12,7 +12,9 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer;
 import com.google.android.material.tabs.TabLayout;
+import com.google.firebase.dynamiclinks.internal.DynamicLinkData;
 import com.google.gson.JsonObject;
 
 import in.weldalix.cricsquad.AppDriver;
@@ -142,6 +144,29 @@ public class StartTest {
         StandInServer.get().replaceData("app_config.json", config.toString());
         Activity next = driver.run(launcher(), activity -> !(activity instanceof SplashActivity), 30);
         assertEquals(LanguageActivity.class, next.getClass());
+    }
+
+    @Test
+    public void aLaterLaunchByADynamicLinkOpensHomeOnce() throws Exception {
+        AppSetup.configured();
+        Intent linked = launcher();
+        String link = "https://app.sports-app.example/deeplink?type=article&id=n101";
+        SafeParcelableSerializer.serializeToIntentExtra(new DynamicLinkData(link, link, 0, 0L, null, null),
+                linked, "com.google.firebase.dynamiclinks.DYNAMIC_LINK_DATA");
+        int dictionaries = AppSetup.received("AppDictionary/getDictionary").size();
+        Activity splash = driver.start(linked);
+        // the config flow has run: the dictionary it asks for has come back
+        AppDriver.await(() -> AppSetup.received("AppDictionary/getDictionary").size() > dictionaries, 15);
+        AppDriver.settle();
+
+        List<Intent> homes = new ArrayList<>();
+        for (Intent next = AppDriver.nextIntent(splash); next != null; next = AppDriver.nextIntent(splash)) {
+            if (HomeMyMainHundredActivity.class.getName().equals(next.getComponent().getClassName())) {
+                homes.add(next);
+            }
+        }
+        assertEquals(1, homes.size());
+        assertNotNull("the link's data", homes.get(0).getBundleExtra("deep_link_data"));
     }
 
     /** The server's config says {@code key} = {@code value} in {@code section}; starts the launcher until a dialog shows. */
