@@ -148,7 +148,7 @@ public class MyProfileFragment extends Fragment implements View.OnClickListener,
     /**
      * This is static, so it is shared by every instance for the life of the process. This class
      * only ever sets it to 1. The login prompts guarded by it appear only while it is still 0, so
-     * each can appear at most once here.
+     * one can't open over another; the login sheet sets it back to 0 when it closes.
      */
     public static int isButtonClicked;
     float density;
@@ -554,7 +554,7 @@ public class MyProfileFragment extends Fragment implements View.OnClickListener,
                 CommonMethods.openPassbookPage(getActivity(), urls, preferenceHelper);
             } else {
                 // The login sheet opens only while isButtonClicked is 0, then the flag is set so
-                // it won't open again.
+                // it won't open again until it has closed.
                 if (isButtonClicked == 0) {
                     FragmentManager fm = getActivity().getSupportFragmentManager();
                     LoginSheetFragment loginSheetFragment = new LoginSheetFragment(getActivity(), preferenceHelper.getLangDictionary().getUsefeature());

@@ -492,6 +492,9 @@ public class LoginSheetFragment extends BottomSheetDialogFragment {
         if (mLoginDialogStatusReceiver != null) {
             LocalBroadcastManager.getInstance(activity).unregisterReceiver(mLoginDialogStatusReceiver);
         }
+        // However the sheet closes (signed in, or closed by a broadcast), the More tab may open it
+        // again.
+        MyProfileFragment.isButtonClicked = 0;
         super.onDismiss(dialog);
     }
 

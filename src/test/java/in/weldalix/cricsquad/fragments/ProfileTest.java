@@ -14,6 +14,9 @@ import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.auth.api.phone.SmsRetriever;
+import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.common.api.Status;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
@@ -26,6 +29,7 @@ import in.weldalix.cricsquad.dailogfragments.DeleteAccountConfirmDialogFragment;
 import in.weldalix.cricsquad.dailogfragments.ProceedAndCancelDialogFragment;
 import in.weldalix.cricsquad.helpers.PreferenceHelper;
 import in.weldalix.cricsquad.loginflow.HomeMyMainHundredActivity;
+import in.weldalix.cricsquad.loginflow.LoginSheetFragment;
 import in.weldalix.cricsquad.loginflow.SplashActivity;
 import in.weldalix.cricsquad.models.profile_model.UserProfile;
 
@@ -126,5 +130,26 @@ public class ProfileTest {
         assertEquals("", prefs.getUserCode());
         assertEquals(SplashActivity.class.getName(),
                 shadowOf(downloads).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void myPassbookAsksAGuestToLogInAgainAfterSigningInFromItsSheetAndLoggingOut() throws Exception {
+        PreferenceHelper prefs = AppSetup.configured();
+        AppCompatActivity home = AppSetup.moreRow(driver, "My Passbook");
+        View form = fragment(home, LoginSheetFragment.class).getView();
+        ((EditText) form.findViewById(R.id.edtMobileNumber)).setText("9876543210");
+        tap(form, "Send OTP");
+        Intent retrieved = new Intent(SmsRetriever.SMS_RETRIEVED_ACTION);
+        retrieved.putExtra(SmsRetriever.EXTRA_STATUS, new Status(CommonStatusCodes.SUCCESS));
+        retrieved.putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, AccountEndpoints.get().lastSmsTo("+91-9876543210"));
+        RuntimeEnvironment.getApplication().sendBroadcast(retrieved);
+        AppDriver.settle();
+        AppDriver.settle();
+        assertNull("the sheet closed", fragment(home, LoginSheetFragment.class));
+
+        AppSetup.moreRow(home, "Logout");
+        assertEquals("", prefs.getUserCode());
+        AppSetup.moreRow(home, "My Passbook");
+        assertNotNull("the login sheet opens again", fragment(home, LoginSheetFragment.class));
     }
 }
