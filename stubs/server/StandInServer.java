@@ -63,6 +63,7 @@ public final class StandInServer {
     private final List<Route> routes = new CopyOnWriteArrayList<>();
     private final List<Request> received = new CopyOnWriteArrayList<>();
     private final Map<String, String> replacedData = new java.util.concurrent.ConcurrentHashMap<>();
+    private final Map<String, Integer> failing = new java.util.concurrent.ConcurrentHashMap<>();
 
     private StandInServer(HttpServer http, Path dataDir) {
         this.http = http;
@@ -188,9 +189,15 @@ public final class StandInServer {
         replacedData.put(name, text);
     }
 
-    /** Serves the data files again. */
+    /** Answers "METHOD path" with httpStatus (the app's error envelope) until {@link #restoreData()}. */
+    public void fail(String method, String path, int httpStatus) {
+        failing.put(method + " " + path, httpStatus);
+    }
+
+    /** Serves the data files again, and answers the routes {@link #fail} named as before. */
     public void restoreData() {
         replacedData.clear();
+        failing.clear();
     }
 
     /** A data file parsed as JSON. */
@@ -220,6 +227,10 @@ public final class StandInServer {
     }
 
     private Reply dispatch(Request request) throws Exception {
+        Integer failure = failing.get(request.method + " " + request.path);
+        if (failure != null) {
+            return Reply.status(failure, failure, "Stand-in failure of " + request.method + " " + request.path);
+        }
         for (Route route : routes) {
             Map<String, String> params = route.match(request.method, request.path);
             if (params == null) {
