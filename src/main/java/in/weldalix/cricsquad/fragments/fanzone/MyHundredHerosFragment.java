@@ -175,7 +175,7 @@ public class MyHundredHerosFragment extends Fragment implements View.OnClickList
 
     /**
      * The body shows, then the result toggles between root_layout and coOrdinateErrorLayout. A
-     * non-successful HTTP response only hides the loader and leaves the layout as it is.
+     * non-successful HTTP response shows the error layout with its retry button instead.
      */
     private void callAllHerosApi(int size) {
         loaderProgress.showProgress(mContext, "");
@@ -205,6 +205,10 @@ public class MyHundredHerosFragment extends Fragment implements View.OnClickList
                         isDataLoaded = false;
                     }
 
+                } else {
+                    error_layout_parent_layout.setVisibility(View.VISIBLE);
+                    root_layout.setVisibility(View.GONE);
+                    isDataLoaded = false;
                 }
 
             }

@@ -101,6 +101,26 @@ public class MyHundredHerosFragmentTest {
         }
     }
 
+    /** The hero tabs answered with a server error: the screen offers Try again, which loads them. */
+    @Test
+    public void heroTabsServerErrorOffersTryAgain() throws Exception {
+        AppSetup.signedIn("CS1001");
+        StandInServer.get().fail("POST", StandInServer.API + "Hero/getHeroTabData", 500);
+        try {
+            AppDriver driver = new AppDriver();
+            Activity more = driver.follow(AppSetup.moreRow(driver, "Heroes"), a -> a instanceof MoreActivity, 10);
+            AppDriver.await(() -> AppDriver.visibleTexts(more.getWindow().getDecorView()).contains("Try again"), 10);
+            assertTrue(AppDriver.visibleTexts(more.getWindow().getDecorView()).toString(), AppDriver.visibleTexts(more.getWindow().getDecorView()).contains("Try again"));
+            StandInServer.get().restoreData();
+            AppSetup.tap(more.getWindow().getDecorView(), "Try again");
+            AppDriver.await(() -> AppDriver.visibleTexts(more.findViewById(R.id.tlInnerTab)).contains("Bio"), 10);
+            assertEquals(List.of("Bio", "What's New", "Videos", "Wallpapers"), AppDriver.visibleTexts(more.findViewById(R.id.tlInnerTab)));
+            driver.finish();
+        } finally {
+            StandInServer.get().restoreData();
+        }
+    }
+
     @Test
     public void heroPageOpensFromInteractAndFanzone() throws Exception {
         AppSetup.signedIn("CS1001");
